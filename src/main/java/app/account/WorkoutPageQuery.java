@@ -1,0 +1,31 @@
+package app.account;
+
+import user.UserManager;
+import com.norlaro.lib_common.api.database.NorlaRoDB;
+import com.norlaro.lib_common.api.entity.dto.LoginDTO;
+import rx.ImagePart;
+
+import java.util.concurrent.Callable;
+
+public final class WorkoutPageQuery implements Callable {
+    public final int pageSize;
+    public final long page;
+    public final WorkoutViewModel viewModel;
+
+    @Override
+    public final Object call() {
+        String userId = LoginDTO.getLoginDTO().getUser().getUserId();
+        String deviceMac = UserManager.getDeviceMac();
+        return ImagePart.just(NorlaRoDB.getInstance(viewModel.c).getWorkoutDao()
+                .queryPage(userId, deviceMac, page, pageSize));
+    }
+
+    /**
+     * Constructor
+     */
+    public WorkoutPageQuery(WorkoutViewModel workoutViewModel, long number) {
+        viewModel = workoutViewModel;
+        page = number;
+        pageSize = 20;
+    }
+}

@@ -1,0 +1,43 @@
+package app.account;
+
+import android.app.Application;
+
+import com.norlaro.lib_common.api.entity.WorkoutResultBean;
+
+import java.util.HashMap;
+import java.util.List;
+
+import app.camera.ActivityEventDispatcher;
+import app.config.DomainConfig;
+import lang.ObjectUtils;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import repository.WorkoutRepository;
+import rx.ImagePart;
+import schedulers.SchedulerTransformer;
+
+public final class WorkoutViewModel extends androidx.lifecycle.a_2 {
+    public final WorkoutRepository repository;
+
+    /**
+     * Constructor
+     */
+    public WorkoutViewModel(Application app) {
+        super(app);
+        repository = new WorkoutRepository(app);
+    }
+
+    public final ImagePart<List<WorkoutResultBean>> loadWorkouts(long start, long end) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("startTime", start);
+        params.put("endTime", end);
+        params.put("productCode", "A12");
+        if (ObjectUtils.areEqual("YoungFit", "YoungFit")) {
+            RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.YOUNG_FIT_URL);
+        } else if (ObjectUtils.areEqual("YoungFit", "AwsS3")) {
+            RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.AWS_S3_URL);
+        }
+        ImagePart network = repository.api.getWorkoutResults(params).compose(SchedulerTransformer.INSTANCE);
+        ActivityEventDispatcher activityEventDispatcher = new ActivityEventDispatcher(this, 2);
+        return network.map(activityEventDispatcher);
+    }
+}

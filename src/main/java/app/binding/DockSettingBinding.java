@@ -1,0 +1,62 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norlaro.youngfit.R;
+
+/**
+ * Base for activity_docksetting. recyclerView is the only view it keeps.
+ */
+public abstract class DockSettingBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+
+    public DockSettingBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
+        // Zero observed fields, so no field change ever triggers a rebind.
+        super(_bindingComponent, _root, 0);
+        this.recyclerView = recyclerView;
+    }
+
+    public static DockSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // Reading the mapper makes sure DataBindingUtil is initialized; the default component is null.
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static DockSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // With attachToRoot false, root only supplies layout params.
+        return (DockSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_docksetting, root, attachToRoot, component);
+    }
+
+    public static DockSettingBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static DockSettingBinding inflate(LayoutInflater inflater, Object component) {
+        // A null parent drops the root's XML layout params and leaves the view detached.
+        return (DockSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_docksetting, null, false, component);
+    }
+
+    public static DockSettingBinding bind(View view) {
+        // This reads sMapper first, like the three-argument inflate, then delegates with a null
+        // component.
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static DockSettingBinding bind(View view, Object component) {
+        // view must be the root of an inflated activity_docksetting.
+        return (DockSettingBinding) ViewDataBinding.bind(component, view, R.layout.activity_docksetting);
+    }
+
+}

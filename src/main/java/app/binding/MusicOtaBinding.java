@@ -1,0 +1,59 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norlaro.youngfit.R;
+
+/**
+ * Binding for activity_music_ota, exposing its RecyclerView as the only field.
+ */
+public abstract class MusicOtaBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+
+    public MusicOtaBinding(Object component, View root, RecyclerView recyclerView) {
+        // There are zero observed local fields, so no data change reaches onFieldChange.
+        super(component, root, 0);
+        this.recyclerView = recyclerView;
+    }
+
+    public static MusicOtaBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Reading the mapper initialises DataBindingUtil; no default component is passed on.
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    public static MusicOtaBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // A null parent means the view is inflated unattached and without parent layout params.
+        return inflate(inflater, null);
+    }
+
+    public static MusicOtaBinding bind(View root) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // root must be the top view inflated from activity_music_ota.
+        return bind(root, null);
+    }
+
+    @Deprecated
+    public static MusicOtaBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+        // component may be null. The non-deprecated overloads always pass null.
+        return (MusicOtaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_music_ota, parent, attachToParent, component);
+    }
+
+    @Deprecated
+    public static MusicOtaBinding inflate(LayoutInflater inflater, Object component) {
+        return (MusicOtaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_music_ota, null, false, component);
+    }
+
+    @Deprecated
+    public static MusicOtaBinding bind(View root, Object component) {
+        return (MusicOtaBinding)ViewDataBinding.bind(component, root, R.layout.activity_music_ota);
+    }
+}

@@ -1,0 +1,116 @@
+package app.callbacks;
+
+import android.view.View;
+
+import androidx.camera.view.PreviewView;
+import androidx.camera.view.PreviewView$a;
+
+import app.camera.BleResponse;
+import app.oss.OssDownloadCallback;
+import app.oss.OssDownloader;
+
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
+import com.alibaba.sdk.android.oss.model.GetObjectRequest;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.norlaro.homepage.adapter.RecordAdapter;
+import com.norlaro.youngfit.R;
+
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+
+import w.r_2;
+import w.s0;
+
+/**
+ * One handler serves three unrelated callbacks. Each method casts context, holder and payload to
+ * the types its own callback needs, so an instance works only for the callback it was built for.
+ */
+public final class ActionHandler implements androidx.camera.view.c_2.a_2, BaseQuickAdapter.OnItemChildClickListener, vb.j_2 {
+    public final Object context;
+    public final Object holder;
+    public final Object payload;
+
+    // Resets the stream state and detaches the observer once the surface is no longer in use.
+    @Override // androidx.camera.view.c_2.a_2
+    public final void a() {
+        PreviewView$a surfaceProvider = (PreviewView$a) this.context;
+        androidx.camera.view.a_2 stateObserver = (androidx.camera.view.a_2) this.holder;
+        r_2 camera = (r_2) this.payload;
+        // compareAndSet clears the shared observer only if it is still this one. A newer observer
+        // installed meanwhile is not reset to IDLE.
+        if (surfaceProvider.this$0.e.compareAndSet(stateObserver, null)) {
+            stateObserver.a(PreviewView.e_2.IDLE);
+        }
+        Future flowFuture = stateObserver.e;
+        if (flowFuture != null) {
+            // Passing false lets a running step finish instead of interrupting it. Clearing the
+            // field stops a later call from cancelling it again.
+            flowFuture.cancel(false);
+            stateObserver.e = null;
+        }
+        s0 observable = (s0) camera.b();
+        // Removal and the inactive flag are done under the observable's own lock. This way no
+        // other thread sees the wrapper removed but still marked active.
+        synchronized (observable.b) {
+            s0.a_2 observerWrapper = (s0.a_2) observable.b.remove(stateObserver);
+            if (observerWrapper != null) {
+                observerWrapper.a.set(false);
+                ScheduledExecutorService executor = ba.a_2.y();
+                BleResponse task = new BleResponse(observable, observerWrapper, 3);
+                ((y.b_2) executor).execute(task);
+            }
+        }
+    }
+
+    @Override // vb.j_2
+    public final void b(vb.i_2 observableEmitter) {
+        OssDownloader downloader = (OssDownloader) this.context;
+        String objectKey = (String) this.holder;
+        String savePath = (String) this.payload;
+        downloader.getClass();
+        ClientConfiguration conf = new ClientConfiguration();
+        // Timeouts are in milliseconds, so 15000 allows 15 seconds for connecting and for each
+        // socket read.
+        conf.setConnectionTimeout(15000);
+        conf.setSocketTimeout(15000);
+        conf.setMaxConcurrentRequest(5);
+        conf.setMaxErrorRetry(2);
+        GetObjectRequest get = new GetObjectRequest("youngfit", objectKey);
+        OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET", "");
+        // A new client is built for every download. The emitter is handed only to
+        // OssDownloadCallback, so that callback alone decides when the stream completes or fails.
+        new OSSClient(downloader.context, "oss-accelerate.aliyuncs.com", credentialProvider, conf).asyncGetObject(get, new OssDownloadCallback(savePath, observableEmitter));
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        BaseQuickAdapter.OnItemChildClickListener mOnItemChildClickListener;
+        RecordAdapter recordAdapter = (RecordAdapter) this.context;
+        BaseViewHolder baseViewHolder = (BaseViewHolder) this.holder;
+        View tvContent = (View) this.payload;
+        mOnItemChildClickListener = recordAdapter.getOnItemChildClickListener();
+        int childClickViewId = view.getId();
+        // If no listener is set on the adapter, neither child view reacts.
+        if (mOnItemChildClickListener != null) {
+            // The holder's current layout position is passed on, not the position argument this
+            // method received.
+            int layoutPosition = baseViewHolder.getLayoutPosition();
+            if (childClickViewId == R.id.btn_download) {
+                mOnItemChildClickListener.onItemChildClick(recordAdapter, view, layoutPosition);
+            } else if (childClickViewId == R.id.tv_data) {
+                // A tap on tv_data is turned into a click on the payload view and does not reach
+                // the adapter listener.
+                tvContent.performClick();
+            }
+        }
+    }
+
+    public ActionHandler(Object context, Object holder, Object payload) {
+        this.context = context;
+        this.holder = holder;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,271 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.base.AppHolder;
+import app.calendar.CalendarDay;
+import app.camera.ActivityEventDispatcher;
+import app.contact.DeleteContactListener;
+import app.databinding.ActivityDetailBinding;
+import app.databinding.FragmentRecordBinding;
+import app.databinding.FragmentWatchfaceBinding;
+import app.databinding.RecordDetailsBinding;
+import app.dialog.PermissionTipsDialog;
+import app.listeners.PermissionResultHandler;
+import app.motion.RecordFragment;
+import app.motion.WatchfaceFragment;
+import app.permission.PermissionGuide;
+import app.setting.OtaResultCallback;
+import app.setting.bean.SettingBean;
+
+import com.blankj.rxbus.RxBus;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.norlaro.homepage.ui.DetailActivity;
+import com.norlaro.homepage.ui.RecordDetailsActivity;
+import com.norlaro.lib_common.api.database.NorlaRoDB;
+import com.norlaro.lib_common.api.entity.WorkoutDetailBean;
+import com.norlaro.lib_common.api.entity.contact.DeviceContactBean;
+import com.norlaro.lib_common.api.entity.dto.ResultDTO;
+import com.norlaro.lib_common.api.entity.watchface.ApiWatchFaceBean;
+import com.norlaro.lib_common.common.dialog.ContactsDeletePopWindow;
+import com.norlaro.module_bind.ui.ChooseProductsActivity;
+import com.norlaro.module_setting.ui.OtaActivity;
+import com.norlaro.module_setting.ui.RemindersActivity;
+import com.norlaro.module_setting.ui.SettingActivity;
+import com.norlaro.module_setting.ui.contact.ContactsActivity;
+import com.norlaro.youngfit.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import w.n1_2;
+
+/**
+ * One class implements many callbacks. owner is cast to a different type in each method, so an
+ * instance must only be registered where owner matches. accept() also depends on type.
+ */
+public final class MultiEventHandler implements l0.b_2.c_2, m.a_2, PermissionTipsDialog.ActionCallback, zb.b_2, v9.b_2, j4.c_2, androidx.activity.result.b_2, y8.f_2, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+    // Selects which callback this instance serves in accept().
+    public final int type;
+    public final Object owner;
+
+    @Override // androidx.activity.result.b_2
+    public final void b(Object obj) {
+        RecordFragment fragment = (RecordFragment) this.owner;
+        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        int i = RecordFragment.DUMMY_INDEX;
+        fragment.getClass();
+        Intent data = result.b;
+        // -1 is Activity.RESULT_OK. Cancelled results, missing data or a missing date leave the
+        // current selection unchanged.
+        if (result.a == -1) {
+            if (data != null) {
+                CalendarDay selectedDate = (CalendarDay) data.getParcelableExtra("SELECTED_DATE");
+                if (selectedDate != null) {
+                    ((FragmentRecordBinding) fragment.mBinding).swipeRefreshLayout.y(false);
+                    fragment.selectedDateMillis = selectedDate.timeInMillis;
+                    fragment.footerView.reset = true;
+                    ((FragmentRecordBinding) fragment.mBinding).swipeRefreshLayout.k();
+                }
+            }
+        }
+    }
+
+    @Override // zb.b_2
+    public final void accept(Object obj) {
+        // Only types 3, 7, 8 and 9 have their own branch. Every other value falls into the OTA
+        // branch, which casts owner to OtaResultCallback; any other owner there fails with
+        // ClassCastException.
+        switch (type) {
+            case 3: {
+                DetailActivity activity = (DetailActivity) this.owner;
+                DetailActivity.ChartData chartData = (DetailActivity.ChartData) obj;
+                int i = DetailActivity.DEFAULT_VALUE;
+                activity.dismissLoading();
+                ((ActivityDetailBinding) activity.mBinding).tvAverage.setText(activity.getString(R.string.integer_percent_format, Integer.valueOf(activity.averageValue)));
+                ((ActivityDetailBinding) activity.mBinding).tvUnit.setText(R.string.spo2_company);
+                ((ActivityDetailBinding) activity.mBinding).tvMin.setText(activity.getString(R.string.integer_percent_format, Integer.valueOf(chartData.minValue)));
+                ((ActivityDetailBinding) activity.mBinding).tvMax.setText(activity.getString(R.string.integer_percent_format, Integer.valueOf(chartData.maxValue)));
+                activity.setChartData((List) chartData.entries, chartData.labels);
+                return;
+            }
+            case 7: {
+                WatchfaceFragment fragment = (WatchfaceFragment) this.owner;
+                ResultDTO resultDto = (ResultDTO) obj;
+                int i = WatchfaceFragment.DEFAULT_WATCHFACE_INDEX;
+                ((FragmentWatchfaceBinding) fragment.mBinding).swipeRefreshLayout.q();
+                Object apiWatchFaceBean = resultDto.data;
+                // A null data field is treated as an empty watchface list.
+                fragment.setWatchfaces(apiWatchFaceBean == null ? Collections.emptyList() : ((ApiWatchFaceBean) apiWatchFaceBean).getWatchface());
+                return;
+            }
+            case 8: {
+                ArrayList details = (ArrayList) this.owner;
+                // Rows are marked uploaded and written back only when status is 0. Any other
+                // status leaves both the beans and the database unchanged.
+                if (((ResultDTO) obj).status == 0) {
+                    for (WorkoutDetailBean bean : (ArrayList<WorkoutDetailBean>) details) {
+                        bean.setHasUpload(true);
+                    }
+                    NorlaRoDB.getInstance(AppHolder.context).workoutDetailDao().update(details);
+                }
+                return;
+            }
+            case 9: {
+                ChooseProductsActivity activity = (ChooseProductsActivity) this.owner;
+                Boolean granted = (Boolean) obj;
+                int i = ChooseProductsActivity.DEFAULT_VALUE;
+                activity.getClass();
+                if (granted) {
+                    androidx.recyclerview.widget.c_2.k("/bind/main/QRCodeScanActivity");
+                } else {
+                    PermissionTipsDialog dialog = new PermissionTipsDialog(activity, 3);
+                    dialog.actionCallback = new ActivityEventDispatcher(activity, 8);
+                    // Keeps the dialog from being shown twice.
+                    if (!dialog.isShowing()) {
+                        dialog.show();
+                    }
+                }
+                return;
+            }
+            default: {
+                OtaResultCallback callback = (OtaResultCallback) this.owner;
+                List list = (List) obj;
+                callback.getClass();
+                // An empty list means there is no update file. The user is told so, and no upgrade
+                // starts.
+                if (list.isEmpty()) {
+                    OtaActivity activity = callback.activity;
+                    int i = OtaActivity.DEFAULT_VALUE;
+                    activity.toast(R.string.no_ota_file);
+                } else {
+                    RxBus.getDefault().post(list, "SEND_COMMAND_OTALIST");
+                    OtaActivity activity = callback.activity;
+                    int i = OtaActivity.DEFAULT_VALUE;
+                    activity.startUpgrade();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        w1.q_2 target = (w1.q_2) this.owner;
+        a2.a_2 state = (a2.a_2) obj;
+        target.j();
+        return null;
+    }
+
+    @Override
+    public final float g(m4.e_2 dataSet, l4.d_2 dataProvider) {
+        RecordDetailsActivity activity = (RecordDetailsActivity) this.owner;
+        int i = RecordDetailsActivity.REQUEST_CODE;
+        return ((RecordDetailsBinding) activity.mBinding).speedChart.getAxisLeft().A;
+    }
+
+    @Override
+    public final void d() {
+        Context context = (Context) this.owner;
+        int i = PermissionGuide.DEFAULT_VALUE;
+        t.k_2.f(context, "context");
+        // Opens this app's system details page through a package URI built from the app's own
+        // package name. If the page cannot be started, the exception is only printed.
+        Intent intentSetting = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Uri uri = Uri.fromParts("package", context.getPackageName(), null);
+        intentSetting.setData(uri);
+        try {
+            context.startActivity(intentSetting);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void a() {
+        RemindersActivity activity = (RemindersActivity) this.owner;
+        int i = RemindersActivity.DEFAULT_VALUE;
+        activity.requestReminders();
+    }
+
+    @Override // l0.b_2.c_2
+    public final Object c(l0.b_2.a_2 completer) {
+        ((androidx.camera.view.e_2) this.owner).k.set(completer);
+        return "textureViewImpl_waitForNextFrame";
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        ContactsActivity activity = (ContactsActivity) this.owner;
+        int i = ContactsActivity.defaultValue;
+        activity.getClass();
+        int childClickViewId = view.getId();
+        if (childClickViewId == R.id.btn_delete) {
+            List<DeviceContactBean> datalist = activity.adapter.getData();
+            // This only guards against an empty list. position must still be inside the list's
+            // range.
+            if (datalist.size() > 0) {
+                DeviceContactBean contactBean = datalist.get(position);
+                ContactsDeletePopWindow deletePopup = new ContactsDeletePopWindow(activity);
+                deletePopup.confirmListener = new DeleteContactListener(activity, contactBean, deletePopup);
+                d8.a_2.a_3 builder = new d8.a_2.a_3(activity);
+                Boolean enabled = Boolean.TRUE;
+                builder.a.c = enabled;
+                builder.a(deletePopup);
+                deletePopup.p();
+            }
+        }
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SettingActivity activity = (SettingActivity) this.owner;
+        SettingBean settingBean = (SettingBean) activity.adapter.getData().get(position);
+        int viewType = settingBean.type;
+        // Only type 0 rows navigate, and type 1 rows only toggle. Only the AUTO_SYNC switch saves
+        // its checked state under ISAUTOSYNC and broadcasts it. Rows of any other type do nothing.
+        if (viewType != 0) {
+            if (viewType == 1 && "AUTO_SYNC".equals(settingBean.key)) {
+                boolean autoSync = settingBean.checked;
+                x2.l_2.c().m("ISAUTOSYNC", autoSync);
+                RxBus.getDefault().post(Boolean.valueOf(autoSync), "AUTO_SYNC_STATE_CHANGE");
+            }
+            return;
+        }
+        String path = settingBean.key;
+        // These three pages open without a device. CameraActivity also needs a bound device and
+        // granted permissions. Its navigation goes through PermissionResultHandler, so it returns
+        // before the plain navigation below.
+        switch (path) {
+            case "/setting/main/ResetPasswordActivity":
+            case "/setting/main/FeedBackActivity":
+            case "/setting/main/AppInfoActivity":
+                break;
+            case "/setting/main/CameraActivity":
+                if (activity.hasBoundDevice()) {
+                    new ob.e_2(activity).a(activity.permissions).b(new dc.d_2<>(new PermissionResultHandler(activity, path, 4), n1_2.g, bc.a_2.c));
+                    return;
+                }
+                activity.toast(R.string.tips_device_not_connected);
+                return;
+            default:
+                // Any other page needs a connected device.
+                if (!activity.hasBoundDevice()) {
+                    activity.toast(R.string.tips_device_not_connected);
+                    return;
+                }
+                break;
+        }
+        // Reached only for the three device-free pages, or for other pages when a device is bound.
+        androidx.recyclerview.widget.c_2.k(path);
+    }
+
+    public MultiEventHandler(Object owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+}

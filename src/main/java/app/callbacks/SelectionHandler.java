@@ -1,0 +1,86 @@
+package app.callbacks;
+
+import android.view.Surface;
+import android.view.View;
+
+import app.databinding.RegisterInformationBinding;
+import app.sync.WorkoutDetailSync;
+
+import com.blankj.rxbus.RxBus;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.norlaro.homepage.ui.RegisterInformationActivity;
+import com.norlaro.lib_common.api.entity.RecordProgressBean;
+import com.norlaro.lib_common.common.dialog.PickTwoChoicesPopupWindow;
+import com.norlaro.module_setting.adapter.DcokSettingTypeAdapter;
+import com.norlaro.module_setting.adapter.DockSettingAddAdapter;
+import com.norlaro.youngfit.R;
+
+import sp.NorlaRo$WorkoutDetail;
+
+import app.callbacks2.s0;
+
+public final class SelectionHandler implements l0.b_2.c_2, PickTwoChoicesPopupWindow.OnTwoChoicesListener, zb.b_2, BaseQuickAdapter.OnItemChildClickListener {
+    public final Object owner;
+    public final Object item;
+
+    @Override // com.norlaro.lib_common.common.dialog.PickTwoChoicesPopupWindow.OnTwoChoicesListener
+    public final void onChoicesSelected(String choicesResult, String params) {
+        RegisterInformationActivity activity = (RegisterInformationActivity) this.owner;
+        BottomPopupView pickHeight = (PickTwoChoicesPopupWindow) this.item;
+        int i = RegisterInformationActivity.DEFAULT_VALUE;
+        activity.getClass();
+        // Long.parseLong throws NumberFormatException if choicesResult is not a plain integer. The
+        // height is stored before the label is built from it.
+        activity.height = Long.parseLong(choicesResult);
+        ((RegisterInformationBinding) activity.mBinding).heightText.setText(activity.getString(R.string.user_cm_height, new Object[]{Long.valueOf(activity.height)}));
+        // The popup closes only after the height has been applied.
+        pickHeight.c();
+    }
+
+    @Override // zb.b_2
+    public final void accept(Object obj) {
+        WorkoutDetailSync detailSync = (WorkoutDetailSync) this.owner;
+        NorlaRo$WorkoutDetail workoutDetailItem = (NorlaRo$WorkoutDetail) this.item;
+        Boolean bool = (Boolean) obj;
+        detailSync.getClass();
+        // The received Boolean is ignored. Progress comes from the sync's current counters, for
+        // example total 10 and received 3.
+        RecordProgressBean recordProgressBean = new RecordProgressBean(workoutDetailItem.getId(), detailSync.workoutDetailTotal, detailSync.workoutDetailReceived);
+        RxBus.getDefault().post(recordProgressBean, "UI_CHANGE_RECORD_DATA_PROGRESS");
+    }
+
+    @Override // l0.b_2.c_2
+    public final Object c(l0.b_2.a_2 completer) {
+        androidx.camera.view.e_2 textureViewImpl = (androidx.camera.view.e_2) this.owner;
+        Surface surface = (Surface) this.item;
+        textureViewImpl.getClass();
+        s0.a("TextureViewImpl", "Surface set on Preview.");
+        // The completer finishes only when the request reports a result for this surface.
+        // Returning the description string does not complete it.
+        textureViewImpl.h.a(surface, ba.a_2.g(), result -> completer.b(result));
+        String string = "provideSurface[request=" + textureViewImpl.h + " surface=" + surface + "]";
+        return string;
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        DcokSettingTypeAdapter typeAdapter = (DcokSettingTypeAdapter) this.owner;
+        DockSettingAddAdapter addAdapter = (DockSettingAddAdapter) this.item;
+        typeAdapter.getClass();
+        int childClickViewId = view.getId();
+        if (childClickViewId == R.id.iv_add) {
+            // The entry is read, appended to the first group and only then removed from the add
+            // list. Removing it first would leave a different entry at position. position must be
+            // inside addAdapter's data, or get throws.
+            typeAdapter.mData.get(0).add((String) addAdapter.getData().get(position));
+            addAdapter.getData().remove(position);
+            typeAdapter.notifyDataSetChanged();
+        }
+    }
+
+    public SelectionHandler(Object owner, Object item) {
+        this.owner = owner;
+        this.item = item;
+    }
+}

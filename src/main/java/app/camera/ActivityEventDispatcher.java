@@ -1,0 +1,254 @@
+package app.camera;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.protobuf.GeneratedMessageLite;
+import com.norlaro.homepage.ui.MainActivity;
+import com.norlaro.lib_common.api.database.NorlaRoDB;
+import com.norlaro.lib_common.api.entity.SleepBean;
+import com.norlaro.lib_common.api.entity.WorkoutResultBean;
+import com.norlaro.lib_common.api.entity.dto.ResultDTO;
+import com.norlaro.lib_common.api.entity.uploaddata.UploadDataBean;
+import com.norlaro.module_bind.ui.ChooseProductsActivity;
+import com.norlaro.module_setting.adapter.ReminderAdapter;
+import com.norlaro.module_setting.ui.contact.ContactsActivity;
+import com.norlaro.youngfit.R;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.UUID;
+
+import sp.NorlaRo$OtaInfo;
+import sp.NorlaRo$Pro;
+import sp.NorlaRo$ReadRequest;
+
+import app.account.WorkoutViewModel;
+import app.ble.CustomDialReceiver;
+import app.ble.uuid.BleUuids;
+import app.core.NorlaRoApp;
+import app.databinding.ActivityMainBinding;
+import app.motion.RecordFragment;
+import app.permission.dialog.PermissionMultiDialog;
+import app.user.UserManager;
+import base.ShowLoadingTask;
+import codes.DeviceCommand;
+import app.camera.k1_2;
+import app.camera.s2_2;
+import app.camera.y0_2;
+
+// Shared callback object for several hosts; callbackId selects which host and branch is used.
+public final class ActivityEventDispatcher implements y0_2.a_2, l0.b_2.c_2, zb.c_2, androidx.lifecycle.r_2,
+        BaseQuickAdapter.OnItemChildClickListener, zb.b_2, PermissionMultiDialog.ActionCallback,
+        ReminderAdapter.ReminderListener {
+    /**
+     * Picks the branch in each multi-branch method. Ids without a case go to the default branch
+     * and its host type.
+     */
+    public final int callbackId;
+    public final Object host;
+
+    /**
+     * The host must match the type that callbackId's branch casts it to.
+     */
+    public ActivityEventDispatcher(Object host, int callbackId) {
+        this.callbackId = callbackId;
+        this.host = host;
+    }
+
+    /**
+     * Case 5 handles a custom-dial transfer failure (Throwable), cases 6 and 7 handle a ResultDTO,
+     * and the default branch handles a contacts permission result (Boolean).
+     */
+    @Override
+    public final void accept(Object value) throws Exception {
+        switch (callbackId) {
+            case 5: {
+                CustomDialReceiver customDialReceiver = (CustomDialReceiver) host;
+                Objects.requireNonNull(customDialReceiver);
+                ((Throwable) value).printStackTrace();
+                customDialReceiver.manager.onUpgradeResult(false, NorlaRo$OtaInfo.DeviceType.WATCHFACE, null);
+                return;
+            }
+            case 6:
+                ((zb.b_2) host).accept(((ResultDTO) value).status == 0);
+                return;
+            case 7: {
+                List list = (List) host;
+                // Only a successful upload flags the sleep beans and writes them back in one
+                // update.
+                if (((ResultDTO<?>) value).status == 0) {
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        ((SleepBean) it.next()).setHasUpload(true);
+                    }
+                    NorlaRoDB.getInstance(NorlaRoApp.instance).getSettingDao().update(list);
+                    return;
+                }
+                return;
+            }
+            default: {
+                ContactsActivity contactsActivity = (ContactsActivity) host;
+                Boolean granted = (Boolean) value;
+                int defaultValue = ContactsActivity.defaultValue;
+                Objects.requireNonNull(contactsActivity);
+                // A grant opens the contact editor; a denial opens the permission settings route
+                // instead.
+                if (granted) {
+                    p2.a_2.f().b("/setting/main/ContactsEditActivity").navigation();
+                    contactsActivity.toast("oh ye");
+                    return;
+                } else {
+                    androidx.recyclerview.widget.c_2.k("/setting/main/PermissionSettingActivity");
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * Turns a workout download result into the list it returns. Missing data yields an empty list,
+     * and a null list from getUploadData() is returned as it is with nothing saved.
+     */
+    @Override
+    public final Object apply(Object value) {
+        WorkoutViewModel workoutViewModel = (WorkoutViewModel) host;
+        ResultDTO resultDTO = (ResultDTO) value;
+        Objects.requireNonNull(workoutViewModel);
+        UploadDataBean uploadDataBean = (UploadDataBean) resultDTO.data;
+        List uploadData = uploadDataBean != null ? uploadDataBean.getUploadData() : Collections.emptyList();
+        if (uploadData != null && !uploadData.isEmpty()) {
+            String userId = androidx.fragment.app.w0_2.d();
+            Iterator it = uploadData.iterator();
+            while (it.hasNext()) {
+                WorkoutResultBean workoutResultBean = (WorkoutResultBean) it.next();
+                // Each saved row takes its id from the workout reference id and is stamped with
+                // the current user before the batch insert.
+                workoutResultBean.setId(workoutResultBean.getWorkoutRefId());
+                workoutResultBean.setHasUpload(true);
+                workoutResultBean.setUserId(userId);
+            }
+            NorlaRoDB.getInstance(workoutViewModel.c).getPressureDao().insert(uploadData);
+        }
+        return uploadData;
+    }
+
+    /**
+     * Stores the completer on the session so the session can finish the start-streaming future
+     * later. The string only names that future.
+     */
+    @Override
+    public final Object c(l0.b_2.a_2 completer) {
+        s2_2 session = (s2_2) host;
+        session.r = completer;
+        return "StartStreamingFuture[session=" + session + "]";
+    }
+
+    @Override
+    public final void e(Object value) {
+        MainActivity mainActivity = (MainActivity) host;
+        // Unboxing throws NullPointerException if the value is null.
+        Boolean show = (Boolean) value;
+        int defaultIndex = MainActivity.DEFAULT_INDEX;
+        Objects.requireNonNull(mainActivity);
+        if (show) {
+            z1.a_2 slidingPaneLayout = ((ActivityMainBinding) mainActivity.mBinding).slidingPane;
+            if (slidingPaneLayout.r || slidingPaneLayout.g(1.0f)) {
+                slidingPaneLayout.q = true;
+                return;
+            }
+            return;
+        }
+        ((ActivityMainBinding) mainActivity.mBinding).slidingPane.a();
+    }
+
+    /**
+     * Opens this app's system details page. Failure to start it is logged and otherwise ignored.
+     */
+    @Override
+    public final void onAction() {
+        ChooseProductsActivity chooseProductsActivity = (ChooseProductsActivity) host;
+        int defaultPosition = ChooseProductsActivity.DEFAULT_POSITION;
+        Objects.requireNonNull(chooseProductsActivity);
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.fromParts("package", chooseProductsActivity.getPackageName(), null));
+        try {
+            chooseProductsActivity.startActivity(intent);
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        RecordFragment recordFragment = (RecordFragment) host;
+        int dummyIndex = RecordFragment.DUMMY_INDEX;
+        Objects.requireNonNull(recordFragment);
+        int id = view.getId();
+        // Details open only when local rows exist for this workout reference id; otherwise the
+        // user is told to download first.
+        if (id == R.id.record_card_view || id == R.id.workout_brief_list) {
+            int workoutRefId = ((WorkoutResultBean) recordFragment.adapter.getItem(position)).getWorkoutRefId();
+            String userId = androidx.fragment.app.w0_2.d();
+            String account = UserManager.getAccount();
+            if (NorlaRoDB.getInstance(NorlaRoApp.instance).getSleepDao().query(userId, account, workoutRefId).size() > 0) {
+                p2.a_2.f().b("/main/main/RecordDetailsActivity").withInt("extras", workoutRefId).navigation();
+                return;
+            } else {
+                recordFragment.toast(R.string.tips_downloaddata);
+                return;
+            }
+        }
+        if (id == R.id.btn_download) {
+            recordFragment.selectedPosition = position;
+            String string = recordFragment.getString(R.string.tips_synchronizingpleasewait);
+            // Closes any current loading indicator before showing the sync message, so only one is
+            // shown at a time.
+            recordFragment.dismissLoading();
+            Activity activity = recordFragment.getActivity();
+            // A detached fragment has no activity, so no indicator is shown, but the request below
+            // is still sent.
+            if (activity != null) {
+                activity.runOnUiThread(new ShowLoadingTask(recordFragment, string));
+            }
+            int workoutReferenceId = ((WorkoutResultBean) recordFragment.adapter.getItem(position)).getWorkoutRefId();
+            // A bound device is asked for the workout detail over BLE; without one, the detail is
+            // fetched from the server.
+            if (recordFragment.isDeviceBound()) {
+                GeneratedMessageLite.a_2 paramBuilder = NorlaRo$ReadRequest.Param.newBuilder();
+                paramBuilder.e();
+                ((NorlaRo$ReadRequest.Param) paramBuilder.b).setWorkoutDatId(workoutReferenceId);
+                NorlaRo$ReadRequest.ReadRequestBuilder readRequestBuilder = NorlaRo$ReadRequest.newBuilder();
+                readRequestBuilder.setCode(DeviceCommand.WORKOUT_DETAIL_CNT);
+                readRequestBuilder.e();
+                ((NorlaRo$ReadRequest) readRequestBuilder.b).setParam((NorlaRo$ReadRequest.Param) paramBuilder.b());
+                NorlaRo$Pro.Builder builder = NorlaRo$Pro.newBuilder();
+                builder.setReadRequest(readRequestBuilder);
+                UUID serviceUuid = BleUuids.serviceUuid;
+                UUID characteristicUuid = BleUuids.characteristicUuid;
+                NorlaRo$Pro msg = builder.b();
+                BleCommandSender.send(androidx.recyclerview.widget.c_2.i(characteristicUuid, "characteristicUuid should not be null!", msg,
+                        "protobufCommand should not be null!", serviceUuid, characteristicUuid, msg, true), false, true);
+            } else {
+                recordFragment.fetchWorkoutDetail(workoutReferenceId);
+            }
+        }
+    }
+
+    public final void a() {
+        k1_2 captureSession = (k1_2) host;
+        // The state check and the follow-up call share one lock, so the state cannot change
+        // between them.
+        synchronized (captureSession.a) {
+            if (captureSession.l == 5) {
+                captureSession.l(captureSession.g);
+            }
+            return;
+        }
+    }
+}

@@ -1,0 +1,275 @@
+package app.camera;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.MetadataImageReader;
+import androidx.lifecycle.Observer;
+
+import app.ble.BleEventManager;
+import app.ble.OtaCommandReceiver;
+import app.click.ImageCropDialog;
+import app.databinding.RecordDetailsBinding;
+import app.motion.RecordFragment;
+import app.permission.dialog.PermissionMultiDialog;
+import base.BaseActivity;
+import base.BaseViewBindingActivity;
+import capture.ImageSource;
+import chartdata.LineSeries;
+import chartformat.FillFormatter;
+import chartprovider.LineProvider;
+import codes.DeviceCommand;
+import concurrent.FutureAdapter;
+import device.DeviceItem;
+import errors.ErrorMessages;
+import format.DatePatterns;
+import functions.MappingFunction;
+import functions.ValueConsumer;
+import http.RequestPayload;
+import imaging.CameraLog;
+import imaging.CaptureProcessorPipeline;
+import picker.TimeSelectListener;
+import reactive.ImagePart;
+import settings.SettingsOpener;
+
+import com.blankj.rxbus.RxBus;
+import com.jalrinix.photopicker.PhotoShadowActivity;
+import com.norlaro.homepage.ui.MenstrualPeriodDetailsActivity;
+import com.norlaro.homepage.ui.RecordDetailsActivity;
+import com.norlaro.homepage.ui.UpdateInfoActivity;
+import com.norlaro.lib_common.api.entity.dto.ResultDTO;
+import com.norlaro.lib_common.common.dialog.PickTimePopupWindow;
+import com.norlaro.lib_common.common.dialog.menstrual.PickTimeYearMonthPopupWindow;
+import com.norlaro.module_bind.ui.SearchActivity;
+import com.norlaro.module_setting.ui.ResetPasswordActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.RejectedExecutionException;
+
+/**
+ * One class serves many listener roles. Each method casts target to a type chosen by kind, so a
+ * kind that does not match its target throws ClassCastException.
+ */
+public final class ClickListenerAdapter implements Observer, FutureAdapter.Resolver, ValueConsumer, FillFormatter, MappingFunction, TimeSelectListener, ImageSource.Listener {
+
+    public final int kind;
+
+    public final Object target;
+
+    public ClickListenerAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onTimeSelect(Date date, View v) {
+        switch (kind) {
+            case 9: {
+                PickTimePopupWindow picker = (PickTimePopupWindow) target;
+                TextView textView = (TextView) v;
+                String pattern = DatePatterns.patternOf(3);
+                // The date is shown using pattern 3 before the picker's listener is notified.
+                textView.setText(new SimpleDateFormat(pattern).format(date));
+                picker.timeListener.onTimeSelected(date);
+                break;
+            }
+            default: {
+                PickTimeYearMonthPopupWindow.PickTimeListener l = (MenstrualPeriodDetailsActivity.PeriodDateListener) ((PickTimeYearMonthPopupWindow) target).listener;
+
+                // Uses the default time zone and locale to split the date into fields.
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTime(date);
+                int year = calendar.get(Calendar.YEAR);
+                // Calendar months are 0-based, so March reads as 2 and is reported as 3.
+                int month = calendar.get(Calendar.MONTH) + 1;
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
+
+                l.onDateSelected(year, month, day);
+            }
+        }
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        switch (kind) {
+            case 0:
+                ((CameraInfoState.LinkedData) target).k(value);
+                break;
+            default: {
+                SearchActivity activity = (SearchActivity) target;
+                ResultDTO entity = (ResultDTO) value;
+                // A null result or null data adds nothing.
+                if (entity != null) {
+                    Object data = entity.data;
+                    if (data != null) {
+                        activity.adapter.addData((DeviceItem) data);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object item) {
+        String boundStr = (String) target;
+        RequestPayload body = (RequestPayload) item;
+        final UnitBinding unitBinding = new UnitBinding(body, boundStr);
+        return ImagePart.create(unitBinding);
+    }
+
+    @Override
+    public void accept(Object item) {
+        switch (kind) {
+            case 2: {
+                ImageCropDialog p = (ImageCropDialog) target;
+                Boolean granted = (Boolean) item;
+                Context context = p.requireContext();
+                // Unboxing throws NullPointerException if the emitted Boolean is null.
+                if (granted) {
+                    Intent intent = new Intent(context, PhotoShadowActivity.class);
+                    intent.putExtra("permissions", 1);
+                    intent.putExtra("isNeedCrop", p.needCrop);
+                    // With CLEAR_TOP, if the picker activity is already in the task, the
+                    // activities above it are closed instead of stacking a new copy.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    p.photoLauncher.launch(intent);
+                } else {
+                    PermissionMultiDialog dialog = new PermissionMultiDialog(context, 3);
+                    dialog.confirmAction = new SettingsOpener(context, 2);
+                    if (!dialog.isShowing()) {
+                        dialog.show();
+                    }
+                }
+                break;
+            }
+            case 4: {
+                BaseActivity activity = (UpdateInfoActivity) target;
+                Throwable t = (Throwable) item;
+                t.printStackTrace();
+                activity.dismissLoading();
+                activity.toast(com.norlaro.youngfit.R.string.fail);
+                break;
+            }
+            case 5: {
+                RecordFragment f = (RecordFragment) target;
+                Boolean hasData = (Boolean) item;
+                f.hideLoading();
+                // Only the selected row is refreshed when data arrived; otherwise a tip is shown.
+                if (hasData) {
+                    f.adapter.refreshNotifyItemChanged(f.selectedPosition);
+                } else {
+                    f.showTip(com.norlaro.youngfit.R.string.tips_not_data_yet);
+                }
+                break;
+            }
+            case 7: {
+                DeviceCommand d = (DeviceCommand) target;
+                Boolean aBoolean = (Boolean) item;
+                RxBus.getDefault().post(d, "UI_CHANGE_MOTION");
+                break;
+            }
+            case 8: {
+                OtaCommandReceiver r = (OtaCommandReceiver) target;
+                List list = (List) item;
+                // Results are applied before refresh so that the refresh reflects them.
+                BleEventManager.applyResults(r.manager, list);
+                r.manager.refresh();
+                break;
+            }
+            default: {
+                BaseActivity activity = (ResetPasswordActivity) target;
+                ResultDTO entity = (ResultDTO) item;
+                activity.dismissLoading();
+                int status = entity.status;
+                // A status of 0 means success. Any other status is turned into text together with
+                // the server message.
+                if (status == 0) {
+                    activity.toast(com.norlaro.youngfit.R.string.success);
+                } else {
+                    activity.toast(ErrorMessages.describe(status, entity.message));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onImageAvailable(ImageSource reader) {
+        switch (kind) {
+            case 0: {
+                CaptureProcessorPipeline pipeline = (CaptureProcessorPipeline) target;
+                ImageProxy image = reader.acquireNextImage();
+                try {
+                    // If the executor rejects the task, the image is closed here. Otherwise it
+                    // would stay acquired and hold one of the reader's slots.
+                    pipeline.executor.execute(new PipelineTask(pipeline, image, 1));
+                } catch (RejectedExecutionException e) {
+                    CameraLog.report("CaptureProcessorPipeline",
+                            "The executor for post-processing might have been shutting down or terminated!");
+                    image.close();
+                }
+                break;
+            }
+            default: {
+                final MetadataImageReader metadataImageReader = (MetadataImageReader) target;
+                Object lock = metadataImageReader.a;
+                // The whole drain runs under the reader's lock. Once d_4 is set, no image is
+                // taken.
+                synchronized (lock) {
+                    if (!metadataImageReader.d_4) {
+                        int imageCount = 0;
+                        ImageProxy image;
+                        // Take images until the source runs dry or the image limit is reached.
+                        do {
+                            image = null;
+                            try {
+                                image = reader.acquireNextImage();
+                                if (image == null) {
+                                    // Inside a do-while, continue jumps to the loop condition.
+                                    // With image null, the loop ends.
+                                    continue;
+                                }
+                            } catch (IllegalStateException e) {
+                                String tag = CameraLog.tagFor("MetadataImageReader");
+                                if (CameraLog.isLevelEnabled(tag, 3)) {
+                                    Log.d(tag, "Failed to acquire next image.", e);
+                                }
+                                // image is still null here, so this continue also ends the loop
+                                // after the failure is logged.
+                                continue;
+                            }
+
+                            // Only successful acquisitions are counted; with a limit of 4, the
+                            // loop stops after the fourth image.
+                            imageCount++;
+                            // Each image is stored under its timestamp before k runs.
+                            metadataImageReader.i.put(image.getImageInfo().getTimestamp(), image);
+                            metadataImageReader.k();
+                        } while (image != null && imageCount < reader.getMaxImages());
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public Object attach(FutureAdapter.Completer completer) {
+        final LoginShareListener.ResultWaiter waiter = (LoginShareListener.ResultWaiter) target;
+        // The completer is kept so the waiter can complete the future later.
+        waiter.completer = completer;
+        return "waitFor3AResult";
+    }
+
+    @Override
+    public float getFillPosition(LineSeries dataSet, LineProvider provider) {
+        final BaseViewBindingActivity activity = (RecordDetailsActivity) target;
+        // The line fill extends down to the left axis minimum.
+        return ((RecordDetailsBinding) activity.mBinding).chart.getAxisLeft().axisMinimum;
+    }
+}

@@ -1,0 +1,111 @@
+package app.camera;
+
+import android.view.View;
+
+import com.norlaro.lib_common.api.entity.dto.ResultDTO;
+import com.norlaro.lib_common.api.entity.upload.UploadAwsS3Bean;
+import com.norlaro.lib_common.api.entity.uploaddata.UploadDataBean;
+import com.norlaro.lib_common.common.dialog.menstrual.MenstrualPeriodPopupWindow;
+import com.norlaro.module_bind.ui.ChooseProductsActivity;
+
+import java.util.List;
+import java.util.Objects;
+
+import actions.Action;
+import app.net.ApiService;
+import config.ApiUrls;
+import functions.MappingFunction;
+import functions.ValueConsumer;
+import interop.IndexedFunction;
+import mapping.Mapper;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import model.Record;
+import network.ApiClient;
+import operators.MappedResult;
+import popup.PopupHelper;
+import reactive.AsyncResult;
+import support.Checks;
+import upload.UrlConverter;
+
+/**
+ * Each kind gives this shared instance a different behaviour. The constants below fix the kind per
+ * use. Kind 1 has no constant here.
+ */
+public final class ResultMapper implements Mapper, ValueConsumer, MappingFunction, Action, PopupHelper.OnViewClick { public final int kind;
+
+        public ResultMapper(int kind) {
+            this.kind = kind;
+        }
+
+                public static final ResultMapper CONTAINS_TRUE_MAPPER = new ResultMapper(0);
+
+                public static final ResultMapper CAPTURE_SESSION_MAPPER = new ResultMapper(2);
+
+                public static final ResultMapper UPLOAD_RESULT_MAPPER = new ResultMapper(3);
+
+                public static final ResultMapper NOOP_CALLBACK = new ResultMapper(4);
+
+                public static final ResultMapper ERROR_LOGGER = new ResultMapper(5);
+
+                public static final ResultMapper VIEW_CLICK_IGNORER = new ResultMapper(6);
+
+                @Override
+                public final void invoke() {
+                    int DEFAULT_POSITION = ChooseProductsActivity.DEFAULT_POSITION;
+                }
+
+                @Override
+                public final Object apply(Object input) {
+                    // Kinds without their own case, including 2, 4, 5 and 6, fall to the default
+                    // upload branch.
+                    switch (kind) {
+                    case 0:
+                    // True only if some element equals Boolean.TRUE. An empty list gives false.
+                    return ((List) input).contains(Boolean.TRUE);
+                case 1:
+                    return ((Record) input).getValue();
+                case 3:
+                    {
+                        ResultDTO dto = (ResultDTO) input;
+                        // Success needs both status 0 and non-null data. Any other combination
+                        // becomes a failure carrying the DTO's message.
+                        if (dto.status == 0) {
+                            Object data = dto.data;
+                            if (data != null) {
+                                // data must be an UploadAwsS3Bean. Its URL is converted before
+                                // being wrapped.
+                                return AsyncResult.of(UrlConverter.convert(((UploadAwsS3Bean) data).getUrl()));
+                            }
+                        }
+                        return AsyncResult.failure(new Exception(dto.message));
+                    }
+                default:
+                    {
+                        List list = (List) input;
+                        ApiService apiService = ApiClient.service;
+                        // Point the matching domain key at its base URL before uploading
+                        if (Checks.areEqual("YoungFit", "YoungFit")) {
+                            RetrofitUrlManager.getInstance().putDomain("YoungFit", ApiUrls.BASE_URL);
+                        } else if (Checks.areEqual("YoungFit", "AwsS3")) {
+                            RetrofitUrlManager.getInstance().putDomain("AwsS3", ApiUrls.AWS_S3_URL);
+                        }
+                        AsyncResult uploadResult = ApiClient.service.uploadData(UploadDataBean.create(list));
+                        IndexedFunction mapper = new IndexedFunction(list, 12);
+                        // Fails fast with NullPointerException if the service returned no result,
+                        // before the mapping wrapper is built.
+                        Objects.requireNonNull(uploadResult);
+                        return new MappedResult<>(uploadResult, mapper);
+                    }
+                }
+                }
+
+                @Override
+                public final void accept(Object throwable) {
+                    ((Throwable) throwable).printStackTrace();
+                }
+
+                @Override
+                public final void onViewClick(View view) {
+                    int DEFAULT_INDEX = MenstrualPeriodPopupWindow.DEFAULT_INDEX;
+                }
+        }

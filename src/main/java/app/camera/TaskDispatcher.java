@@ -1,0 +1,217 @@
+package app.camera;
+
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.TotalCaptureResult;
+import android.util.Size;
+
+import androidx.camera.view.PreviewView;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Future;
+
+import app.ble.DeviceConnector;
+import app.callbacks2.CaptureError;
+import app.callbacks2.LogUtil;
+import cameraimpl.CameraDetails;
+import cameraimpl.CameraHandle;
+import cameraimpl.DeferredSurface;
+import cameraimpl.StateObservable;
+import cameraimpl.StateSource;
+import cameraimpl.UseCaseEvents;
+import camerasession.SessionCallbackCompat;
+import camerasession.SessionStateCallbacks;
+import completer.FutureAdapter;
+import datasync.DataSyncer;
+import datasync.SyncStep;
+import futures.ChainedFuture;
+import futures.FutureUtils;
+import utils.KeyboardUtils;
+
+/**
+ * Runs one of several callbacks, chosen by kind. first and second must match the types each branch
+ * casts to. Kind 7 and any unknown value take the default branch.
+ */
+public final class TaskDispatcher implements Runnable {
+
+            public final int kind;
+
+            public final Object first;
+
+            public final Object second;
+
+            public TaskDispatcher(Object first, Object second, int kind) {
+                this.kind = kind;
+                this.first = first;
+                this.second = second;
+            }
+
+            @Override
+            public void run() {
+                switch (kind) {
+                case 0:
+                CaptureControl.SessionCallback sessionCallback = (CaptureControl.SessionCallback) first;
+                {
+            TotalCaptureResult captureResult = (TotalCaptureResult) second;
+            Objects.requireNonNull(sessionCallback);
+            // Listeners that report completion are removed after this result
+            HashSet removeSet = new HashSet<>();
+            for (CaptureControl.ResultListener resultListener : (HashSet<CaptureControl.ResultListener>) sessionCallback.resultListeners) {
+                if (resultListener.onCaptureResult(captureResult)) {
+                    removeSet.add(resultListener);
+                }
+            }
+            if (!removeSet.isEmpty()) {
+                sessionCallback.resultListeners.removeAll(removeSet);
+            }
+        }
+
+                    break;
+                case 1:
+                SessionStateCallbacks.CallbackWrapper stateWrapper = (SessionStateCallbacks.CallbackWrapper) first;
+                {
+            SessionCallbackCompat.dispatchEvent(stateWrapper.callback, (CameraCaptureSession) second);
+        }
+
+                    break;
+                case 2:
+                androidx.camera.core.h_2 useCase = (androidx.camera.core.h_2) first;
+                {
+            androidx.camera.core.h_2.k_2 callback = (androidx.camera.core.h_2.k_2) second;
+            androidx.camera.core.h_2.g_2 defaults = androidx.camera.core.h_2.G;
+            Objects.requireNonNull(useCase);
+            // The use case is not bound to a camera, so the callback gets an error instead of a
+            // result.
+            callback.a(new CaptureError(4, "Not bound to a valid Camera [" + useCase + "]", null));
+        }
+
+                    break;
+                case 3:
+                androidx.camera.core.p_2.b previewOwner = (androidx.camera.core.p_2.b) first;
+                {
+            ((UseCaseEvents.Listener) second).onEvent(previewOwner.this$0);
+        }
+
+                    break;
+                case 4:
+                DeferredSurface surface = (DeferredSurface) first;
+                {
+            String stackTrace = (String) second;
+            Size defaultSize = DeferredSurface.DEFAULT_SIZE;
+            Objects.requireNonNull(surface);
+            try {
+                // Blocks until the surface's termination future finishes. Only a normal finish
+                // decrements the used count.
+                surface.terminationFuture.get();
+                surface.logSurfaceCounts("Surface terminated", DeferredSurface.USED_COUNT.decrementAndGet(), DeferredSurface.TOTAL_COUNT.get());
+            } catch (Exception e) {
+                // The stack trace passed in is logged so an unexpected termination can be traced
+                // to its origin.
+                LogUtil.error("DeferrableSurface", "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTrace);
+                // closed and useCount are read under the surface's lock so the exception message
+                // shows a consistent pair.
+                synchronized (surface.lock) {
+            throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s]" + " terminated with unexpected exception.", surface, surface.closed, surface.useCount), e);
+        }
+            }
+        }
+
+                    break;
+                case 5:
+                StateObservable.ObserverWrapper observerWrapper = (StateObservable.ObserverWrapper) first;
+                {
+            StateObservable.Result result = (StateObservable.Result) second;
+            PreviewView.e_2 IDLE = PreviewView.e_2.IDLE;
+            boolean isSourceAlive = observerWrapper.active.get();
+            // Results that arrive after the wrapper is deactivated are dropped.
+            if (isSourceAlive) {
+                if (result.hasValue()) {
+                    StateSource.Observer controller = observerWrapper.observer;
+                    if (!result.hasValue()) {
+                        throw new IllegalStateException("Result contains an error. Does not contain a value.");
+                    }
+                    Object data = result.value;
+                    androidx.camera.view.a_2 streamObserver = (androidx.camera.view.a_2) controller;
+                    Objects.requireNonNull(streamObserver);
+                    CameraHandle.State cameraState = (CameraHandle.State) data;
+                    // Closing and released states are handled in the else branch. Opening and open
+                    // states may start streaming here.
+                    if (cameraState != CameraHandle.State.CLOSING && cameraState != CameraHandle.State.CLOSED && cameraState != CameraHandle.State.RELEASING && cameraState != CameraHandle.State.RELEASED) {
+                        // The streaming chain starts at most once per open cycle. The guard flag
+                        // is set after scheduling and cleared on close, so repeated open updates
+                        // don't start it again.
+                        if ((cameraState == CameraHandle.State.OPENING || cameraState == CameraHandle.State.OPEN || cameraState == CameraHandle.State.PENDING_OPEN) && !streamObserver.f) {
+                            CameraDetails cameraInfo = streamObserver.a;
+                            streamObserver.a(IDLE);
+                            List devices = new ArrayList();
+                            ChainedFuture startStreamingAsync = (ChainedFuture) FutureUtils.transform(ChainedFuture.from(FutureAdapter.getFuture(new app.callbacks.CaptureWaitCallback(streamObserver,
+                                                                                                                                  cameraInfo,
+                                                                                                                                  devices))).transformAsync(new app.callbacks.ControllerTransform(streamObserver), KeyboardUtils.mainExecutor()),
+                                                             new app.callbacks.TaskDispatcher(streamObserver, 0),
+                                                             KeyboardUtils.mainExecutor());
+                            // The chain is kept so a later close or error can cancel it.
+                            streamObserver.e = startStreamingAsync;
+                            FutureUtils.addCallback(startStreamingAsync,
+                                                  new app.callbacks.CaptureFutureCallback(streamObserver,
+                                                                                                       devices,
+                                                                                                       cameraInfo),
+                                                  KeyboardUtils.mainExecutor());
+                            streamObserver.f = true;
+                        }
+                    } else {
+                        streamObserver.a(IDLE);
+                        if (streamObserver.f) {
+                            boolean shouldClose = false;
+                            streamObserver.f = shouldClose;
+                            Future metadataFuture = streamObserver.e;
+                            if (metadataFuture != null) {
+                                // Passes false, so a running step is cancelled without
+                                // interrupting its thread.
+                                metadataFuture.cancel(shouldClose);
+                                streamObserver.e = null;
+                            }
+                            
+                        }
+                    }
+                } else {
+                    // An error result is handled like a close: any pending chain is cancelled and
+                    // the state goes back to IDLE.
+                    Objects.requireNonNull(result.error);
+                    StateSource.Observer controller = observerWrapper.observer;
+                    androidx.camera.view.a_2 streamObserver = (androidx.camera.view.a_2) controller;
+                    Future metadataFuture = streamObserver.e;
+                    if (metadataFuture != null) {
+                        boolean shouldClose = false;
+                        metadataFuture.cancel(shouldClose);
+                        streamObserver.e = null;
+                    }
+                    streamObserver.a(IDLE);
+                }
+            }
+        }
+
+                    break;
+                case 6:
+                SyncStep syncStep = (SyncStep) first;
+                {
+            DataSyncer.FinishObserver finishObserver = syncStep.finishObserver;
+            List emptyResultDatas = new ArrayList(0);
+            // The sync finishes with no result data handed to the observer.
+            finishObserver.onFinish();
+        }
+
+                    break;
+                default:
+                    DeviceConnector.Listener connectorListener = (DeviceConnector.Listener) first;
+                    {
+            String message = (String) second;
+            // The message string goes to the connector owner's handler.
+            connectorListener.owner.handleMessage(message);
+        }
+
+                    break;
+                }
+            }
+        }

@@ -1,0 +1,168 @@
+package app.core;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.service.InterceptorService;
+import com.alibaba.android.arouter.facade.template.ILogger;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.launcher._ARouter;
+import com.blankj.rxbus.RxBus;
+import com.norlaro.lib_common.common.receiver.StopServiceReceiver;
+
+import java.util.List;
+
+import app.camera.WorkerTask;
+
+import ble.BleClient;
+
+import connection.ConnectionController;
+
+import logging.BleLog;
+
+import scan.ScanRuleConfig;
+
+import util.AppInitializer;
+import util.SettingsStore;
+
+/**
+ * Initializes routing, the BLE client and event subscriptions, but only in the main process.
+ */
+public class MainApplication extends Application {
+  public static MainApplication instance;
+  public static long startTime;
+  public String environment = "app_release";
+  public int timeFormat = 1;
+
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    // The process name is found by matching this pid among running processes. If the lookup fails
+    // it stays null and all initialization below is skipped.
+    String processName = null;
+    int pid = android.os.Process.myPid();
+    try {
+      ActivityManager manager =
+          (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+      if (manager != null) {
+        List<ActivityManager.RunningAppProcessInfo> processList =
+            manager.getRunningAppProcesses();
+        if (processList != null) {
+          for (ActivityManager.RunningAppProcessInfo process : processList) {
+            try {
+              if (process.pid == pid) {
+                processName = process.processName;
+                break;
+              }
+            } catch (Exception ex) {
+              ex.printStackTrace();
+            }
+          }
+        }
+      }
+    } catch (Exception ex) {
+      ex.printStackTrace();
+    }
+    // Only the main process is initialized.
+    if (processName == null || !processName.equalsIgnoreCase(getPackageName())) {
+      return;
+    }
+
+    MainApplication.instance = this;
+    // ARouter's internal fields are set directly, and hasInit prevents a second run. The
+    // interceptor service lookup runs only after hasInit is set.
+    if (!ARouter.hasInit) {
+      ILogger logger = _ARouter.logger;
+      ARouter.logger = logger;
+      logger.info("ARouter::", "ARouter init start.");
+      synchronized (_ARouter.class) {
+        _ARouter.mContext = this;
+        LogisticsCenter.init(this, _ARouter.executor);
+        logger.info("ARouter::", "ARouter init success!");
+        _ARouter.hasInit = true;
+        _ARouter.mHandler = new Handler(Looper.getMainLooper());
+      }
+      ARouter.hasInit = true;
+      if (ARouter.hasInit) {
+        _ARouter.interceptorService = (InterceptorService) ARouter.getInstance()
+            .build("/arouter/service/interceptor").navigation();
+      }
+      logger.info("ARouter::", "ARouter init over.");
+    }
+    MainApplication.startTime = System.currentTimeMillis();
+    new Thread(new WorkerTask(this, 4)).start();
+    AppInitializer.init(this);
+
+    BleClient bleClient = BleClient.Holder.INSTANCE;
+    // The BLE client is a singleton whose context is set only once, so repeated calls keep the
+    // first manager and adapter. When BLE is unsupported, bluetoothManager stays unset but the
+    // adapter is still assigned.
+    if (bleClient.context == null) {
+      bleClient.context = this;
+      if (bleClient.isSupportBle()) {
+        bleClient.bluetoothManager =
+            (BluetoothManager) bleClient.context.getSystemService(Context.BLUETOOTH_SERVICE);
+      }
+      bleClient.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+      bleClient.connectionController = new ConnectionController();
+      bleClient.scanRuleConfig = new ScanRuleConfig();
+    }
+    BleLog.enabled = true;
+    // These are applied on every call: 1 reconnect, a 5 s interval, and 30 s operation and connect
+    // timeouts.
+    bleClient.reconnectCount = 1;
+    bleClient.reconnectInterval = 5000L;
+    bleClient.operateTimeout = 30000;
+    bleClient.connectOverTime = 30000L;
+
+    StopServiceReceiver stopReceiver = new StopServiceReceiver();
+    IntentFilter filter = new IntentFilter();
+    filter.addAction("STOP_ACTION_NORLARO");
+    // The receiver is registered for the application's lifetime and is not unregistered here.
+    registerReceiver(stopReceiver, filter);
+
+    // Store the sticky environment value and consume the event.
+    RxBus.getDefault()
+        .subscribeSticky(this, "environment", new RxBus.Callback() {
+          @Override
+          public void onEvent(Object obj) {
+            String env = (String) obj;
+            MainApplication.this.environment = env;
+            RxBus.getDefault().removeSticky(env, "environment");
+          }
+        });
+
+    // The key is not kept; the sticky event is only consumed.
+    RxBus.getDefault()
+        .subscribeSticky(this, "MAPS_API_KEY", new RxBus.Callback() {
+          @Override
+          public void onEvent(Object obj) {
+            String key = (String) obj;
+            RxBus.getDefault().removeSticky(key, "MAPS_API_KEY");
+          }
+        });
+
+    // The flag is not kept; the sticky event is only consumed.
+    RxBus.getDefault()
+        .subscribeSticky(this, "IS_DEBUG", new RxBus.Callback() {
+          @Override
+          public void onEvent(Object obj) {
+            Boolean debug = (Boolean) obj;
+            RxBus.getDefault().removeSticky(debug, "IS_DEBUG");
+          }
+        });
+
+    // FORMAT is not sticky, so only events posted after this point update the time format.
+    RxBus.getDefault()
+        .subscribe(this, "FORMAT", new FormatEventCallback(this));
+    // Yields -1 when no format has been stored.
+    timeFormat = SettingsStore.getInstance().preferences.getInt("TIME_FORMAT", -1);
+  }
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlaro.youngfit.R;
+
+/**
+ * Binding for the forgot-password screen. It has no variables and no observed fields.
+ */
+public final class ForgotPasswordBindingImpl extends ForgotPasswordBinding  {
+
+    public static final SparseIntArray sViewsWithIds; // ViewId 到 bindings 下标的映射
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewId.edit_email, 1);
+        sViewsWithIds.put(R.ViewId.btn_send, 2);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    /**
+     * 3 slots: root at 0, edit_email at 1, btn_send at 2.
+     */
+    public ForgotPasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 按 sViewsWithIds 收集布局中带 id 的 View
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3 /*_all*/,
+                null, sViewsWithIds));
+    }
+    /**
+     * The button (slot 2) comes first to match the ForgotPasswordBinding constructor.
+     */
+    private ForgotPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // bindings[x]，x 是 sViewsWithIds 中的下标，bindings[0] 是根布局
+        super(bindingComponent, root
+                        ,(android.widget.Button) bindings[2]
+                        ,(android.widget.EditText) bindings[1]
+                );
+        ((ScrollView) bindings[0]).setTag(null);
+
+        // 把自身保存到根 View 的 tag 中
+        root.setTag(R.ViewId.dataBinding, this);
+        invalidateAll(); // 标记全部失效并请求重新绑定
+    }
+
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // No expressions are bound, so executing only clears the flag.
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L; // 取 1 作为刷新种子
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
+        // Nothing is observed, so this always reports no change.
+        return false;
+    }
+
+}

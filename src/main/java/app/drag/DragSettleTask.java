@@ -1,0 +1,21 @@
+package app.drag;
+
+import com.lxj.xpopup.widget.SmartDragLayout;
+
+public final class DragSettleTask implements Runnable {
+    public final SmartDragLayout layout;
+
+    public DragSettleTask(SmartDragLayout layout) {
+        this.layout = layout;
+    }
+
+    @Override
+    public final void run() {
+        int offset = layout.k - layout.getScrollY();
+        if (layout.e && layout.i) {
+            offset /= 3;
+        }
+        layout.post(new SmoothScrollTask(layout, offset, true));
+        layout.j = 3;
+    }
+}

@@ -1,0 +1,31 @@
+package app.healthsync
+
+import android.view.View
+import app.callbacks.FragmentCallback
+import app.core.NorlaRoApp
+import app.motion.RecordFragment
+import app.user.UserManager
+import com.norlaro.lib_common.api.database.NorlaRoDB
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads the workout results for [filter], hands them to the listener's fragment on the main thread
+ * and then cancels [job].
+ */
+internal suspend fun getAllWorkoutResult(filter: String, job: Job, listener: WorkoutResultListener) {
+    // The query runs on the caller's dispatcher; only the UI update below switches to Main.
+    val allWorkoutResult = NorlaRoDB.getInstance(NorlaRoApp.instance.applicationContext)
+        .getPressureDao().queryWorkoutResults(filter, UserManager.currentUserId())
+    withContext(Dispatchers.Main) {
+        // The listener must be a FragmentCallback whose target is a RecordFragment, or this throws
+        // ClassCastException.
+        val fragment = (listener as FragmentCallback).target as RecordFragment
+        fragment.workoutResults = allWorkoutResult
+        fragment.binding.resultsView.visibility = View.VISIBLE
+    }
+    // The job is cancelled only after the UI update returns, so an exception before this point
+    // skips the cancel.
+    job.cancel()
+}

@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.util.Log;
+
+import app.healthsync.TimerUtils;
+import camerautil.StringBuilderUtils;
+
+/**
+ * Timer started after a successful BLE connection.
+ */
+public final class ConnectTimerObserver implements TimerUtils.TimerCallback {
+  public final BleConnectionCallback owner;
+
+  @Override
+  public final void onSubscribe(xb.b_2 disposable) {
+    // autoDownload is set when the timer is subscribed; onTick does nothing.
+    Log.e("WatchFaceDetailActivity", StringBuilderUtils.builderOf("onSubscribe: 定时器").append(this.owner.activity.autoDownload).toString());
+    this.owner.activity.autoDownload = true;
+  }
+
+  public ConnectTimerObserver(BleConnectionCallback bleConnectionCallback) {
+    this.owner = bleConnectionCallback;
+  }
+
+  @Override
+  public final void onTick() {
+  }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.util.Log;
+
+import app.healthsync.TimerUtils;
+import rx.SubscriptionHandle;
+
+public final class DelayedStartObserver implements TimerUtils.TimerCallback {
+    @Override
+    public void onTick() {
+    }
+    
+    @Override
+    public void onSubscribe(SubscriptionHandle subscription) {
+        Log.e("CustomWatchFaceActivity", 
+            new StringBuilder("onSubscribe: 定时器").append(watchFaceActivity.activity.ready).toString());
+        watchFaceActivity.activity.ready = true;
+    }
+    
+    public final WatchFaceConnectionEvents watchFaceActivity;
+    
+    public DelayedStartObserver(WatchFaceConnectionEvents watchFaceActivity) {
+        this.watchFaceActivity = watchFaceActivity;
+    }
+}

@@ -1,0 +1,15 @@
+package app.listeners;
+
+import com.norlaro.homepage.ui.MainActivity;
+
+/**
+ * Only keeps the activity reference; no behaviour is overridden here.
+ */
+public final class MainCallbackBase extends z1.a_2.g_2 {
+
+    public final MainActivity mainActivity;
+
+    public MainCallbackBase(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+}

@@ -1,0 +1,46 @@
+package app.listeners;
+
+import com.norlaro.homepage.ui.DetailActivity;
+import com.norlaro.youngfit.R;
+
+import app.databinding.ActivityDetailBinding;
+
+import java.util.Collections;
+import java.util.List;
+
+// Shows the pressure chart result (type 0) or handles a loading error
+public final class PressureDataConsumer implements zb.b_2 {
+  public final int type;
+  public final DetailActivity activity;
+
+  @Override
+  public final void accept(Object obj) {
+    switch (this.type) {
+      case 0:
+        final DetailActivity detailActivity = this.activity;
+        final DetailActivity.ChartData chartData = (DetailActivity.ChartData) obj;
+        // The total comes from stressValue on the activity, not from chartData.
+        detailActivity.dismissLoading();
+        ((ActivityDetailBinding) detailActivity.mBinding).tvTotal.setText(String.valueOf(detailActivity.stressValue));
+        ((ActivityDetailBinding) detailActivity.mBinding).tvCompany.setText(R.string.pressure_company);
+        ((ActivityDetailBinding) detailActivity.mBinding).tvMax.setText(String.valueOf(chartData.maxValue));
+        ((ActivityDetailBinding) detailActivity.mBinding).tvMin.setText(String.valueOf(chartData.minValue));
+        detailActivity.setBarChartData((List) chartData.entries, chartData.colors);
+        return;
+      default:
+        final DetailActivity detailActivity2 = this.activity;
+        final Throwable throwable = (Throwable) obj;
+        throwable.printStackTrace();
+        detailActivity2.dismissLoading();
+        detailActivity2.toast(R.string.load_data_failed, false);
+        // On failure the chart is cleared with empty entries and colors.
+        detailActivity2.setBarChartData(Collections.emptyList(), Collections.emptyList());
+        return;
+    }
+  }
+
+  public PressureDataConsumer(DetailActivity detailActivity, int i) {
+    this.type = i;
+    this.activity = detailActivity;
+  }
+}

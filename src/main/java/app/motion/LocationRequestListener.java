@@ -1,0 +1,32 @@
+package app.motion;
+
+import com.blankj.rxbus.RxBus;
+
+import app.errors.ErrorConsumers;
+import app.permission.PermissionRequester;
+import reactive.core.Source;
+import reactive.internal.EmptyCallbacks;
+import reactive.observers.CallbackObserver;
+
+/**
+ * Requests the fragment's location permissions and passes the result on.
+ */
+public final class LocationRequestListener extends RxBus.Callback<String> {
+    public final MotionFragment fragment;
+
+    public LocationRequestListener(MotionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onEvent(String s) {
+        MotionFragment fragment = this.fragment;
+        // The event text is ignored. Each event starts a new request for the fragment's location
+        // permissions.
+        Source<Boolean> request = new PermissionRequester(fragment).request(fragment.locationPermissions);
+        LocationPermissionConsumer consumer = new LocationPermissionConsumer(fragment);
+        // The grant result goes to the consumer, errors go to the default handler, and completion
+        // does nothing.
+        request.subscribe(new CallbackObserver<>(consumer, ErrorConsumers.DEFAULT, EmptyCallbacks.EMPTY_ACTION));
+    }
+}

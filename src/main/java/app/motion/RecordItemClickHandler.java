@@ -1,0 +1,58 @@
+package app.motion;
+
+import android.view.View;
+
+import cachestore.MotionBean;
+
+import com.blankj.rxbus.RxBus;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.Objects;
+
+public final class RecordItemClickHandler implements BaseQuickAdapter.OnItemClickListener, zb.b_2 {
+    public final MotionFragment fragment;
+
+    public RecordItemClickHandler(MotionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * On grant, posts a sticky BLUETOOTH_PERMISSION event so that later subscribers still receive
+     * it. On denial, shows the permission tips dialog.
+     */
+    @Override
+    public final void accept(Object o) {
+        MotionFragment fragment = this.fragment;
+        Boolean granted = (Boolean) o;
+        int i = MotionFragment.defaultPosition;
+        Objects.requireNonNull(fragment);
+        if (granted) {
+            RxBus.getDefault().postSticky(true, "BLUETOOTH_PERMISSION");
+        } else {
+            fragment.showPermissionTipsDialog(7);
+        }
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        // Sleep and menstrual period cards open their own screens. Every other card opens the
+        // shared detail screen with its dataType passed as "extras".
+        MotionBean bean = (MotionBean) this.fragment.adapter.getData().get(i);
+        String itemKey = bean.dataType;
+        Objects.requireNonNull(itemKey);
+        switch (itemKey) {
+            case "Sleep":
+                String sleepRoute = "/main/main/SleepDetailsActivity";
+                androidx.recyclerview.widget.c_2.k(sleepRoute);
+                break;
+            case "MenstrualPeriod":
+                String periodRoute = "/main/main/MenstrualPeriodDetailsActivity";
+                androidx.recyclerview.widget.c_2.k(periodRoute);
+                break;
+            default:
+                p2.a_2.f().b("/main/main/DetailActivity")
+                        .withString("extras", bean.dataType)
+                        .navigation();
+        }
+    }
+}

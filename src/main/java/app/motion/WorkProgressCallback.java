@@ -1,0 +1,48 @@
+package app.motion;
+
+import app.account.WorkoutResultTask;
+import app.account.WorkoutViewModel;
+import app.click.WorkoutResultMapper;
+import app.sync.PressureUploadFunction;
+
+import com.blankj.rxbus.RxBus;
+import com.norlaro.lib_common.api.entity.RecordProgressBean;
+import com.norlaro.youngfit.R;
+
+import java.util.Objects;
+
+public final class WorkProgressCallback extends RxBus.Callback {
+    public final RecordFragment recordFragment;
+
+    public WorkProgressCallback(RecordFragment fragment) {
+        this.recordFragment = fragment;
+    }
+
+    @Override
+    public final void onEvent(Object o) {
+        RecordProgressBean progress = (RecordProgressBean) o;
+        int current = progress.getCurProgress();
+        int total = progress.getTotal();
+        // Once current reaches total the download counts as finished. The selected row is
+        // refreshed, the popup is closed and the stored result is loaded by its id.
+        if (current >= total) {
+            RecordFragment recordFragment2 = this.recordFragment;
+            recordFragment2.adapter.refreshNotifyItemChanged(recordFragment2.selectedPosition);
+            this.recordFragment.dismissLoading();
+            WorkoutViewModel workoutViewModel = this.recordFragment.viewModel;
+            int workResultId = progress.getWorkResultId();
+            Objects.requireNonNull(workoutViewModel);
+            new fc.e_2<>(new WorkoutResultTask(workoutViewModel, workResultId))
+                    .h(new WorkoutResultMapper(workoutViewModel, 1))
+                    .q(oc.a_2.b)
+                    .b(new dc.d_2<>(bc.a_2.d, PressureUploadFunction.SYNC_DATA, bc.a_2.c));
+            return;
+        }
+        RecordFragment recordFragment3 = this.recordFragment;
+        int i2 = RecordFragment.DUMMY_INDEX;
+        // Percentage is truncated, not rounded. For example, 37 of 120 gives 30.83, which is shown
+        // as 30.
+        int netProgress = (int) ((((float) current) * 1.0f) / ((float) total) * 100.0f);
+        recordFragment3.loadingPopup.r(recordFragment3.getString(R.string.tips_downloading_percent, Integer.valueOf(netProgress)));
+    }
+}

@@ -1,0 +1,60 @@
+package app.motion;
+
+import com.norlaro.lib_common.api.entity.WorkoutResultBean;
+
+import java.util.List;
+
+import app.account.WorkoutPageQuery;
+import app.account.WorkoutViewModel;
+import app.list.LoadMoreListener;
+import reactive.core.Source;
+import reactive.functions.ValueConsumer;
+import reactive.internal.EmptyCallbacks;
+import reactive.observers.CallbackObserver;
+import reactive.operators.CallableSource;
+import reactive.schedulers.BackgroundSchedulers;
+
+/**
+ * Loads older workouts on load-more and shows refreshed workouts.
+ */
+public final class WorkoutListLoader implements LoadMoreListener, ValueConsumer<List<WorkoutResultBean>> {
+    public final WorkoutFragment presenter;
+
+    public WorkoutListLoader(WorkoutFragment presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * The paging key is the start timestamp of the last shown workout. With no workouts shown
+     * there is no key, so nothing is requested.
+     */
+    @Override
+    public void loadWorkouts() {
+        WorkoutFragment presenter = this.presenter;
+        int pos = presenter.adapter.getData().size();
+        if (pos > 0) {
+            WorkoutResultBean lastBean = presenter.adapter.getData().get(pos - 1);
+            long timestamp = lastBean.getStart_timestamp();
+            WorkoutViewModel viewModel = presenter.viewModel;
+            WorkoutPageQuery query = new WorkoutPageQuery(viewModel, timestamp);
+            Source source = new CallableSource<>(query)
+                    .subscribeOn(BackgroundSchedulers.WORKER)
+                    .observeOn(wb.a_2.a());
+            // Type 1 means load-more handling. A result is appended, or load-more is turned off on
+            // an empty page. An error only finishes load-more.
+            ResultHandler onNext = new ResultHandler(presenter, 1);
+            ErrorHandler onError = new ErrorHandler(presenter, 1);
+            source.subscribe(new CallbackObserver<>(onNext, onError, EmptyCallbacks.EMPTY_ACTION));
+        }
+    }
+
+    /**
+     * A refresh result finishes the refresh and shows the workouts with the flag set to true.
+     */
+    @Override
+    public void accept(List<WorkoutResultBean> workoutResultBeans) {
+        WorkoutFragment presenter = this.presenter;
+        presenter.binding.swipeRefreshLayout.finishRefresh();
+        presenter.showWorkouts(workoutResultBeans, true);
+    }
+}

@@ -1,0 +1,47 @@
+package app.setting;
+
+import com.norlaro.lib_common.api.entity.dto.ResultDTO;
+import com.norlaro.module_setting.ui.FeedBackActivity;
+import com.norlaro.youngfit.R;
+import vb.m_2;
+import xb.b_2;
+
+/**
+ * Observes the feedback upload.
+ */
+final class FeedbackSubmitObserver implements m_2 {
+    private final FeedBackActivity activity;
+
+    FeedbackSubmitObserver(FeedBackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onNext(Object o) {
+        ResultDTO t = (ResultDTO) o;
+        activity.dismissLoading();
+        final int code = t.status;
+        // Only status 0 closes the screen with a success toast. Any other status just hides
+        // loading and stays on the screen with no message.
+        if (code == 0) {
+            activity.toast(R.string.success);
+            activity.finish();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        activity.dismissLoading();
+        activity.toast(R.string.fail);
+    }
+
+    @Override
+    public void a(b_2 d) {
+
+    }
+}

@@ -1,0 +1,66 @@
+package app.setting;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.norlaro.lib_common.common.dialog.UnpairPopWindow;
+import com.norlaro.module_setting.ui.DevicesActivity;
+import com.norlaro.youngfit.R;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import app.config.DomainConfig;
+import device.DeviceViewModel;
+import device.UnpairObserver;
+import errors.ErrorMapper;
+import errors.ResultPassThrough;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import repository.DeviceRepository;
+import user.UserManager;
+
+public final class UnpairClickListener implements View.OnClickListener {
+    public final DevicesActivity deviceActivity;
+    public final UnpairPopWindow popup;
+
+    public UnpairClickListener(DevicesActivity deviceActivity, UnpairPopWindow unpairPopWindow) {
+        this.deviceActivity = deviceActivity;
+        this.popup = unpairPopWindow;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DevicesActivity devicesActivity = this.deviceActivity;
+        BasePopupView basePopupView = this.popup;
+        basePopupView.c();
+        String str = UserManager.getDeviceId();
+        // Without a stored device id, the user is logged out and no request is sent.
+        if (TextUtils.isEmpty(str)) {
+            devicesActivity.logout();
+            return;
+        }
+        // Loading is shown before the request; ResponseParser handles the outcome.
+        devicesActivity.showLoading(devicesActivity.getString(R.string.tips_pleasewait));
+        DeviceViewModel deviceViewModel = devicesActivity.viewModel;
+        ResponseParser responseParser = new ResponseParser(devicesActivity);
+        HashMap<String, String> hashMap = new HashMap<>();
+        // The server expects the id under the key deviceId.
+        hashMap.put("deviceId", str);
+        DeviceRepository repository = deviceViewModel.delegate;
+        if (t.k_2.b("YoungFit", "YoungFit")) {
+            RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.youngFitUrl);
+        } else if (t.k_2.b("YoungFit", "AwsS3")) {
+            RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.awsS3Url);
+        }
+        // The unpair reply passes through ErrorMapper and ResultPassThrough before UnpairObserver
+        // receives it.
+        vb.h_2 source = repository.service.unpairDevice(hashMap);
+        fc.p_2 mapped = new fc.p_2<>(source, new ErrorMapper());
+        vb.h_2 resumed = new fc.r_2<>(mapped, new ResultPassThrough<>());
+        Objects.requireNonNull(resumed, "source is null");
+        vb.h_2 scheduled = resumed.q(oc.a_2.b).m(wb.a_2.a());
+        Objects.requireNonNull(scheduled, "source is null");
+        scheduled.b(new UnpairObserver(responseParser));
+    }
+}

@@ -1,0 +1,17 @@
+package app.startup;
+
+import android.app.Application;
+
+import base.AppBaseDelegate;
+import app.net.ApiClient;
+import app.net.ApiService;
+
+public final class AppStartupDelegate extends AppBaseDelegate {
+	/**
+	 * The field is set from ApiClient's shared instance before the constructor body runs.
+	 */
+	public final ApiService appConfig = ApiClient.instance.api;
+
+	public AppStartupDelegate(Application application) {
+	}
+}

@@ -1,0 +1,7 @@
+package app.sync;
+
+import app.sqlite.SqlOpenHelper;
+
+public interface DelegateProvider {
+    SqlOpenHelper getDelegate();
+}

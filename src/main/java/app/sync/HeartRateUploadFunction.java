@@ -1,0 +1,105 @@
+package app.sync;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+
+import androidx.fragment.app.w0_2;
+
+import com.norlaro.lib_common.api.entity.HeartrateBean;
+import com.norlaro.lib_common.api.entity.dto.ResultDTO;
+import com.norlaro.lib_common.api.entity.ota.OtaDownloadBean;
+import com.norlaro.lib_common.api.entity.uploaddata.UploadDataBean;
+
+import app.account.OtaViewModel;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import app.arch.Mapping;
+import app.common.FileDigest;
+import app.conversion.Converter;
+import app.functions.Mapper;
+import app.functions.Receiver;
+import app.ota.DownloadResult;
+import app.reactive.Stream;
+import app.sqlite.SqlStatement;
+import app.text.StringBuilders;
+import app.upload.UploadState;
+
+public final class HeartRateUploadFunction implements Mapping, Mapper, Receiver, Converter {
+    public static final HeartRateUploadFunction SYNC_DATA = new HeartRateUploadFunction(2);
+    public static final HeartRateUploadFunction CLEAR_DATA = new HeartRateUploadFunction(3);
+    public static final HeartRateUploadFunction UPLOAD_DATA = new HeartRateUploadFunction(1);
+    public static final HeartRateUploadFunction LOAD_DATA = new HeartRateUploadFunction(0);
+    public static final HeartRateUploadFunction COUNT_DATA = new HeartRateUploadFunction(4);
+    public static final HeartRateUploadFunction VERIFY_FIRMWARE = new HeartRateUploadFunction(5);
+    public final int kind;
+
+    public HeartRateUploadFunction(int i) {
+        kind = i;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        switch (this.kind) {
+            case 0:
+                return ((SqlStatement) o).executeUpdateDelete();
+            case 1: {
+                ResultDTO resultDTO = (ResultDTO) o;
+                int flag = UploadState.flag;
+                if (resultDTO.status != 0) {
+                    return Stream.error(new Exception(resultDTO.message));
+                }
+                Object data = resultDTO.data;
+                List uploadData = data == null ? null : ((UploadDataBean) data).getUploadData();
+                if (uploadData == null) {
+                    uploadData = Collections.emptyList();
+                }
+                if (!uploadData.isEmpty()) {
+                    String userId = w0_2.d();
+                    Iterator it = uploadData.iterator();
+                    while (it.hasNext()) {
+                        HeartrateBean heartrateBean = (HeartrateBean) it.next();
+                        heartrateBean.setHasUpload(true);
+                        heartrateBean.setUserId(userId);
+                    }
+                }
+                return Stream.just(uploadData);
+            }
+            default: {
+                // Checks a downloaded firmware file against the expected MD5 before passing it on.
+                Pair pair = (Pair) o;
+                ThreadLocal threadState = OtaViewModel.threadState;
+                DownloadResult result = (DownloadResult) pair.first;
+                OtaDownloadBean otaDownloadBean = (OtaDownloadBean) pair.second;
+                String filePath = result.filePath;
+                if (!TextUtils.isEmpty(filePath)) {
+                    if (otaDownloadBean.isAGPS()) {
+                        Log.e("AAAAA", "onSuccess \u4e0b\u8f7d AGPS " + filePath);
+                    } else {
+                        String md5 = FileDigest.md5(filePath);
+                        Log.e("AAAAA",
+                                StringBuilders.of("onSuccess \u4e0b\u8f7d \u56fa\u4ef6&\u5b57\u5e93  MD5 : ")
+                                .append(otaDownloadBean.getMd5()).append("\n   net MD5 : ").append(md5).toString());
+                        if (!md5.equalsIgnoreCase(otaDownloadBean.getMd5())) {
+                            Log.e("AAAAA", "MD5 mismatch! file: " + filePath + ", otaDownloadBean: " + otaDownloadBean);
+                            return Stream.error(new Exception(w0_2.e("MD5 mismatch! file: ", filePath)));
+                        }
+                    }
+                }
+                return Stream.just(result);
+            }
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            default:
+                ((Throwable) obj).printStackTrace();
+                return;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.sync;
+
+import androidx.fragment.app.w0_2;
+
+import com.norlaro.lib_common.api.entity.PressureBean;
+import com.norlaro.lib_common.api.entity.dto.ResultDTO;
+import com.norlaro.lib_common.api.entity.uploaddata.UploadDataBean;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import app.arch.Mapping;
+import app.functions.Mapper;
+import app.functions.Receiver;
+import app.reactive.Stream;
+import app.sqlite.SqlDatabase;
+import app.upload.UploadState;
+
+public final class PressureUploadFunction implements Mapping, Mapper, Receiver {
+    public static final PressureUploadFunction SYNC_DATA = new PressureUploadFunction(2);
+    public static final PressureUploadFunction LOAD_DATA = new PressureUploadFunction(0);
+    public static final PressureUploadFunction UPLOAD_DATA = new PressureUploadFunction(1);
+    public static final PressureUploadFunction CLEAR_DATA = new PressureUploadFunction(3);
+    public final int kind;
+
+    public PressureUploadFunction(int i) {
+        kind = i;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        switch (this.kind) {
+            case 0:
+                return ((SqlDatabase) o).getPath();
+            default: {
+                ResultDTO resultDTO = (ResultDTO) o;
+                int flag = UploadState.flag;
+                if (resultDTO.status != 0) {
+                    return Stream.error(new Exception(resultDTO.message));
+                }
+                Object data = resultDTO.data;
+                List uploadData = data == null ? null : ((UploadDataBean) data).getUploadData();
+                if (uploadData == null) {
+                    uploadData = Collections.emptyList();
+                }
+                if (!uploadData.isEmpty()) {
+                    String userId = w0_2.d();
+                    Iterator it = uploadData.iterator();
+                    while (it.hasNext()) {
+                        PressureBean pressureBean = (PressureBean) it.next();
+                        pressureBean.setHasUpload(true);
+                        pressureBean.setUserId(userId);
+                    }
+                }
+                return Stream.just(uploadData);
+            }
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            default:
+                ((Throwable) obj).printStackTrace();
+                return;
+        }
+    }
+}

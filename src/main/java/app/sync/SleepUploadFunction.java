@@ -1,0 +1,96 @@
+package app.sync;
+
+import android.view.View;
+
+import androidx.appcompat.widget.b0_2;
+import androidx.fragment.app.w0_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.norlaro.lib_common.api.entity.SleepBean;
+import com.norlaro.lib_common.api.entity.dto.ResultDTO;
+import com.norlaro.lib_common.api.entity.uploaddata.UploadDataBean;
+import com.norlaro.module_setting.ui.SmsQuickyReplyActivity;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import app.api.ApiClient;
+import app.arch.Mapping;
+import app.common.Events;
+import app.common.QuickReplyEvent;
+import app.config.DomainConfig;
+import app.functions.Mapper;
+import app.net.ApiService;
+import app.operators.FlatMapStream;
+import app.reactive.Stream;
+import app.sqlite.SqlStatement;
+import app.steps.ListTask;
+import app.upload.UploadState;
+import app.util.Equality;
+
+public final class SleepUploadFunction implements Mapping, Mapper, BaseQuickAdapter.OnItemClickListener {
+    public static final SleepUploadFunction LOAD_DATA = new SleepUploadFunction(0);
+    public static final SleepUploadFunction UPLOAD_DATA = new SleepUploadFunction(1);
+    public static final SleepUploadFunction SYNC_DATA = new SleepUploadFunction(2);
+    public static final SleepUploadFunction CLEAR_DATA = new SleepUploadFunction(3);
+    public final int kind;
+
+    public SleepUploadFunction(int i) {
+        kind = i;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        switch (this.kind) {
+            case 0:
+                return ((SqlStatement) o).executeInsert();
+            case 1: {
+                ResultDTO resultDTO = (ResultDTO) o;
+                int flag = UploadState.flag;
+                if (resultDTO.status != 0) {
+                    return Stream.error(new Exception(resultDTO.message));
+                }
+                Object data = resultDTO.data;
+                List uploadData = data == null ? null : ((UploadDataBean) data).getUploadData();
+                if (uploadData == null) {
+                    uploadData = Collections.emptyList();
+                }
+                if (!uploadData.isEmpty()) {
+                    String userId = w0_2.d();
+                    Iterator it = uploadData.iterator();
+                    while (it.hasNext()) {
+                        SleepBean sleepBean = (SleepBean) it.next();
+                        sleepBean.setHasUpload(true);
+                        sleepBean.setUserId(userId);
+                    }
+                }
+                return Stream.just(uploadData);
+            }
+            default: {
+                List list = (List) o;
+                ApiService api = ApiClient.service;
+                if (Equality.areEqual("YoungFit", "YoungFit")) {
+                    RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.youngFitHost);
+                } else if (Equality.areEqual("YoungFit", "AwsS3")) {
+                    RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.awsS3Host);
+                }
+                Stream stream = ApiClient.service.uploadSpo2Data(UploadDataBean.create(list));
+                ListTask task = new ListTask(list, 9);
+                Objects.requireNonNull(stream);
+                return new FlatMapStream<>(stream, task);
+            }
+        }
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        int flag = SmsQuickyReplyActivity.flag;
+        String text = b0_2.a("", i);
+        String reply = text == null ? "null" : text;
+        Events.post(new QuickReplyEvent(reply));
+    }
+}

@@ -1,0 +1,102 @@
+package app.sync;
+
+import androidx.fragment.app.w0_2;
+
+import com.norlaro.lib_common.api.entity.TemperatureBean;
+import com.norlaro.lib_common.api.entity.dto.ResultDTO;
+import com.norlaro.lib_common.api.entity.uploaddata.UploadDataBean;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import app.api.ApiClient;
+import app.arch.Mapping;
+import app.config.DomainConfig;
+import app.functions.Mapper;
+import app.functions.Receiver;
+import app.net.ApiService;
+import app.operators.FlatMapStream;
+import app.reactive.Stream;
+import app.sqlite.SqlDatabase;
+import app.steps.ListAction;
+import app.steps.ListStep;
+import app.upload.UploadState;
+import app.util.Equality;
+
+public final class TemperatureUploadFunction implements Mapping, Mapper, Receiver {
+    public static final TemperatureUploadFunction SYNC_DATA = new TemperatureUploadFunction(2);
+    public static final TemperatureUploadFunction CLEAR_DATA = new TemperatureUploadFunction(3);
+    public static final TemperatureUploadFunction COUNT_DATA = new TemperatureUploadFunction(4);
+    public static final TemperatureUploadFunction LOAD_DATA = new TemperatureUploadFunction(0);
+    public static final TemperatureUploadFunction UPLOAD_DATA = new TemperatureUploadFunction(1);
+    public final int kind;
+
+    public TemperatureUploadFunction(int i) {
+        kind = i;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        switch (this.kind) {
+            case 0:
+                return ((SqlDatabase) o).getVersion();
+            case 1: {
+                ResultDTO resultDTO = (ResultDTO) o;
+                int flag = UploadState.flag;
+                if (resultDTO.status != 0) {
+                    return Stream.error(new Exception(resultDTO.message));
+                }
+                Object data = resultDTO.data;
+                List uploadData = data == null ? null : ((UploadDataBean) data).getUploadData();
+                if (uploadData == null) {
+                    uploadData = Collections.emptyList();
+                }
+                if (!uploadData.isEmpty()) {
+                    String userId = w0_2.d();
+                    Iterator it = uploadData.iterator();
+                    while (it.hasNext()) {
+                        TemperatureBean temperatureBean = (TemperatureBean) it.next();
+                        temperatureBean.setHasUpload(true);
+                        temperatureBean.setUserId(userId);
+                    }
+                }
+                return Stream.just(uploadData);
+            }
+            case 3: {
+                List list = (List) o;
+                ApiService api = ApiClient.service;
+                if (Equality.areEqual("YoungFit", "YoungFit")) {
+                    RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.youngFitHost);
+                } else if (Equality.areEqual("YoungFit", "AwsS3")) {
+                    RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.awsS3Host);
+                }
+                Stream stream = ApiClient.service.uploadSportData(UploadDataBean.create(list));
+                ListStep step = new ListStep(list, 16);
+                Objects.requireNonNull(stream);
+                return new FlatMapStream<>(stream, step);
+            }
+            default: {
+                List list2 = (List) o;
+                ApiService api = ApiClient.service;
+                if (Equality.areEqual("YoungFit", "YoungFit")) {
+                    RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.youngFitHost);
+                } else if (Equality.areEqual("YoungFit", "AwsS3")) {
+                    RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.awsS3Host);
+                }
+                Stream stream = ApiClient.service.uploadSleepData(UploadDataBean.create(list2));
+                ListAction action = new ListAction(list2, 7);
+                Objects.requireNonNull(stream);
+                return new FlatMapStream<>(stream, action);
+            }
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((Throwable) obj).printStackTrace();
+    }
+}

@@ -1,0 +1,87 @@
+package camerautil;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+
+import androidx.camera.core.r_2;
+
+import com.norlaro.lib_common.api.entity.uploaddata.UploadDataBean;
+
+import java.util.List;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import app.net.ApiService;
+
+import common.KeyboardUtils;
+
+import app.config.DomainConfig;
+
+import delegate.AppBaseDelegate;
+
+import imaging.ListMapper;
+
+import reactive.MappingFunction;
+
+import reactive.ValueConsumer;
+
+// Shared callback instances; every kind logs the throwable it is given.
+public final class ActionDispatcher implements androidx.camera.core.o_2.d_2, ValueConsumer, MappingFunction {
+
+
+    public static final ActionDispatcher LOG_ERRORS = new ActionDispatcher(0);
+    public static final ActionDispatcher SURFACE_PROVIDER = new ActionDispatcher(1);
+    public static final ActionDispatcher SURFACE_CLEANUP = new ActionDispatcher(2);
+    public static final ActionDispatcher UPLOAD_FUNCTION = new ActionDispatcher(3);
+
+    public final int kind;
+
+    public ActionDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Every kind treats the argument as a Throwable. Any other argument throws ClassCastException.
+     */
+    @Override
+    public void accept(Object t) {
+        switch (kind) {
+            default:
+                ((Throwable) t).printStackTrace();
+                return;
+        }
+    }
+
+    @Override
+    public void a(r_2 surfaceRequest) {
+        SurfaceTexture surfaceTexture = new SurfaceTexture(/*tex=*/ 0);
+        // The buffer size matches the requested resolution, so the producer writes frames of the
+        // expected size.
+        surfaceTexture.setDefaultBufferSize(
+                surfaceRequest.a.getWidth(),
+                surfaceRequest.a.getHeight());
+        surfaceTexture.detachFromGLContext();
+        Surface surface = new Surface(surfaceTexture);
+
+        // The surface and its texture must stay alive until the request completes. The releaser
+        // then frees both on the main executor.
+        surfaceRequest.a(surface, KeyboardUtils.mainExecutor(), new SurfaceReleaser(surface, surfaceTexture));
+    }
+
+    @Override
+    public Object apply(Object input) {
+        // upload the data list and map the response
+        List dataList = (List) input;
+        ApiService service = AppBaseDelegate.api;
+        // The stored setting decides which domain key is registered with RetrofitUrlManager.
+        // Registration happens before the upload request is built.
+        if (t.k_2.b("YoungFit", "YoungFit")) {
+            RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.defaultDomain);
+        } else if (t.k_2.b("YoungFit", "AwsS3")) {
+            RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.awsS3Domain);
+        }
+        // The original list is passed to the mapper, so the response can be matched back to the
+        // uploaded items.
+        return AppBaseDelegate.api.uploadData(UploadDataBean.create(dataList)).map(new ListMapper(dataList, 9));
+    }
+}

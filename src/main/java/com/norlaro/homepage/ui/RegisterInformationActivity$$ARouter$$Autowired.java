@@ -1,0 +1,19 @@
+package com.norlaro.homepage.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import p2.a_2;
+
+@SuppressWarnings("ALL")
+public class RegisterInformationActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a_2.f().k(SerializationService.class);
+    RegisterInformationActivity substitute = (RegisterInformationActivity)target;
+    // With no extras, or no "extras" key, userId keeps its current value, which starts as "".
+    substitute.userId = substitute.getIntent().getExtras() == null ? substitute.userId : substitute.getIntent().getExtras().getString("extras", substitute.userId);
+  }
+}

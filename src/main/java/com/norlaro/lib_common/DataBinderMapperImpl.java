@@ -1,0 +1,93 @@
+package com.norlaro.lib_common;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlaro.youngfit.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import layoutbinding.ActionBarPanelBindingImpl;
+import layoutbinding.NetErrorBindingImpl;
+
+import textutil.StringFormatter;
+
+/**
+ * Maps this module's layout resource ids to their generated binding classes. Layouts it does not
+ * know are left to the mappers returned by collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIONBARPANELLAYOUT = 1;
+
+  private static final int LAYOUT_VIEWNETERROR = 2;
+
+  /**
+   * Maps a layout resource id to a local index. SparseIntArray.get returns 0 for an unknown key,
+   * so the indices start at 1 and 0 means the layout is not from this module.
+   */
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.action_bar_panel_layout, LAYOUT_ACTIONBARPANELLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_net_error, LAYOUT_VIEWNETERROR);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // Chains the base adapters mapper so its layouts are resolved as well.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Zero means the layout is not from this module, and null is returned without reading the tag.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIONBARPANELLAYOUT: {
+          // The tag must equal this string exactly. A tag from any other layout or variant throws
+          // IllegalArgumentException instead of being bound.
+          if ("layout/action_bar_panel_layout_0".equals(tag)) {
+            return new ActionBarPanelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringFormatter.format("The tag for action_bar_panel_layout is invalid. Received: ", tag));
+        }
+        case  LAYOUT_VIEWNETERROR: {
+          if ("layout/view_net_error_0".equals(tag)) {
+            return new NetErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringFormatter.format("The tag for view_net_error is invalid. Received: ", tag));
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // An empty array returns null before any lookup. Otherwise only the first view's tag is
+    // checked.
+    if(views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+}

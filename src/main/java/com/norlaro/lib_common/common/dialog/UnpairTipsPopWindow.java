@@ -1,0 +1,27 @@
+package com.norlaro.lib_common.common.dialog;
+
+import android.widget.TextView;
+
+import com.lxj.xpopup.core.CenterPopupView;
+import com.norlaro.youngfit.R;
+
+public class UnpairTipsPopWindow extends CenterPopupView {
+
+
+    /**
+     * Passes a null Context to the base class.
+     */
+    protected UnpairTipsPopWindow() {
+        super(null);
+    }
+
+    @Override
+    public final void m() {
+        ((TextView) findViewById(R.id.btn_know)).setOnClickListener(null);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.popupwindow_unpair_tips;
+    }
+}

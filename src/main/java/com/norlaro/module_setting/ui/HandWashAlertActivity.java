@@ -1,0 +1,157 @@
+package com.norlaro.module_setting.ui;
+
+import android.os.Bundle;
+import android.widget.CompoundButton;
+
+import app.binding.HandWashAlertBinding;
+import app.ble.BleCommandRequest;
+import app.ble.uuid.BleUuids;
+import app.core.NorlaRoApp;
+import app.listeners.ClickDispatcher;
+import app.listeners.DialogClickListener;
+import app.listeners.SecondaryClickDispatcher;
+import app.listeners.ViewClickDispatcher;
+import app.setting.AlertToggleListener;
+import app.setting.HandWashCallback;
+
+import base.TitleBarActivity;
+
+import codes.DeviceCommand;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.rxbus.RxBus;
+import com.google.protobuf.GeneratedMessageLite;
+import com.norlaro.youngfit.R;
+
+import java.util.ArrayList;
+
+import proto.ProtoRequestBuilder;
+
+import sp.NorlaRo$Pro;
+import sp.NorlaRo$ReadRequest;
+
+import util.TimeFormatter;
+
+/**
+ * 洗手提醒
+ */
+@Route(path = "/setting/main/HandWashAlertActivity")
+public class HandWashAlertActivity extends TitleBarActivity<HandWashAlertBinding> {
+
+    public static final int DEFAULT_HOUR = 0;
+
+    public int startTimeSeconds = 0;
+
+    public int endTimeSeconds = 0;
+
+    public int defaultDuration = 30;
+
+    public ArrayList<String> hourList;
+
+    public ArrayList<String> minuteList;
+
+    public ArrayList<CompoundButton> weekdayButtons;
+
+
+    /**
+     * Builds the hour and minute picker lists and the weekday buttons, keeps the controls
+     * disabled, then asks the device for its hand-wash settings. The reply arrives on
+     * "WASH_HANDS".
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setActionBarTitle(R.string.setting_handwash);
+        hourList = new ArrayList<>();
+        // Only a timeFormat of 1 selects the 12-hour list. Every other value gives 24 hours.
+        boolean is24Hour = NorlaRoApp.instance.timeFormat != 1;
+        if (is24Hour) {
+            // The 24-hour list runs "00" to "23", zero-padded to two digits, so the index equals
+            // the hour.
+            for (int i = 0; i < 24; i++) {
+                if (i < 10) {
+                    hourList.add("0" + i);
+                } else {
+                    hourList.add("" + i);
+                }
+            }
+        } else {
+            // The 12-hour list runs "1" to "12", unpadded and without 0, so index 0 is hour 1.
+            for (int i = 0; i < 12; i++) {
+                hourList.add("" + (i + 1));
+            }
+        }
+
+        minuteList = new ArrayList<>();
+        // Runs "00" to "59"; the list index equals the minute.
+        for (int i = 0; i < 60; i++) {
+            if (i < 10) {
+                minuteList.add("0" + i);
+            } else {
+                minuteList.add("" + i);
+            }
+        }
+
+        // Seven buttons in order 1 to 7. setControlsEnabled walks them in this order.
+        weekdayButtons = new ArrayList<>();
+        weekdayButtons.add(mBinding.layoutWeekdays.weekdayButton1);
+        weekdayButtons.add(mBinding.layoutWeekdays.weekdayButton2);
+        weekdayButtons.add(mBinding.layoutWeekdays.weekdayButton3);
+        weekdayButtons.add(mBinding.layoutWeekdays.weekdayButton4);
+        weekdayButtons.add(mBinding.layoutWeekdays.weekdayButton5);
+        weekdayButtons.add(mBinding.layoutWeekdays.weekdayButton6);
+        weekdayButtons.add(mBinding.layoutWeekdays.weekdayButton7);
+
+        mBinding.layoutStartTime.setOnClickListener(new ViewClickDispatcher(this, 11));
+        mBinding.layoutEndTime.setOnClickListener(new ClickDispatcher(this, 10));
+        mBinding.layoutInterval.setOnClickListener(new DialogClickListener(this, 7));
+        mBinding.btnSave.setOnClickListener(new SecondaryClickDispatcher(this, 8));
+        // Called after weekdayButtons is filled, so the day buttons are disabled too. The switch
+        // listener is attached only afterwards.
+        setControlsEnabled(false);
+        mBinding.switchAlert.setOnCheckedChangeListener(new AlertToggleListener(this, 0));
+        //订阅洗手提醒配置的EventBus消息
+        RxBus.getDefault().subscribe(this, "WASH_HANDS", new HandWashCallback(this));
+        showLoading(getString(R.string.tips_synchronizingpleasewait), true);
+        NorlaRo$ReadRequest.Builder readRequest = NorlaRo$ReadRequest.newBuilder();
+        GeneratedMessageLite.Builder proBuilder = ProtoRequestBuilder.wrapReadRequest(readRequest, DeviceCommand.WASH_HANDS, readRequest);
+        BleCommandRequest.Builder request = BleCommandRequest.newBuilder();
+        request.uuid = BleUuids.COMMAND_UUID;
+        request.pro = (NorlaRo$Pro) proBuilder.build();
+        request.needResponse = true;
+        request.send();
+    }
+
+    /**
+     * 设置控件的可操作性
+     */
+    public final void setControlsEnabled(final boolean enabled) {
+        mBinding.layoutStartTime.setEnabled(enabled);
+        mBinding.layoutEndTime.setEnabled(enabled);
+        mBinding.layoutInterval.setEnabled(enabled);
+        mBinding.layoutRepeat.setEnabled(enabled);
+        // Guards calls made before onCreate fills the list. An empty list is simply skipped.
+        if (weekdayButtons != null) {
+            if (weekdayButtons.size() > 0) {
+                for (int i = 0; i < weekdayButtons.size(); i++) {
+                    final CompoundButton button = weekdayButtons.get(i);
+                    button.setEnabled(enabled);
+                }
+            }
+        }
+    }
+
+    public final void updateEndTime(int hourOfDay, int minute) {
+        // Seconds since midnight: 13:30 gives 13 * 3600 + 30 * 60 = 48600.
+        endTimeSeconds = hourOfDay * 3600 + minute * 60;
+        String endTimeString = TimeFormatter.formatTime(this, (endTimeSeconds));
+        mBinding.tvEndTime.setText(endTimeString);
+    }
+
+    public final void updateStartTime(int hourOfDay, int minute) {
+        // Same encoding as the end time, so 0 is midnight.
+        startTimeSeconds = hourOfDay * 3600 + minute * 60;
+        String startTimeString = TimeFormatter.formatTime(this, startTimeSeconds);
+        mBinding.tvStartTime.setText(startTimeString);
+    }
+}

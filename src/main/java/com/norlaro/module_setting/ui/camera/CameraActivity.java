@@ -1,0 +1,35 @@
+package com.norlaro.module_setting.ui.camera;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.norlaro.youngfit.R;
+
+import app.binding.CameraBinding;
+import base.TitleBarActivity;
+import preview.CameraPreviewFragment;
+
+/**
+ * ARouter opens this screen by this path, so callers must use exactly this string.
+ */
+@Route(path = "/setting/main/CameraActivity")
+public class CameraActivity extends TitleBarActivity<CameraBinding> {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setActionBarTitle(R.string.setting_camera);
+
+        // 加载相机预览 Fragment
+        CameraPreviewFragment cameraFragment = new CameraPreviewFragment();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        // A new preview fragment and transaction are built on every onCreate, including when the
+        // activity is recreated with saved state.
+        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        fragmentTransaction.e(R.id.camera_preview, cameraFragment);
+        fragmentTransaction.g();
+    }
+}

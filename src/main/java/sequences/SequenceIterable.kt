@@ -1,0 +1,8 @@
+package sequences
+
+class SequenceIterable(val sequence: ElementSequence<Any>) : Iterable<Any> {
+    override fun iterator(): Iterator<Any> {
+        // Whether repeated iteration works depends on the wrapped sequence.
+        return sequence.iterator()
+    }
+}
