@@ -17,10 +17,10 @@ import app.healthsync.TipDialog;
 import com.blankj.rxbus.RxBus;
 import com.lxj.xpopup.impl.LoadingPopupView;
 
-import manager.ActivityStack;
+import activity.ActivityStack;
 import popup.PopupHelper;
-import router.Injector;
-import viewbinding.ViewBindingInterface;
+import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.ref.WeakReference;
 import java.util.Stack;
@@ -29,7 +29,7 @@ import java.util.Stack;
  * Base activity that adds edge-to-edge window flags, injection, activity stack tracking, a loading
  * popup and tip-dialog toasts.
  */
-public abstract class BaseActivity<VB extends ViewBindingInterface> extends BaseViewBindingActivity<VB> {
+public abstract class BaseActivity<VB extends ViewBinding> extends BaseViewBindingActivity<VB> {
     public LoadingPopupView loadingPopup;
 
     public static boolean isYoungFit() {
@@ -58,7 +58,7 @@ public abstract class BaseActivity<VB extends ViewBindingInterface> extends Base
         }
         super.onCreate(savedInstanceState);
         // Injection runs after super.onCreate, so the binding and the content view already exist.
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         ActivityStack stack = ActivityStack.Holder.INSTANCE;
         // The stack is created lazily by the first activity.
         if (stack.activities == null) {
@@ -81,7 +81,7 @@ public abstract class BaseActivity<VB extends ViewBindingInterface> extends Base
      * Clearing the field makes a later dismissLoading do nothing.
      */
     private void doDismissLoading() {
-        loadingPopup.c();
+        loadingPopup.dismiss();
         loadingPopup = null;
     }
 
@@ -151,7 +151,7 @@ public abstract class BaseActivity<VB extends ViewBindingInterface> extends Base
             builder.options.dismissOnBackPressed = cancelable;
             builder.options.dismissOnTouchOutside = Boolean.FALSE;
             LoadingPopupView loadingPopupView = builder.createLoading(s);
-            loadingPopupView.p();
+            loadingPopupView.show();
             // Stored after showing so that dismissLoading can find it.
             loadingPopup = loadingPopupView;
         });

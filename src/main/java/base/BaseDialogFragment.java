@@ -13,13 +13,13 @@ import app.camera.ToastActivityRunnable;
 import com.blankj.rxbus.RxBus;
 import com.lxj.xpopup.impl.LoadingPopupView;
 
-import router.Injector;
-import viewbinding.ViewBindingInterface;
+import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bottom-sheet base with injection, ViewModel lookup and UI-thread loading and toast helpers.
  */
-public abstract class BaseDialogFragment<VB extends ViewBindingInterface> extends BaseViewBindingDialogFragment<VB> {
+public abstract class BaseDialogFragment<VB extends ViewBinding> extends BaseViewBindingDialogFragment<VB> {
     public static final int DEFAULT_VALUE = 0;
     public LoadingPopupView loadingPopup;
 
@@ -60,7 +60,7 @@ public abstract class BaseDialogFragment<VB extends ViewBindingInterface> extend
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
     }
 
     @Override

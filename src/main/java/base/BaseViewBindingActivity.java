@@ -6,9 +6,8 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
 
-import viewbinding.ViewBindingInterface;
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -17,7 +16,7 @@ import java.lang.reflect.Type;
 /**
  * Inflates VB by reflection, using the generic argument of the class's superclass.
  */
-public abstract class BaseViewBindingActivity<VB extends ViewBindingInterface> extends AppCompatActivity {
+public abstract class BaseViewBindingActivity<VB extends ViewBinding> extends AppCompatActivity {
 
 
     public VB mBinding;
@@ -66,10 +65,8 @@ public abstract class BaseViewBindingActivity<VB extends ViewBindingInterface> e
     public void onDestroy() {
         super.onDestroy();
         if (mBinding instanceof ViewDataBinding) {
-            for (n_2 listener : ((ViewDataBinding) mBinding).d) {
-                if (listener == null) continue;
-                listener.a();
-            }
+            // unbind() unregisters each field listener that is set.
+            ((ViewDataBinding) mBinding).unbind();
         }
         // Dropped so the destroyed activity no longer holds its views.
         mBinding = null;

@@ -8,11 +8,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import viewbinding.ViewBindingInterface;
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -21,7 +20,7 @@ import java.lang.reflect.Type;
 /**
  * Same reflective binding lookup as the activity base, but it uses the three-argument inflate.
  */
-public abstract class BaseViewBindingDialogFragment<VB extends ViewBindingInterface> extends BottomSheetDialogFragment {
+public abstract class BaseViewBindingDialogFragment<VB extends ViewBinding> extends BottomSheetDialogFragment {
     public VB binding;
 
     @Override
@@ -58,10 +57,8 @@ public abstract class BaseViewBindingDialogFragment<VB extends ViewBindingInterf
         // Released in onDestroyView because the view can be recreated while the fragment lives on.
         super.onDestroyView();
         if (binding instanceof ViewDataBinding) {
-            for (n_2 listener : ((ViewDataBinding) binding).d) {
-                if (listener == null) continue;
-                listener.a();
-            }
+            // unbind() unregisters each field listener that is set.
+            ((ViewDataBinding) binding).unbind();
         }
         binding = null;
     }

@@ -12,13 +12,13 @@ import androidx.annotation.StringRes;
 
 import clickutil.ClickUtils;
 import layoutbinding.ActionBarPanelBinding;
-import viewbinding.ViewBindingInterface;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fragment that wraps its content in the action bar panel and calls loadData once, on the first
  * resume after the view exists.
  */
-public class LazyFragment<VB extends ViewBindingInterface> extends BaseDialogFragment<VB> {
+public class LazyFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> {
     public boolean viewCreated;
 
     public boolean dataLoaded;
@@ -41,7 +41,7 @@ public class LazyFragment<VB extends ViewBindingInterface> extends BaseDialogFra
         if (superView != null) {
             binding2.contentViewStub.addView(superView);
         }
-        return binding2.e;
+        return binding2.getRoot();
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ShowLoadingTask implements Runnable {
         builder.options.dismissOnBackPressed = cancelable;
         builder.options.dismissOnTouchOutside = Boolean.FALSE;
         LoadingPopupView loadingPopupView = builder.createLoading(message);
-        loadingPopupView.p();
+        loadingPopupView.show();
         fragment.loadingPopup = loadingPopupView;
     }
 

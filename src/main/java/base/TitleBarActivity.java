@@ -12,13 +12,13 @@ import androidx.annotation.StringRes;
 import clickutil.ClickUtils;
 import layoutbinding.ActionBarPanelBinding;
 import resutil.DrawableUtils;
-import viewbinding.ViewBindingInterface;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Activity that wraps the subclass layout in a shared action bar panel with a title, an icon, a
  * back button and a right button.
  */
-public class TitleBarActivity<VB extends ViewBindingInterface> extends BaseActivity<VB> {
+public class TitleBarActivity<VB extends ViewBinding> extends BaseActivity<VB> {
     private ActionBarPanelBinding statusBarPanelLayoutBinding;
 
     @Override
@@ -40,7 +40,7 @@ public class TitleBarActivity<VB extends ViewBindingInterface> extends BaseActiv
     @Override
     public void onGetViewBindingInstance(@NonNull VB binding) {
         statusBarPanelLayoutBinding = ActionBarPanelBinding.inflate(getLayoutInflater());
-        setContentView(statusBarPanelLayoutBinding.e);
+        setContentView(statusBarPanelLayoutBinding.getRoot());
         // The subclass layout goes into contentViewStub instead of becoming the content view
         // itself.
         statusBarPanelLayoutBinding.contentViewStub.addView(binding.getRoot());

@@ -20,13 +20,13 @@ import app.config.DomainConfig;
 import delegate.AppBaseDelegate;
 
 import imaging.ListMapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
-import reactive.MappingFunction;
 
-import reactive.ValueConsumer;
 
 // Shared callback instances; every kind logs the throwable it is given.
-public final class ActionDispatcher implements androidx.camera.core.o_2.d_2, ValueConsumer, MappingFunction {
+public final class ActionDispatcher implements androidx.camera.core.o_2.d_2, Consumer, Function {
 
 
     public static final ActionDispatcher LOG_ERRORS = new ActionDispatcher(0);
@@ -75,13 +75,13 @@ public final class ActionDispatcher implements androidx.camera.core.o_2.d_2, Val
         ApiService service = AppBaseDelegate.api;
         // The stored setting decides which domain key is registered with RetrofitUrlManager.
         // Registration happens before the upload request is built.
-        if (t.k_2.b("YoungFit", "YoungFit")) {
-            RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.defaultDomain);
-        } else if (t.k_2.b("YoungFit", "AwsS3")) {
-            RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.awsS3Domain);
+        if (kotlin.jvm.internal.Intrinsics.areEqual("YoungFit", "YoungFit")) {
+            RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual("YoungFit", "AwsS3")) {
+            RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
         }
         // The original list is passed to the mapper, so the response can be matched back to the
         // uploaded items.
-        return AppBaseDelegate.api.uploadData(UploadDataBean.create(dataList)).map(new ListMapper(dataList, 9));
+        return AppBaseDelegate.api.uploadPressureData(UploadDataBean.create(dataList)).map(new ListMapper(dataList, 9));
     }
 }

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sync.SyncDatabase;
-import sync.SyncQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs each insert and delete as one transaction through the adapters, and maps query rows back to
@@ -17,13 +17,13 @@ import sync.SyncQuery;
  */
 @SuppressWarnings("unchecked")
 public final class ContactDaoImpl implements ContactDao {
-    public final SyncDatabase db;
+    public final RoomDatabase db;
 
     public final InsertAdapter __insertionAdapterOfDeviceContactBean;
 
     public final DeleteAdapter deleteAdapter;
 
-    public ContactDaoImpl(SyncDatabase database) {
+    public ContactDaoImpl(RoomDatabase database) {
         this.db = database;
         this.__insertionAdapterOfDeviceContactBean = new InsertAdapter(database);
         this.deleteAdapter = new DeleteAdapter(database);
@@ -38,7 +38,7 @@ public final class ContactDaoImpl implements ContactDao {
         List<Long> _result;
         db.assertNotMainThread();
         try {
-            _result = __insertionAdapterOfDeviceContactBean.insertAndReturnIdsArray(contacts);
+            _result = __insertionAdapterOfDeviceContactBean.insertAndReturnIdsList(contacts);
             // Reached only if the adapter call did not throw. The finally block ends the
             // transaction either way.
             db.setTransactionSuccessful();
@@ -56,7 +56,7 @@ public final class ContactDaoImpl implements ContactDao {
         try {
             // Each contact's phone is bound into the DELETE statement, and the adapter's int
             // result is returned.
-            _total += deleteAdapter.insertArray(contacts);
+            _total += deleteAdapter.handleMultiple(contacts);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -70,8 +70,8 @@ public final class ContactDaoImpl implements ContactDao {
         // SELECT silently swaps fields.
         final String _sql = "SELECT `DeviceContactBean`.`timestamp` AS `timestamp`, `DeviceContactBean`.`name` AS `name`, `DeviceContactBean`.`phone` AS `phone`, `DeviceContactBean`.`hasUpload` AS `hasUpload` FROM DeviceContactBean";
         // 0 arguments, because the query has no placeholders.
-        final SyncQuery _statement = SyncQuery.acquire(_sql, 0);
-        db.beginTransaction();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        db.assertNotSuspendingTransaction();
         final Cursor _cursor = db.query(_statement);
         try {
             final int _cursorIndexOfTimestamp = 0;

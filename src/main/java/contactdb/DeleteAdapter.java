@@ -1,14 +1,14 @@
 package contactdb;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norlaro.lib_common.api.entity.contact.DeviceContactBean;
 
-import app.sync.BulkInserter;
-import sync.SyncDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-public final class DeleteAdapter extends BulkInserter {
-    public DeleteAdapter(SyncDatabase database) {
+public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public DeleteAdapter(RoomDatabase database) {
       super(database);
     }
 
@@ -19,7 +19,7 @@ public final class DeleteAdapter extends BulkInserter {
     }
 
     @Override
-    public void bind(SqlStatement stmt, Object object) {
+    public void bind(SupportSQLiteStatement stmt, Object object) {
       DeviceContactBean value = (DeviceContactBean) object;
       // In SQL, "phone = NULL" never matches, so a null phone deletes nothing.
       if (value.getPhone() == null) {

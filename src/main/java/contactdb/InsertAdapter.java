@@ -1,14 +1,14 @@
 package contactdb;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norlaro.lib_common.api.entity.contact.DeviceContactBean;
 
-import sync.InsertionAdapter;
-import sync.SyncDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-public final class InsertAdapter extends InsertionAdapter {
-    public InsertAdapter(SyncDatabase database) {
+public final class InsertAdapter extends EntityInsertionAdapter {
+    public InsertAdapter(RoomDatabase database) {
       super(database);
     }
 
@@ -19,7 +19,7 @@ public final class InsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public void bind(SqlStatement stmt, Object object) {
+    public void bind(SupportSQLiteStatement stmt, Object object) {
       DeviceContactBean value = (DeviceContactBean) object;
       // Placeholders are 1-based and follow the column list: timestamp, name, phone, hasUpload.
       stmt.bindLong(1, value.getTimestamp());

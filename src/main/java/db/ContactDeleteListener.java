@@ -35,7 +35,7 @@ public final class ContactDeleteListener implements View.OnClickListener {
         if (data != null) {
             data.size();
         }
-        popup.c();
+        popup.dismiss();
     }
 
     public ContactDeleteListener(ContactsActivity contactsActivity, DeviceContactBean deviceContactBean, ContactsDeletePopWindow contactsDeletePopWindow) {

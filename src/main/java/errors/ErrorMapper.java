@@ -8,9 +8,9 @@ import camera.SmsQuickyReplyBinding;
 
 import com.norlaro.youngfit.R;
 
-import core.BaseApp;
+import app.core.MainApplication;
 
-import data.ClientException;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -18,21 +18,21 @@ import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLException;
 
-import lifecycle.ActivityStack;
+import activity.ActivityStack;
 
-import network.HttpException;
+import retrofit2.HttpException;
 
 import org.apache.http.conn.ConnectTimeoutException;
 import org.json.JSONException;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
 
-import reactive.MappingFunction;
 
-import remote.ServerException;
+import com.google.gson.JsonParseException;
 
-import stream.ImagePart;
 
 // turns a failure into an ApiException with an error code and reports it on the UI thread
-public final class ErrorMapper<T> implements MappingFunction
+public final class ErrorMapper<T> implements Function
 {
 	@Override
 	public final Object apply(final Object o) throws Exception
@@ -47,18 +47,18 @@ public final class ErrorMapper<T> implements MappingFunction
 			exception = new ApiException(throwable, 1003);
 			// Only HTTP 401 replaces 1003 and shows the login-invalid toast. Other HTTP codes keep
 			// 1003.
-			if (((HttpException) throwable).code == 401)
+			if (((HttpException) throwable).code() == 401)
 			{
 				exception.code = 401;
-				Toast.makeText(BaseApp.instance, BaseApp.instance.getString(R.string.network_login_invalid), Toast.LENGTH_SHORT).show();
+				Toast.makeText(MainApplication.instance, MainApplication.instance.getString(R.string.network_login_invalid), Toast.LENGTH_SHORT).show();
 			}
 		}
-		else if (throwable instanceof ServerException)
+		else if (throwable instanceof JsonParseException)
 		{
 			// Server, client, JSON and parse failures all share 1001.
 			exception = new ApiException(throwable, 1001);
 		}
-		else if (throwable instanceof ClientException)
+		else if (throwable instanceof MalformedJsonException)
 		{
 			exception = new ApiException(throwable, 1001);
 		}
@@ -102,6 +102,6 @@ public final class ErrorMapper<T> implements MappingFunction
 		{
 			foregroundActivity.runOnUiThread(new SmsQuickyReplyBinding(exception, 4));
 		}
-		return ImagePart.error(exception);
+		return Observable.error(exception);
 	}
 }

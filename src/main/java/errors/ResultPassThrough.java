@@ -1,11 +1,11 @@
 package errors;
 
 import com.norlaro.lib_common.api.entity.dto.ResultDTO;
+import io.reactivex.rxjava3.functions.Function;
 
-import reactive.MappingFunction;
 
 // hands every value on unchanged
-public final class ResultPassThrough implements MappingFunction<Object, Object>
+public final class ResultPassThrough implements Function<Object, Object>
 {
 	/**
 	 * Returns the same reference it received, whatever its type.

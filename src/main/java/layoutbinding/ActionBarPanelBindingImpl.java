@@ -81,4 +81,9 @@ public final class ActionBarPanelBindingImpl extends ActionBarPanelBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

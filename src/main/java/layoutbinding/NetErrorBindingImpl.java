@@ -68,4 +68,9 @@ public final class NetErrorBindingImpl extends NetErrorBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -46,9 +46,9 @@ public final class PopupHelper {
         public final LoadingPopupView createLoading(@Nullable final CharSequence title) {
             requireOptions();
             final LoadingPopupView loadingPopupView = new LoadingPopupView(context);
-            loadingPopupView.u = title;
-            loadingPopupView.s();
-            loadingPopupView.a = options;
+            loadingPopupView.title = title;
+            loadingPopupView.setup();
+            loadingPopupView.popupInfo = options;
             return loadingPopupView;
         }
 
@@ -69,7 +69,7 @@ public final class PopupHelper {
             }
             // Assigns the builder's own options object, not a copy, so popups from one builder
             // share it.
-            popupView.a = options;
+            popupView.popupInfo =options;
             return popupView;
         }
     }

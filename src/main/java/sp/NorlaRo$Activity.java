@@ -5,9 +5,9 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import protobuf.MessageLiteOrBuilder;
-import protobuf.Parser;
-import protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +20,7 @@ import java.nio.ByteBuffer;
 public final class NorlaRo$Activity extends
         GeneratedMessageLite<NorlaRo$Activity,
                 NorlaRo$Activity.ActivityBuilder> implements
-        protobuf.MessageLiteOrBuilder {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     public static final int ACTIVE_CALORIE_FIELD_NUMBER = 5;
     public static final int BASE_CALORIE_FIELD_NUMBER = 6;

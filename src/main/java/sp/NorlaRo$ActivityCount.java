@@ -5,9 +5,9 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import protobuf.MessageLiteOrBuilder;
-import protobuf.Parser;
-import protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +19,7 @@ import java.nio.ByteBuffer;
 public final class NorlaRo$ActivityCount extends
         GeneratedMessageLite<NorlaRo$ActivityCount,
                 NorlaRo$ActivityCount.ActivityCountBuilder> implements
-        protobuf.MessageLiteOrBuilder {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     private static volatile Parser<NorlaRo$ActivityCount> PARSER;
     private static final NorlaRo$ActivityCount DEFAULT_INSTANCE;

@@ -5,9 +5,9 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import protobuf.MessageLiteOrBuilder;
-import protobuf.Parser;
-import protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +19,7 @@ import java.nio.ByteBuffer;
 public final class NorlaRo$AdcDebugCmd extends
         GeneratedMessageLite<NorlaRo$AdcDebugCmd,
                 NorlaRo$AdcDebugCmd.AdcDebugCmdBuilder> implements
-        protobuf.MessageLiteOrBuilder {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     public static final int ADC_CAP_FIELD_NUMBER = 1;
     public static final int ADC_VAL_FIELD_NUMBER = 2;

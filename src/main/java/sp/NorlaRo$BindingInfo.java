@@ -5,9 +5,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import protobuf.ByteString;
-import protobuf.MessageLiteOrBuilder;
-import protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,6 +24,18 @@ public final class NorlaRo$BindingInfo extends GeneratedMessageLite<NorlaRo$Bind
     public static final class BindingInfoBuilder extends GeneratedMessageLite.Builder<NorlaRo$BindingInfo, BindingInfoBuilder> implements MessageLiteOrBuilder {
         public BindingInfoBuilder() {
             super(NorlaRo$BindingInfo.DEFAULT_INSTANCE);
+        }
+
+        public final BindingInfoBuilder setInitialized(boolean value) {
+            copyOnWrite();
+            instance.setInitialized(value);
+            return this;
+        }
+
+        public final BindingInfoBuilder setUserId(int value) {
+            copyOnWrite();
+            instance.setUserId(value);
+            return this;
         }
     }
 

@@ -5,9 +5,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import proto.ByteString;
-import proto.MessageLiteOrBuilder;
-import proto.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,6 +30,12 @@ public final class NorlaRo$BodyTemperatureMonitor extends GeneratedMessageLite<N
     public static final class Builder extends GeneratedMessageLite.Builder<NorlaRo$BodyTemperatureMonitor, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(NorlaRo$BodyTemperatureMonitor.DEFAULT_INSTANCE);
+        }
+
+        public final Builder setDuration(int value) {
+            copyOnWrite();
+            instance.setDuration(value);
+            return this;
         }
     }
 

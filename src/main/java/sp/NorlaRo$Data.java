@@ -5,9 +5,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import protolite.ByteString;
-import protolite.MessageLiteOrBuilder;
-import protolite.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,6 +43,114 @@ public final class NorlaRo$Data extends GeneratedMessageLite<
             return this;
         }
 
+
+        public final Builder setBindingInfo(NorlaRo$BindingInfo value) {
+            copyOnWrite();
+            instance.setBindingInfo(value);
+            return this;
+        }
+
+        public final Builder setBodyTemperature(NorlaRo$BodyTemperatureMonitor value) {
+            copyOnWrite();
+            instance.setBodyTemperature(value);
+            return this;
+        }
+
+        public final Builder setGoal(NorlaRo$Goal value) {
+            copyOnWrite();
+            instance.setGoal(value);
+            return this;
+        }
+
+        public final Builder setHeartrateMonitor(NorlaRo$HeartrateMonitor value) {
+            copyOnWrite();
+            instance.setHeartrateMonitor(value);
+            return this;
+        }
+
+        public final Builder setNotifySw(NorlaRo$NotificationSwitches value) {
+            copyOnWrite();
+            instance.setNotifySw(value);
+            return this;
+        }
+
+        public final Builder setOtaInfo(NorlaRo$OtaInfo value) {
+            copyOnWrite();
+            instance.setOtaInfo(value);
+            return this;
+        }
+
+        public final Builder setRemindAdd(NorlaRo$Remind value) {
+            copyOnWrite();
+            instance.setRemindAdd(value);
+            return this;
+        }
+
+        public final Builder setRemindDel(NorlaRo$RemindDel value) {
+            copyOnWrite();
+            instance.setRemindDel(value);
+            return this;
+        }
+
+        public final Builder setRemindEdit(NorlaRo$Remind value) {
+            copyOnWrite();
+            instance.setRemindEdit(value);
+            return this;
+        }
+
+        public final Builder setScreenTime(NorlaRo$ScreenTime value) {
+            copyOnWrite();
+            instance.setScreenTime(value);
+            return this;
+        }
+
+        public final Builder setSedentary(NorlaRo$Sedentary value) {
+            copyOnWrite();
+            instance.setSedentary(value);
+            return this;
+        }
+
+        public final Builder setTime(NorlaRo$Time value) {
+            copyOnWrite();
+            instance.setTime(value);
+            return this;
+        }
+
+        public final Builder setUserInfo(NorlaRo$UserInfo value) {
+            copyOnWrite();
+            instance.setUserInfo(value);
+            return this;
+        }
+
+        public final Builder setWatchface(NorlaRo$Watchface value) {
+            copyOnWrite();
+            instance.setWatchface(value);
+            return this;
+        }
+
+        public final Builder setWeather(NorlaRo$Weather value) {
+            copyOnWrite();
+            instance.setWeather(value);
+            return this;
+        }
+
+        public final Builder setDrinkWater(NorlaRo$Drinkwater value) {
+            copyOnWrite();
+            instance.setDrinkWater(value);
+            return this;
+        }
+
+        public final Builder setMusic(NorlaRo$Music value) {
+            copyOnWrite();
+            instance.setMusic(value);
+            return this;
+        }
+
+        public final Builder setWashHans(NorlaRo$WashHands value) {
+            copyOnWrite();
+            instance.setWashHans(value);
+            return this;
+        }
     }
 
     public enum OptCase {
@@ -1169,7 +1277,7 @@ public final class NorlaRo$Data extends GeneratedMessageLite<
     private void mergeWorkoutDatCnt(NorlaRo$WorkoutDatCnt value) {
         value.getClass();
         if (this.optCase_ == 51 && this.opt_ != NorlaRo$WorkoutDatCnt.getDefaultInstance()) {
-            this.opt_ = ((NorlaRo$WorkoutDatCnt.DatCntBuilder) NorlaRo$WorkoutDatCnt.newBuilder((NorlaRo$WorkoutDatCnt) this.opt_).mergeFrom(value)).buildPartial();
+            this.opt_ = ((NorlaRo$WorkoutDatCnt.Builder) NorlaRo$WorkoutDatCnt.newBuilder((NorlaRo$WorkoutDatCnt) this.opt_).mergeFrom(value)).buildPartial();
         } else {
             this.opt_ = value;
         }
@@ -1189,7 +1297,7 @@ public final class NorlaRo$Data extends GeneratedMessageLite<
     private void mergeWorkoutDetailT(NorlaRo$WorkoutDetail value) {
         value.getClass();
         if (this.optCase_ == 46 && this.opt_ != NorlaRo$WorkoutDetail.getDefaultInstance()) {
-            this.opt_ = ((NorlaRo$WorkoutDetail.DetailBuilder) NorlaRo$WorkoutDetail.newBuilder((NorlaRo$WorkoutDetail) this.opt_).mergeFrom(value)).buildPartial();
+            this.opt_ = ((NorlaRo$WorkoutDetail.Builder) NorlaRo$WorkoutDetail.newBuilder((NorlaRo$WorkoutDetail) this.opt_).mergeFrom(value)).buildPartial();
         } else {
             this.opt_ = value;
         }

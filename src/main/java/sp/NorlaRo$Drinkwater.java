@@ -5,9 +5,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import d7.ByteString;
-import d7.MessageLiteOrBuilder;
-import d7.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -181,6 +181,30 @@ public final class NorlaRo$Drinkwater extends GeneratedMessageLite<NorlaRo$Drink
     public static final class DrinkwaterBuilder extends GeneratedMessageLite.Builder<NorlaRo$Drinkwater, DrinkwaterBuilder> implements MessageLiteOrBuilder {
         public DrinkwaterBuilder() {
             super(NorlaRo$Drinkwater.DEFAULT_INSTANCE);
+        }
+
+        public final DrinkwaterBuilder setCycle(int value) {
+            copyOnWrite();
+            instance.setCycle(value);
+            return this;
+        }
+
+        public final DrinkwaterBuilder setDuration(int value) {
+            copyOnWrite();
+            instance.setDuration(value);
+            return this;
+        }
+
+        public final DrinkwaterBuilder setEndTimestamp(int value) {
+            copyOnWrite();
+            instance.setEndTimestamp(value);
+            return this;
+        }
+
+        public final DrinkwaterBuilder setStartTimestamp(int value) {
+            copyOnWrite();
+            instance.setStartTimestamp(value);
+            return this;
         }
     }
 }

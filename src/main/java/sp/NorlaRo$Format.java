@@ -6,9 +6,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import proto.ByteString;
-import proto.MessageLiteOrBuilder;
-import proto.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -271,6 +271,30 @@ public final class NorlaRo$Format extends
             super(DEFAULT_INSTANCE);
         }
 
+
+        public final FormatBuilder setDistance(Distance value) {
+            copyOnWrite();
+            instance.setDistance(value);
+            return this;
+        }
+
+        public final FormatBuilder setTemperature(Temperature value) {
+            copyOnWrite();
+            instance.setTemperature(value);
+            return this;
+        }
+
+        public final FormatBuilder setTime(Time value) {
+            copyOnWrite();
+            instance.setTime(value);
+            return this;
+        }
+
+        public final FormatBuilder setWeather(Weather value) {
+            copyOnWrite();
+            instance.setWeather(value);
+            return this;
+        }
     }
     @Override
     public final Object dynamicMethod(

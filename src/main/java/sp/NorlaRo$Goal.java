@@ -5,9 +5,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import proto.MessageLiteOrBuilder;
-import proto.Parser;
-import proto.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -196,6 +196,30 @@ public final class NorlaRo$Goal extends
             super(DEFAULT_INSTANCE);
         }
 
+
+        public final GoalBuilder setCalorie(int value) {
+            copyOnWrite();
+            instance.setCalorie(value);
+            return this;
+        }
+
+        public final GoalBuilder setDistance(int value) {
+            copyOnWrite();
+            instance.setDistance(value);
+            return this;
+        }
+
+        public final GoalBuilder setDuration(int value) {
+            copyOnWrite();
+            instance.setDuration(value);
+            return this;
+        }
+
+        public final GoalBuilder setStep(int value) {
+            copyOnWrite();
+            instance.setStep(value);
+            return this;
+        }
     }
     @Override
     public final Object dynamicMethod(

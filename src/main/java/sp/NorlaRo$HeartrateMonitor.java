@@ -5,8 +5,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import proto.MessageLiteOrBuilder;
-import proto.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -266,11 +266,11 @@ public final class NorlaRo$HeartrateMonitor extends
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static NorlaRo$HeartrateMonitor parseFrom(proto.ByteString data) throws InvalidProtocolBufferException {
+    public static NorlaRo$HeartrateMonitor parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static NorlaRo$HeartrateMonitor parseFrom(proto.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static NorlaRo$HeartrateMonitor parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -355,5 +355,23 @@ public final class NorlaRo$HeartrateMonitor extends
         }
 
 
+
+        public final HeartrateMonitorBuilder setDuration(int value) {
+            copyOnWrite();
+            instance.setDuration(value);
+            return this;
+        }
+
+        public final HeartrateMonitorBuilder setHighThreshold(int value) {
+            copyOnWrite();
+            instance.setHighThreshold(value);
+            return this;
+        }
+
+        public final HeartrateMonitorBuilder setLowThreshold(int value) {
+            copyOnWrite();
+            instance.setLowThreshold(value);
+            return this;
+        }
     }
 }

@@ -6,9 +6,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import protobuf.ByteString;
-import protobuf.MessageLiteOrBuilder;
-import protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -74,6 +74,36 @@ public final class NorlaRo$Music extends GeneratedMessageLite<NorlaRo$Music, Nor
     public static final class MusicBuilder extends GeneratedMessageLite.Builder<NorlaRo$Music, MusicBuilder> implements MessageLiteOrBuilder {
         public MusicBuilder() {
             super(NorlaRo$Music.DEFAULT_INSTANCE);
+        }
+
+        public final MusicBuilder setArtist(String value) {
+            copyOnWrite();
+            instance.setArtist(value);
+            return this;
+        }
+
+        public final MusicBuilder setDuration(int value) {
+            copyOnWrite();
+            instance.setDuration(value);
+            return this;
+        }
+
+        public final MusicBuilder setState(int value) {
+            copyOnWrite();
+            instance.setState(value);
+            return this;
+        }
+
+        public final MusicBuilder setTitle(String value) {
+            copyOnWrite();
+            instance.setTitle(value);
+            return this;
+        }
+
+        public final MusicBuilder setVolume(int value) {
+            copyOnWrite();
+            instance.setVolume(value);
+            return this;
         }
     }
 

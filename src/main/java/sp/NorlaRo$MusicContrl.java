@@ -6,24 +6,24 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import d7.q_2;
-import d7.w_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class NorlaRo$MusicContrl
-        extends GeneratedMessageLite<NorlaRo$MusicContrl, NorlaRo$MusicContrl.MusicContrlBuilder> implements q_2 {
+        extends GeneratedMessageLite<NorlaRo$MusicContrl, NorlaRo$MusicContrl.MusicContrlBuilder> implements MessageLiteOrBuilder {
     private static final NorlaRo$MusicContrl DEFAULT_INSTANCE;
-    private static volatile w_2<NorlaRo$MusicContrl> PARSER = null;
+    private static volatile Parser<NorlaRo$MusicContrl> PARSER = null;
     public static final int TYPE_FIELD_NUMBER = 1;
     private int type_;
     public static final int VOLUME_FIELD_NUMBER = 2;
     private int volume_;
 
     public static final class MusicContrlBuilder
-            extends com.google.protobuf.GeneratedMessageLite.Builder<NorlaRo$MusicContrl, MusicContrlBuilder> implements d7.q_2 {
+            extends com.google.protobuf.GeneratedMessageLite.Builder<NorlaRo$MusicContrl, MusicContrlBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         public MusicContrlBuilder() {
             super(NorlaRo$MusicContrl.DEFAULT_INSTANCE);
         }
@@ -125,11 +125,11 @@ public final class NorlaRo$MusicContrl
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static NorlaRo$MusicContrl parseFrom(d7.d_2 byteString) throws InvalidProtocolBufferException {
+    public static NorlaRo$MusicContrl parseFrom(com.google.protobuf.ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static NorlaRo$MusicContrl parseFrom(d7.d_2 byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static NorlaRo$MusicContrl parseFrom(com.google.protobuf.ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -157,7 +157,7 @@ public final class NorlaRo$MusicContrl
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
-    public static w_2<NorlaRo$MusicContrl> parser() {
+    public static Parser<NorlaRo$MusicContrl> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -190,7 +190,7 @@ public final class NorlaRo$MusicContrl
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                w_2<NorlaRo$MusicContrl> parser = PARSER;
+                Parser<NorlaRo$MusicContrl> parser = PARSER;
                 if (parser == null) {
                     synchronized (NorlaRo$MusicContrl.class) {
                         parser = PARSER;

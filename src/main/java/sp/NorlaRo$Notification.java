@@ -7,8 +7,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import codes.NotificationApp;
 
-import d7.q_2;
-import d7.w_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,10 +16,10 @@ import java.nio.ByteBuffer;
 import java.util.Objects;
 
 public final class NorlaRo$Notification
-        extends GeneratedMessageLite<NorlaRo$Notification, NorlaRo$Notification.NotificationBuilder> implements q_2 {
+        extends GeneratedMessageLite<NorlaRo$Notification, NorlaRo$Notification.NotificationBuilder> implements MessageLiteOrBuilder {
     public static final int CONTENT_FIELD_NUMBER = 3;
     private static final NorlaRo$Notification DEFAULT_INSTANCE;
-    private static volatile w_2<NorlaRo$Notification> PARSER = null;
+    private static volatile Parser<NorlaRo$Notification> PARSER = null;
     public static final int TIMESTAMP_FIELD_NUMBER = 4;
     public static final int TITLE_FIELD_NUMBER = 2;
     public static final int TYPE_FIELD_NUMBER = 1;
@@ -31,26 +31,26 @@ public final class NorlaRo$Notification
     private String content_ = "";
 
     public static final class NotificationBuilder
-            extends com.google.protobuf.GeneratedMessageLite.Builder<NorlaRo$Notification, NotificationBuilder> implements d7.q_2 {
-        public final NotificationBuilder setContent(String str) {
+            extends com.google.protobuf.GeneratedMessageLite.Builder<NorlaRo$Notification, NotificationBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+        public final NotificationBuilder setContent2(String str) {
             copyOnWrite();
             ((NorlaRo$Notification) this.instance).setContent(str);
             return this;
         }
 
-        public final NotificationBuilder setTimestamp(int i) {
+        public final NotificationBuilder setTimestamp2(int i) {
             copyOnWrite();
             ((NorlaRo$Notification) this.instance).setTimestamp(i);
             return this;
         }
 
-        public final NotificationBuilder setTitle(String str) {
+        public final NotificationBuilder setTitle2(String str) {
             copyOnWrite();
             ((NorlaRo$Notification) this.instance).setTitle(str);
             return this;
         }
 
-        public final NotificationBuilder setType(NotificationApp codesNotificationApp) {
+        public final NotificationBuilder setType2(NotificationApp codesNotificationApp) {
             copyOnWrite();
             ((NorlaRo$Notification) this.instance).setType(codesNotificationApp);
             return this;
@@ -118,11 +118,11 @@ public final class NorlaRo$Notification
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static NorlaRo$Notification parseFrom(d7.d_2 byteString) throws InvalidProtocolBufferException {
+    public static NorlaRo$Notification parseFrom(com.google.protobuf.ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static NorlaRo$Notification parseFrom(d7.d_2 byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static NorlaRo$Notification parseFrom(com.google.protobuf.ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -150,7 +150,7 @@ public final class NorlaRo$Notification
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
-    public static w_2<NorlaRo$Notification> parser() {
+    public static Parser<NorlaRo$Notification> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -159,9 +159,9 @@ public final class NorlaRo$Notification
         this.content_ = str;
     }
 
-    private void setContentBytes(d7.d_2 byteString) {
+    private void setContentBytes(com.google.protobuf.ByteString byteString) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.content_ = byteString.s();
+        this.content_ = byteString.toStringUtf8();
     }
 
     private void setTimestamp(int i) {
@@ -173,9 +173,9 @@ public final class NorlaRo$Notification
         this.title_ = str;
     }
 
-    private void setTitleBytes(d7.d_2 byteString) {
+    private void setTitleBytes(com.google.protobuf.ByteString byteString) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.title_ = byteString.s();
+        this.title_ = byteString.toStringUtf8();
     }
 
     private void setType(NotificationApp codesNotificationApp) {
@@ -207,7 +207,7 @@ public final class NorlaRo$Notification
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                w_2<NorlaRo$Notification> parser = PARSER;
+                Parser<NorlaRo$Notification> parser = PARSER;
                 if (parser == null) {
                     synchronized (NorlaRo$Notification.class) {
                         parser = PARSER;
@@ -227,8 +227,8 @@ public final class NorlaRo$Notification
         return this.content_;
     }
 
-    public d7.d_2 getContentBytes() {
-        return d7.d_2.k(this.content_);
+    public com.google.protobuf.ByteString getContentBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.content_);
     }
 
     public int getTimestamp() {
@@ -239,8 +239,8 @@ public final class NorlaRo$Notification
         return this.title_;
     }
 
-    public d7.d_2 getTitleBytes() {
-        return d7.d_2.k(this.title_);
+    public com.google.protobuf.ByteString getTitleBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.title_);
     }
 
     // Values the enum does not know map to UNRECOGNIZED.

@@ -9,9 +9,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import d7.ByteString;
-import d7.MessageLiteOrBuilder;
-import d7.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -188,6 +188,18 @@ public final class NorlaRo$NotificationSwitches extends
       public Builder clearState() {
         copyOnWrite();
         instance.clearState();
+        return this;
+      }
+
+      public final Builder setState(boolean value) {
+        copyOnWrite();
+        instance.setState(value);
+        return this;
+      }
+
+      public final Builder setType(NotificationApp value) {
+        copyOnWrite();
+        instance.setType(value);
         return this;
       }
     }
@@ -411,6 +423,12 @@ public final class NorlaRo$NotificationSwitches extends
     // Construct using NorlaRo$NotificationSwitches.newBuilder()
     public Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public final Builder addConfigs(Config value) {
+      copyOnWrite();
+      instance.addConfigs(value);
+      return this;
     }
 
     public Builder setConfigs(int index, Config value) {

@@ -6,9 +6,9 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import proto.ByteString;
-import proto.MessageLiteOrBuilder;
-import proto.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -432,6 +432,42 @@ public final class NorlaRo$OtaInfo extends
             MessageLiteOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public final Builder setAddr(int value) {
+            copyOnWrite();
+            instance.setAddr(value);
+            return this;
+        }
+
+        public final Builder setDecmpSize(int value) {
+            copyOnWrite();
+            instance.setDecmpSize(value);
+            return this;
+        }
+
+        public final Builder setFileCrc(int value) {
+            copyOnWrite();
+            instance.setFileCrc(value);
+            return this;
+        }
+
+        public final Builder setFileSize(int value) {
+            copyOnWrite();
+            instance.setFileSize(value);
+            return this;
+        }
+
+        public final Builder setId(int value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public final Builder setType(DeviceType value) {
+            copyOnWrite();
+            instance.setType(value);
+            return this;
         }
     }
 

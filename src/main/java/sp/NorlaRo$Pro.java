@@ -5,9 +5,9 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import proto.ByteString;
-import proto.MessageLiteOrBuilder;
-import proto.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -88,7 +88,7 @@ public final class NorlaRo$Pro extends
         if (optCase_ == 1 &&
                 opt_ != NorlaRo$ReadRequest.getDefaultInstance()) {
             opt_ = NorlaRo$ReadRequest.newBuilder((NorlaRo$ReadRequest) opt_)
-                    .h(value).c();
+                    .mergeFrom(value).buildPartial();
         } else {
             opt_ = value;
         }
@@ -133,7 +133,7 @@ public final class NorlaRo$Pro extends
         if (optCase_ == 2 &&
                 opt_ != NorlaRo$WriteRequest.getDefaultInstance()) {
             opt_ = NorlaRo$WriteRequest.newBuilder((NorlaRo$WriteRequest) opt_)
-                    .h(value).c();
+                    .mergeFrom(value).buildPartial();
         } else {
             opt_ = value;
         }
@@ -178,7 +178,7 @@ public final class NorlaRo$Pro extends
         if (optCase_ == 3 &&
                 opt_ != NorlaRo$Response.getDefaultInstance()) {
             opt_ = NorlaRo$Response.newBuilder((NorlaRo$Response) opt_)
-                    .h(value).c();
+                    .mergeFrom(value).buildPartial();
         } else {
             opt_ = value;
         }
@@ -296,26 +296,26 @@ public final class NorlaRo$Pro extends
         }
 
 
-        public final Builder setReadRequest2(
-                NorlaRo$ReadRequest.ReadRequestBuilder builderForValue) {
-            e();
-            ((NorlaRo$Pro) b).setReadRequest(builderForValue.b());
+        public final Builder setReadRequest(
+                NorlaRo$ReadRequest.Builder builderForValue) {
+            copyOnWrite();
+            ((NorlaRo$Pro) instance).setReadRequest(builderForValue.build());
             return this;
         }
 
 
-        public final Builder setWriteRequest2(
+        public final Builder setWriteRequest(
                 NorlaRo$WriteRequest.WriteRequestBuilder builderForValue) {
-            e();
-            ((NorlaRo$Pro) b).setWriteRequest(builderForValue.b());
+            copyOnWrite();
+            ((NorlaRo$Pro) instance).setWriteRequest(builderForValue.build());
             return this;
         }
 
 
-        public final Builder setResponse2(
-                NorlaRo$Response.ResponseBuilder builderForValue) {
-            e();
-            ((NorlaRo$Pro) b).setResponse(builderForValue.b());
+        public final Builder setResponse(
+                NorlaRo$Response.Builder builderForValue) {
+            copyOnWrite();
+            ((NorlaRo$Pro) instance).setResponse(builderForValue.build());
             return this;
         }
     }

@@ -6,15 +6,15 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import proto.ByteString;
-import proto.MessageLiteOrBuilder;
-import proto.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class NorlaRo$ReadRequest extends GeneratedMessageLite<NorlaRo$ReadRequest, NorlaRo$ReadRequest.ReadRequestBuilder> implements MessageLiteOrBuilder {
+public final class NorlaRo$ReadRequest extends GeneratedMessageLite<NorlaRo$ReadRequest, NorlaRo$ReadRequest.Builder> implements MessageLiteOrBuilder {
     public static final int CODE_FIELD_NUMBER = 1;
     private static final NorlaRo$ReadRequest DEFAULT_INSTANCE = new NorlaRo$ReadRequest();
     public static final int PARAM_FIELD_NUMBER = 2;
@@ -22,15 +22,21 @@ public final class NorlaRo$ReadRequest extends GeneratedMessageLite<NorlaRo$Read
     private int code_;
     private Param param_;
 
-    public static final class ReadRequestBuilder extends GeneratedMessageLite.Builder<NorlaRo$ReadRequest, NorlaRo$ReadRequest.ReadRequestBuilder> implements MessageLiteOrBuilder {
-        public final NorlaRo$ReadRequest.ReadRequestBuilder setCode(DeviceCommand value) {
-            e();
-            ((NorlaRo$ReadRequest) this.b).setCode(value);
+    public static final class Builder extends GeneratedMessageLite.Builder<NorlaRo$ReadRequest, NorlaRo$ReadRequest.Builder> implements MessageLiteOrBuilder {
+        public final NorlaRo$ReadRequest.Builder setCode(DeviceCommand value) {
+            copyOnWrite();
+            ((NorlaRo$ReadRequest) this.instance).setCode(value);
             return this;
         }
 
-        public ReadRequestBuilder() {
+        public Builder() {
             super(NorlaRo$ReadRequest.DEFAULT_INSTANCE);
+        }
+
+        public final Builder setParam(Param value) {
+            copyOnWrite();
+            instance.setParam(value);
+            return this;
         }
     }
 
@@ -57,12 +63,12 @@ public final class NorlaRo$ReadRequest extends GeneratedMessageLite<NorlaRo$Read
         if (current == null || current == Param.getDefaultInstance()) {
             this.param_ = value;
         } else {
-            this.param_ = (Param) ((Param.ParamBuilder) Param.newBuilder(this.param_).mergeFrom(value)).c();
+            this.param_ = (Param) ((Param.ParamBuilder) Param.newBuilder(this.param_).mergeFrom(value)).buildPartial();
         }
     }
 
-    public static ReadRequestBuilder newBuilder() {
-        return (ReadRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Parser<NorlaRo$ReadRequest> parser() {
@@ -98,7 +104,7 @@ public final class NorlaRo$ReadRequest extends GeneratedMessageLite<NorlaRo$Read
             case 3:
                 return new NorlaRo$ReadRequest();
             case 4:
-                return new ReadRequestBuilder();
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -136,8 +142,8 @@ public final class NorlaRo$ReadRequest extends GeneratedMessageLite<NorlaRo$Read
         return this.param_ != null;
     }
 
-    public static ReadRequestBuilder newBuilder(NorlaRo$ReadRequest request) {
-        return (ReadRequestBuilder) DEFAULT_INSTANCE.createBuilder(request);
+    public static Builder newBuilder(NorlaRo$ReadRequest request) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(request);
     }
 
     public static NorlaRo$ReadRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -207,6 +213,12 @@ public final class NorlaRo$ReadRequest extends GeneratedMessageLite<NorlaRo$Read
             public ParamBuilder() {
                 super(Param.DEFAULT_INSTANCE);
             }
+
+            public final ParamBuilder setWorkoutDatId(int value) {
+                copyOnWrite();
+                instance.setWorkoutDatId(value);
+                return this;
+            }
         }
 
         private Param() {
@@ -242,7 +254,7 @@ public final class NorlaRo$ReadRequest extends GeneratedMessageLite<NorlaRo$Read
                 this.opt_ = flashRead;
                 this.optCase_ = 2;
             } else {
-                this.opt_ = ((NorlaRo$FlashRead.Builder) NorlaRo$FlashRead.newBuilder((NorlaRo$FlashRead) this.opt_).mergeFrom(flashRead)).c();
+                this.opt_ = ((NorlaRo$FlashRead.Builder) NorlaRo$FlashRead.newBuilder((NorlaRo$FlashRead) this.opt_).mergeFrom(flashRead)).buildPartial();
                 this.optCase_ = 2;
             }
         }

@@ -6,9 +6,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import d7.ByteString;
-import d7.MessageLiteOrBuilder;
-import d7.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,6 +38,42 @@ public final class NorlaRo$Remind extends GeneratedMessageLite<NorlaRo$Remind, N
     public static final class Builder extends GeneratedMessageLite.Builder<NorlaRo$Remind, NorlaRo$Remind.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(NorlaRo$Remind.DEFAULT_INSTANCE);
+        }
+
+        public final Builder setId(int value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public final Builder setName(String value) {
+            copyOnWrite();
+            instance.setName(value);
+            return this;
+        }
+
+        public final Builder setSw(boolean value) {
+            copyOnWrite();
+            instance.setSw(value);
+            return this;
+        }
+
+        public final Builder setTimestamp(int value) {
+            copyOnWrite();
+            instance.setTimestamp(value);
+            return this;
+        }
+
+        public final Builder setType(NorlaRo$Remind.Type2 value) {
+            copyOnWrite();
+            instance.setType(value);
+            return this;
+        }
+
+        public final Builder setWeekCycle(int value) {
+            copyOnWrite();
+            instance.setWeekCycle(value);
+            return this;
         }
     }
 

@@ -5,9 +5,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import d7.ByteString;
-import d7.MessageLiteOrBuilder;
-import d7.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,6 +22,12 @@ public final class NorlaRo$RemindDel extends GeneratedMessageLite<NorlaRo$Remind
     public static final class Builder extends GeneratedMessageLite.Builder<NorlaRo$RemindDel, NorlaRo$RemindDel.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(NorlaRo$RemindDel.DEFAULT_INSTANCE);
+        }
+
+        public final Builder setId(int value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
         }
     }
 

@@ -8,19 +8,19 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import codes.DeviceCommand;
 
-import d7.d_2;
-import d7.q_2;
-import d7.w_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class NorlaRo$Response extends GeneratedMessageLite<NorlaRo$Response, NorlaRo$Response.ResponseBuilder> implements q_2 {
+public final class NorlaRo$Response extends GeneratedMessageLite<NorlaRo$Response, NorlaRo$Response.Builder> implements MessageLiteOrBuilder {
     public static final int CODE_FIELD_NUMBER = 1;
     public static final int DATA_FIELD_NUMBER = 3;
     private static final NorlaRo$Response DEFAULT_INSTANCE;
-    private static volatile w_2<NorlaRo$Response> PARSER = null;
+    private static volatile Parser<NorlaRo$Response> PARSER = null;
     public static final int RESULT_FIELD_NUMBER = 2;
     private int code_;
     private NorlaRo$Data data_;
@@ -32,12 +32,12 @@ public final class NorlaRo$Response extends GeneratedMessageLite<NorlaRo$Respons
         } else if (this.data_ == null || this.data_ == NorlaRo$Data.getDefaultInstance()) {
             this.data_ = value;
         } else {
-            this.data_ = (NorlaRo$Data) NorlaRo$Data.newBuilder(this.data_).h(value).c();
+            this.data_ = (NorlaRo$Data) NorlaRo$Data.newBuilder(this.data_).mergeFrom(value).buildPartial();
         }
     }
 
-    public static NorlaRo$Response.ResponseBuilder newBuilder() {
-        return (NorlaRo$Response.ResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static NorlaRo$Response.Builder newBuilder() {
+        return (NorlaRo$Response.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static NorlaRo$Response parseDelimitedFrom(InputStream input) throws IOException {
@@ -68,11 +68,11 @@ public final class NorlaRo$Response extends GeneratedMessageLite<NorlaRo$Respons
             case 3:
                 return new NorlaRo$Response();
             case 4:
-                return new NorlaRo$Response.ResponseBuilder();
+                return new NorlaRo$Response.Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                w_2<NorlaRo$Response> parser = PARSER;
+                Parser<NorlaRo$Response> parser = PARSER;
                 if (parser == null) {
                     synchronized (NorlaRo$Response.class) {
                         parser = PARSER;
@@ -98,8 +98,8 @@ public final class NorlaRo$Response extends GeneratedMessageLite<NorlaRo$Respons
         return result == null ? NorlaRo$Response.Result.UNRECOGNIZED : result;
     }
 
-    public static NorlaRo$Response.ResponseBuilder newBuilder(NorlaRo$Response prototype) {
-        return (NorlaRo$Response.ResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static NorlaRo$Response.Builder newBuilder(NorlaRo$Response prototype) {
+        return (NorlaRo$Response.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static NorlaRo$Response parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -110,11 +110,11 @@ public final class NorlaRo$Response extends GeneratedMessageLite<NorlaRo$Respons
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static NorlaRo$Response parseFrom(d_2 data) throws InvalidProtocolBufferException {
+    public static NorlaRo$Response parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static NorlaRo$Response parseFrom(d_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static NorlaRo$Response parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -158,7 +158,7 @@ public final class NorlaRo$Response extends GeneratedMessageLite<NorlaRo$Respons
         return DEFAULT_INSTANCE;
     }
 
-    public static w_2<NorlaRo$Response> parser() {
+    public static Parser<NorlaRo$Response> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -203,21 +203,27 @@ public final class NorlaRo$Response extends GeneratedMessageLite<NorlaRo$Respons
         GeneratedMessageLite.registerDefaultInstance(NorlaRo$Response.class, Response);
     }
 
-    public static final class ResponseBuilder extends GeneratedMessageLite.Builder<NorlaRo$Response, NorlaRo$Response.ResponseBuilder> implements q_2 {
-        public final ResponseBuilder setSucceed() {
-            e();
-            ((NorlaRo$Response) this.b).setResult(Result.SUCCEED);
+    public static final class Builder extends GeneratedMessageLite.Builder<NorlaRo$Response, NorlaRo$Response.Builder> implements MessageLiteOrBuilder {
+        public final Builder setSucceed() {
+            copyOnWrite();
+            ((NorlaRo$Response) this.instance).setResult(Result.SUCCEED);
             return this;
         }
 
-        public final ResponseBuilder setCode(DeviceCommand value) {
-            e();
-            ((NorlaRo$Response) this.b).setCode(value);
+        public final Builder setCode(DeviceCommand value) {
+            copyOnWrite();
+            ((NorlaRo$Response) this.instance).setCode(value);
             return this;
         }
 
-        public ResponseBuilder() {
+        public Builder() {
             super(NorlaRo$Response.DEFAULT_INSTANCE);
+        }
+
+        public final Builder setData(NorlaRo$Data value) {
+            copyOnWrite();
+            instance.setData(value);
+            return this;
         }
     }
 

@@ -5,17 +5,17 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import d7.d_2;
-import d7.q_2;
-import d7.w_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class NorlaRo$ScreenTime extends GeneratedMessageLite<NorlaRo$ScreenTime, NorlaRo$ScreenTime.ScreenTimeBuilder> implements q_2 {
+public final class NorlaRo$ScreenTime extends GeneratedMessageLite<NorlaRo$ScreenTime, NorlaRo$ScreenTime.ScreenTimeBuilder> implements MessageLiteOrBuilder {
     private static final NorlaRo$ScreenTime DEFAULT_INSTANCE;
-    private static volatile w_2<NorlaRo$ScreenTime> PARSER = null;
+    private static volatile Parser<NorlaRo$ScreenTime> PARSER = null;
     public static final int VALUE_FIELD_NUMBER = 1;
     private int value_;
 
@@ -48,7 +48,7 @@ public final class NorlaRo$ScreenTime extends GeneratedMessageLite<NorlaRo$Scree
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                w_2<NorlaRo$ScreenTime> parser = PARSER;
+                Parser<NorlaRo$ScreenTime> parser = PARSER;
                 if (parser == null) {
                     synchronized (NorlaRo$ScreenTime.class) {
                         parser = PARSER;
@@ -76,11 +76,11 @@ public final class NorlaRo$ScreenTime extends GeneratedMessageLite<NorlaRo$Scree
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static NorlaRo$ScreenTime parseFrom(d_2 data) throws InvalidProtocolBufferException {
+    public static NorlaRo$ScreenTime parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static NorlaRo$ScreenTime parseFrom(d_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static NorlaRo$ScreenTime parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -116,7 +116,7 @@ public final class NorlaRo$ScreenTime extends GeneratedMessageLite<NorlaRo$Scree
         return DEFAULT_INSTANCE;
     }
 
-    public static w_2<NorlaRo$ScreenTime> parser() {
+    public static Parser<NorlaRo$ScreenTime> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -137,10 +137,10 @@ public final class NorlaRo$ScreenTime extends GeneratedMessageLite<NorlaRo$Scree
         GeneratedMessageLite.registerDefaultInstance(NorlaRo$ScreenTime.class, ScreenTime);
     }
 
-    public static final class ScreenTimeBuilder extends GeneratedMessageLite.Builder<NorlaRo$ScreenTime, NorlaRo$ScreenTime.ScreenTimeBuilder> implements q_2 {
+    public static final class ScreenTimeBuilder extends GeneratedMessageLite.Builder<NorlaRo$ScreenTime, NorlaRo$ScreenTime.ScreenTimeBuilder> implements MessageLiteOrBuilder {
         public final ScreenTimeBuilder setValue(int value) {
-            e();
-            ((NorlaRo$ScreenTime) this.b).setValue(value);
+            copyOnWrite();
+            ((NorlaRo$ScreenTime) this.instance).setValue(value);
             return this;
         }
 

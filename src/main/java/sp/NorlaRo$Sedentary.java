@@ -5,20 +5,20 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import d7.d_2;
-import d7.q_2;
-import d7.w_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class NorlaRo$Sedentary extends GeneratedMessageLite<NorlaRo$Sedentary, NorlaRo$Sedentary.SedentaryBuilder> implements q_2 {
+public final class NorlaRo$Sedentary extends GeneratedMessageLite<NorlaRo$Sedentary, NorlaRo$Sedentary.SedentaryBuilder> implements MessageLiteOrBuilder {
     public static final int CYCLE_FIELD_NUMBER = 5;
     public static final int DURATION_FIELD_NUMBER = 1;
     private static final NorlaRo$Sedentary DEFAULT_INSTANCE;
     public static final int END_TIMESTAMP_FIELD_NUMBER = 4;
-    private static volatile w_2<NorlaRo$Sedentary> PARSER = null;
+    private static volatile Parser<NorlaRo$Sedentary> PARSER = null;
     public static final int START_TIMESTAMP_FIELD_NUMBER = 3;
     public static final int STEP_THRESHOLD_FIELD_NUMBER = 2;
     private int cycle_;
@@ -56,7 +56,7 @@ public final class NorlaRo$Sedentary extends GeneratedMessageLite<NorlaRo$Sedent
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                w_2<NorlaRo$Sedentary> parser = PARSER;
+                Parser<NorlaRo$Sedentary> parser = PARSER;
                 if (parser == null) {
                     synchronized (NorlaRo$Sedentary.class) {
                         parser = PARSER;
@@ -84,11 +84,11 @@ public final class NorlaRo$Sedentary extends GeneratedMessageLite<NorlaRo$Sedent
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static NorlaRo$Sedentary parseFrom(d_2 data) throws InvalidProtocolBufferException {
+    public static NorlaRo$Sedentary parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static NorlaRo$Sedentary parseFrom(d_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static NorlaRo$Sedentary parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -140,7 +140,7 @@ public final class NorlaRo$Sedentary extends GeneratedMessageLite<NorlaRo$Sedent
         return DEFAULT_INSTANCE;
     }
 
-    public static w_2<NorlaRo$Sedentary> parser() {
+    public static Parser<NorlaRo$Sedentary> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -193,9 +193,33 @@ public final class NorlaRo$Sedentary extends GeneratedMessageLite<NorlaRo$Sedent
         GeneratedMessageLite.registerDefaultInstance(NorlaRo$Sedentary.class, Sedentary);
     }
 
-    public static final class SedentaryBuilder extends GeneratedMessageLite.Builder<NorlaRo$Sedentary, NorlaRo$Sedentary.SedentaryBuilder> implements q_2 {
+    public static final class SedentaryBuilder extends GeneratedMessageLite.Builder<NorlaRo$Sedentary, NorlaRo$Sedentary.SedentaryBuilder> implements MessageLiteOrBuilder {
         public SedentaryBuilder() {
             super(NorlaRo$Sedentary.DEFAULT_INSTANCE);
+        }
+
+        public final SedentaryBuilder setCycle(int value) {
+            copyOnWrite();
+            instance.setCycle(value);
+            return this;
+        }
+
+        public final SedentaryBuilder setDuration(int value) {
+            copyOnWrite();
+            instance.setDuration(value);
+            return this;
+        }
+
+        public final SedentaryBuilder setEndTimestamp(int value) {
+            copyOnWrite();
+            instance.setEndTimestamp(value);
+            return this;
+        }
+
+        public final SedentaryBuilder setStartTimestamp(int value) {
+            copyOnWrite();
+            instance.setStartTimestamp(value);
+            return this;
         }
     }
 }

@@ -7,9 +7,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import d7.d_2;
-import d7.q_2;
-import d7.w_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,9 +17,9 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Objects;
 
-public final class NorlaRo$SmsReplySet extends GeneratedMessageLite<NorlaRo$SmsReplySet, NorlaRo$SmsReplySet.SmsReplySetBuilder> implements q_2 {
+public final class NorlaRo$SmsReplySet extends GeneratedMessageLite<NorlaRo$SmsReplySet, NorlaRo$SmsReplySet.SmsReplySetBuilder> implements MessageLiteOrBuilder {
     private static final NorlaRo$SmsReplySet DEFAULT_INSTANCE = new NorlaRo$SmsReplySet();
-    private static volatile w_2<NorlaRo$SmsReplySet> PARSER = null;
+    private static volatile Parser<NorlaRo$SmsReplySet> PARSER = null;
     public static final int SMS_FIELD_NUMBER = 1;
     private Internal.ProtobufList<Sms> sms_ = GeneratedMessageLite.emptyProtobufList();
 
@@ -27,13 +27,13 @@ public final class NorlaRo$SmsReplySet extends GeneratedMessageLite<NorlaRo$SmsR
         GeneratedMessageLite.registerDefaultInstance(NorlaRo$SmsReplySet.class, DEFAULT_INSTANCE);
     }
 
-    public interface SmsOrBuilder extends q_2 {
+    public interface SmsOrBuilder extends MessageLiteOrBuilder {
     }
 
     private NorlaRo$SmsReplySet() {
     }
 
-    public static final class SmsReplySetBuilder extends GeneratedMessageLite.Builder<NorlaRo$SmsReplySet, SmsReplySetBuilder> implements q_2 {
+    public static final class SmsReplySetBuilder extends GeneratedMessageLite.Builder<NorlaRo$SmsReplySet, SmsReplySetBuilder> implements MessageLiteOrBuilder {
         public SmsReplySetBuilder() {
             super(NorlaRo$SmsReplySet.DEFAULT_INSTANCE);
         }
@@ -43,7 +43,7 @@ public final class NorlaRo$SmsReplySet extends GeneratedMessageLite<NorlaRo$SmsR
         public static final int CONTENT_FIELD_NUMBER = 2;
         private static final Sms DEFAULT_INSTANCE = new Sms();
         public static final int IDX_FIELD_NUMBER = 1;
-        private static volatile w_2<Sms> PARSER;
+        private static volatile Parser<Sms> PARSER;
         private String content_ = "";
         private int idx_;
 
@@ -70,8 +70,8 @@ public final class NorlaRo$SmsReplySet extends GeneratedMessageLite<NorlaRo$SmsR
             return this.content_;
         }
 
-        public d_2 getContentBytes() {
-            return d_2.k(this.content_);
+        public ByteString getContentBytes() {
+            return ByteString.copyFromUtf8(this.content_);
         }
 
         private void setContent(String value) {
@@ -83,9 +83,9 @@ public final class NorlaRo$SmsReplySet extends GeneratedMessageLite<NorlaRo$SmsR
             this.content_ = getDefaultInstance().getContent();
         }
 
-        private void setContentBytes(d_2 value) {
+        private void setContentBytes(ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.content_ = value.s();
+            this.content_ = value.toStringUtf8();
         }
 
         public static Sms parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -96,11 +96,11 @@ public final class NorlaRo$SmsReplySet extends GeneratedMessageLite<NorlaRo$SmsR
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Sms parseFrom(d_2 data) throws InvalidProtocolBufferException {
+        public static Sms parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Sms parseFrom(d_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static Sms parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -168,7 +168,7 @@ public final class NorlaRo$SmsReplySet extends GeneratedMessageLite<NorlaRo$SmsR
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    w_2<Sms> parser = PARSER;
+                    Parser<Sms> parser = PARSER;
                     if (parser == null) {
                         synchronized (Sms.class) {
                             parser = PARSER;
@@ -188,7 +188,7 @@ public final class NorlaRo$SmsReplySet extends GeneratedMessageLite<NorlaRo$SmsR
             return DEFAULT_INSTANCE;
         }
 
-        public static w_2<Sms> parser() {
+        public static Parser<Sms> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -260,11 +260,11 @@ public final class NorlaRo$SmsReplySet extends GeneratedMessageLite<NorlaRo$SmsR
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static NorlaRo$SmsReplySet parseFrom(d_2 data) throws InvalidProtocolBufferException {
+    public static NorlaRo$SmsReplySet parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static NorlaRo$SmsReplySet parseFrom(d_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static NorlaRo$SmsReplySet parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -326,7 +326,7 @@ public final class NorlaRo$SmsReplySet extends GeneratedMessageLite<NorlaRo$SmsR
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                w_2<NorlaRo$SmsReplySet> parser = PARSER;
+                Parser<NorlaRo$SmsReplySet> parser = PARSER;
                 if (parser == null) {
                     synchronized (NorlaRo$SmsReplySet.class) {
                         parser = PARSER;
@@ -346,7 +346,7 @@ public final class NorlaRo$SmsReplySet extends GeneratedMessageLite<NorlaRo$SmsR
         return DEFAULT_INSTANCE;
     }
 
-    public static w_2<NorlaRo$SmsReplySet> parser() {
+    public static Parser<NorlaRo$SmsReplySet> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

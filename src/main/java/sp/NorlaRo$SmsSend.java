@@ -6,19 +6,19 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import d7.d_2;
-import d7.q_2;
-import d7.w_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class NorlaRo$SmsSend extends GeneratedMessageLite<NorlaRo$SmsSend, NorlaRo$SmsSend.SmsSendBuilder> implements q_2 {
+public final class NorlaRo$SmsSend extends GeneratedMessageLite<NorlaRo$SmsSend, NorlaRo$SmsSend.SmsSendBuilder> implements MessageLiteOrBuilder {
     private static final NorlaRo$SmsSend DEFAULT_INSTANCE = new NorlaRo$SmsSend();
     public static final int IDX_FIELD_NUMBER = 1;
-    private static volatile w_2<NorlaRo$SmsSend> PARSER = null;
+    private static volatile Parser<NorlaRo$SmsSend> PARSER = null;
     public static final int NUM_ID_FIELD_NUMBER = 2;
     private int idx_;
     private String numId_ = "";
@@ -27,7 +27,7 @@ public final class NorlaRo$SmsSend extends GeneratedMessageLite<NorlaRo$SmsSend,
         GeneratedMessageLite.registerDefaultInstance(NorlaRo$SmsSend.class, DEFAULT_INSTANCE);
     }
 
-    public static final class SmsSendBuilder extends GeneratedMessageLite.Builder<NorlaRo$SmsSend, SmsSendBuilder> implements q_2 {
+    public static final class SmsSendBuilder extends GeneratedMessageLite.Builder<NorlaRo$SmsSend, SmsSendBuilder> implements MessageLiteOrBuilder {
         public SmsSendBuilder() {
             super(NorlaRo$SmsSend.DEFAULT_INSTANCE);
         }
@@ -52,8 +52,8 @@ public final class NorlaRo$SmsSend extends GeneratedMessageLite<NorlaRo$SmsSend,
         return this.numId_;
     }
 
-    public d_2 getNumIdBytes() {
-        return d_2.k(this.numId_);
+    public ByteString getNumIdBytes() {
+        return ByteString.copyFromUtf8(this.numId_);
     }
 
     private void setNumId(String value) {
@@ -65,9 +65,9 @@ public final class NorlaRo$SmsSend extends GeneratedMessageLite<NorlaRo$SmsSend,
         this.numId_ = getDefaultInstance().getNumId();
     }
 
-    private void setNumIdBytes(d_2 value) {
+    private void setNumIdBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.numId_ = value.s();
+        this.numId_ = value.toStringUtf8();
     }
 
     public static NorlaRo$SmsSend parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -78,11 +78,11 @@ public final class NorlaRo$SmsSend extends GeneratedMessageLite<NorlaRo$SmsSend,
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static NorlaRo$SmsSend parseFrom(d_2 data) throws InvalidProtocolBufferException {
+    public static NorlaRo$SmsSend parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static NorlaRo$SmsSend parseFrom(d_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static NorlaRo$SmsSend parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -144,7 +144,7 @@ public final class NorlaRo$SmsSend extends GeneratedMessageLite<NorlaRo$SmsSend,
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                w_2<NorlaRo$SmsSend> parser = PARSER;
+                Parser<NorlaRo$SmsSend> parser = PARSER;
                 if (parser == null) {
                     synchronized (NorlaRo$SmsSend.class) {
                         parser = PARSER;
@@ -164,7 +164,7 @@ public final class NorlaRo$SmsSend extends GeneratedMessageLite<NorlaRo$SmsSend,
         return DEFAULT_INSTANCE;
     }
 
-    public static w_2<NorlaRo$SmsSend> parser() {
+    public static Parser<NorlaRo$SmsSend> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -5,9 +5,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
-import d7.d_2;
-import d7.q_2;
-import d7.w_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 
 public final class NorlaRo$Switches extends
     GeneratedMessageLite<NorlaRo$Switches, NorlaRo$Switches.Builder> implements
-    q_2 {
+    MessageLiteOrBuilder {
   private NorlaRo$Switches() {
   }
   public enum SwitchState
@@ -239,12 +239,12 @@ public final class NorlaRo$Switches extends
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static NorlaRo$Switches parseFrom(
-      d_2 data)
+      ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static NorlaRo$Switches parseFrom(
-      d_2 data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -302,11 +302,35 @@ public final class NorlaRo$Switches extends
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         NorlaRo$Switches, Builder> implements
-      q_2 {
+      MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }
 
+
+    public final Builder setNotification(SwitchState value) {
+      copyOnWrite();
+      instance.setNotification(value);
+      return this;
+    }
+
+    public final Builder setStress(SwitchState value) {
+      copyOnWrite();
+      instance.setStress(value);
+      return this;
+    }
+
+    public final Builder setWorkoutAuto(SwitchState value) {
+      copyOnWrite();
+      instance.setWorkoutAuto(value);
+      return this;
+    }
+
+    public final Builder setWristFlick(SwitchState value) {
+      copyOnWrite();
+      instance.setWristFlick(value);
+      return this;
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -342,7 +366,7 @@ public final class NorlaRo$Switches extends
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        w_2<NorlaRo$Switches> parser = PARSER;
+        Parser<NorlaRo$Switches> parser = PARSER;
         if (parser == null) {
           synchronized (NorlaRo$Switches.class) {
             parser = PARSER;
@@ -378,9 +402,9 @@ public final class NorlaRo$Switches extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile w_2<NorlaRo$Switches> PARSER;
+  private static volatile Parser<NorlaRo$Switches> PARSER;
 
-  public static w_2<NorlaRo$Switches> parser() {
+  public static Parser<NorlaRo$Switches> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

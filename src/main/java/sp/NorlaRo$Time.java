@@ -4,9 +4,9 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 
-import d7.d_2;
-import d7.q_2;
-import d7.w_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class NorlaRo$Time extends
     GeneratedMessageLite<NorlaRo$Time, NorlaRo$Time.Builder> implements
-    q_2 {
+    MessageLiteOrBuilder {
   private NorlaRo$Time() {
   }
   public static final int STAMP_FIELD_NUMBER = 1;
@@ -53,12 +53,12 @@ public final class NorlaRo$Time extends
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static NorlaRo$Time parseFrom(
-      d_2 data)
+      ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static NorlaRo$Time parseFrom(
-      d_2 data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -116,11 +116,23 @@ public final class NorlaRo$Time extends
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         NorlaRo$Time, Builder> implements
-      q_2 {
+      MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }
 
+
+    public final Builder setStamp(int value) {
+      copyOnWrite();
+      instance.setStamp(value);
+      return this;
+    }
+
+    public final Builder setUtcOffset(int value) {
+      copyOnWrite();
+      instance.setUtcOffset(value);
+      return this;
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -148,7 +160,7 @@ public final class NorlaRo$Time extends
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        w_2<NorlaRo$Time> parser = PARSER;
+        Parser<NorlaRo$Time> parser = PARSER;
         if (parser == null) {
           synchronized (NorlaRo$Time.class) {
             parser = PARSER;
@@ -184,9 +196,9 @@ public final class NorlaRo$Time extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile w_2<NorlaRo$Time> PARSER;
+  private static volatile Parser<NorlaRo$Time> PARSER;
 
-  public static w_2<NorlaRo$Time> parser() {
+  public static Parser<NorlaRo$Time> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

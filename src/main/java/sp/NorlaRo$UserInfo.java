@@ -5,14 +5,14 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import protolite.MessageLiteOrBuilder;
-import protolite.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class NorlaRo$UserInfo extends GeneratedMessageLite<NorlaRo$UserInfo, UserInfoBuilder> implements MessageLiteOrBuilder {
+public final class NorlaRo$UserInfo extends GeneratedMessageLite<NorlaRo$UserInfo, NorlaRo$UserInfo.UserInfoBuilder> implements MessageLiteOrBuilder {
     public static final int AGE_FIELD_NUMBER = 2;
     private static final NorlaRo$UserInfo DEFAULT_INSTANCE = new NorlaRo$UserInfo();
     public static final int HEIGHT_FIELD_NUMBER = 3;
@@ -31,6 +31,30 @@ public final class NorlaRo$UserInfo extends GeneratedMessageLite<NorlaRo$UserInf
     public static final class UserInfoBuilder extends GeneratedMessageLite.Builder<NorlaRo$UserInfo, UserInfoBuilder> implements MessageLiteOrBuilder {
         public UserInfoBuilder() {
             super(NorlaRo$UserInfo.DEFAULT_INSTANCE);
+        }
+
+        public final UserInfoBuilder setAge(int value) {
+            copyOnWrite();
+            instance.setAge(value);
+            return this;
+        }
+
+        public final UserInfoBuilder setHeight(int value) {
+            copyOnWrite();
+            instance.setHeight(value);
+            return this;
+        }
+
+        public final UserInfoBuilder setMale(boolean value) {
+            copyOnWrite();
+            instance.setMale(value);
+            return this;
+        }
+
+        public final UserInfoBuilder setWeight(int value) {
+            copyOnWrite();
+            instance.setWeight(value);
+            return this;
         }
     }
 
@@ -97,11 +121,11 @@ public final class NorlaRo$UserInfo extends GeneratedMessageLite<NorlaRo$UserInf
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static NorlaRo$UserInfo parseFrom(protolite.ByteString byteString) throws InvalidProtocolBufferException {
+    public static NorlaRo$UserInfo parseFrom(com.google.protobuf.ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static NorlaRo$UserInfo parseFrom(protolite.ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static NorlaRo$UserInfo parseFrom(com.google.protobuf.ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 

@@ -6,15 +6,15 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import protolite.MessageLiteOrBuilder;
-import protolite.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class NorlaRo$Version extends GeneratedMessageLite<NorlaRo$Version, VersionBuilder> implements MessageLiteOrBuilder {
+public final class NorlaRo$Version extends GeneratedMessageLite<NorlaRo$Version, NorlaRo$Version.VersionBuilder> implements MessageLiteOrBuilder {
     public static final int CUSTOMER_CODE_FIELD_NUMBER = 5;
     private static final NorlaRo$Version DEFAULT_INSTANCE = new NorlaRo$Version();
     public static final int FIRMWARE_FIELD_NUMBER = 1;
@@ -82,7 +82,7 @@ public final class NorlaRo$Version extends GeneratedMessageLite<NorlaRo$Version,
         this.customerCode_ = str;
     }
 
-    private void setCustomerCodeBytes(protolite.ByteString byteString) {
+    private void setCustomerCodeBytes(com.google.protobuf.ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
         this.customerCode_ = byteString.toStringUtf8();
     }
@@ -92,7 +92,7 @@ public final class NorlaRo$Version extends GeneratedMessageLite<NorlaRo$Version,
         this.firmware_ = str;
     }
 
-    private void setFirmwareBytes(protolite.ByteString byteString) {
+    private void setFirmwareBytes(com.google.protobuf.ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
         this.firmware_ = byteString.toStringUtf8();
     }
@@ -102,7 +102,7 @@ public final class NorlaRo$Version extends GeneratedMessageLite<NorlaRo$Version,
         this.fontVer_ = str;
     }
 
-    private void setFontVerBytes(protolite.ByteString byteString) {
+    private void setFontVerBytes(com.google.protobuf.ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
         this.fontVer_ = byteString.toStringUtf8();
     }
@@ -112,7 +112,7 @@ public final class NorlaRo$Version extends GeneratedMessageLite<NorlaRo$Version,
         this.gpsfwVer_ = str;
     }
 
-    private void setGpsfwVerBytes(protolite.ByteString byteString) {
+    private void setGpsfwVerBytes(com.google.protobuf.ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
         this.gpsfwVer_ = byteString.toStringUtf8();
     }
@@ -122,7 +122,7 @@ public final class NorlaRo$Version extends GeneratedMessageLite<NorlaRo$Version,
         this.tpfwVer_ = str;
     }
 
-    private void setTpfwVerBytes(protolite.ByteString byteString) {
+    private void setTpfwVerBytes(com.google.protobuf.ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
         this.tpfwVer_ = byteString.toStringUtf8();
     }
@@ -139,11 +139,11 @@ public final class NorlaRo$Version extends GeneratedMessageLite<NorlaRo$Version,
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static NorlaRo$Version parseFrom(protolite.ByteString byteString) throws InvalidProtocolBufferException {
+    public static NorlaRo$Version parseFrom(com.google.protobuf.ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static NorlaRo$Version parseFrom(protolite.ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static NorlaRo$Version parseFrom(com.google.protobuf.ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -211,39 +211,39 @@ public final class NorlaRo$Version extends GeneratedMessageLite<NorlaRo$Version,
         return this.customerCode_;
     }
 
-    public protolite.ByteString getCustomerCodeBytes() {
-        return protolite.ByteString.copyFromUtf8(this.customerCode_);
+    public com.google.protobuf.ByteString getCustomerCodeBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.customerCode_);
     }
 
     public String getFirmware() {
         return this.firmware_;
     }
 
-    public protolite.ByteString getFirmwareBytes() {
-        return protolite.ByteString.copyFromUtf8(this.firmware_);
+    public com.google.protobuf.ByteString getFirmwareBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.firmware_);
     }
 
     public String getFontVer() {
         return this.fontVer_;
     }
 
-    public protolite.ByteString getFontVerBytes() {
-        return protolite.ByteString.copyFromUtf8(this.fontVer_);
+    public com.google.protobuf.ByteString getFontVerBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.fontVer_);
     }
 
     public String getGpsfwVer() {
         return this.gpsfwVer_;
     }
 
-    public protolite.ByteString getGpsfwVerBytes() {
-        return protolite.ByteString.copyFromUtf8(this.gpsfwVer_);
+    public com.google.protobuf.ByteString getGpsfwVerBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.gpsfwVer_);
     }
 
     public String getTpfwVer() {
         return this.tpfwVer_;
     }
 
-    public protolite.ByteString getTpfwVerBytes() {
-        return protolite.ByteString.copyFromUtf8(this.tpfwVer_);
+    public com.google.protobuf.ByteString getTpfwVerBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.tpfwVer_);
     }
 }

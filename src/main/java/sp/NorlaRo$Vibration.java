@@ -5,14 +5,14 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import protolite.MessageLiteOrBuilder;
-import protolite.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class NorlaRo$Vibration extends GeneratedMessageLite<NorlaRo$Vibration, VibrationBuilder> implements MessageLiteOrBuilder {
+public final class NorlaRo$Vibration extends GeneratedMessageLite<NorlaRo$Vibration, NorlaRo$Vibration.VibrationBuilder> implements MessageLiteOrBuilder {
     private static final NorlaRo$Vibration DEFAULT_INSTANCE = new NorlaRo$Vibration();
     public static final int PERCENT_FIELD_NUMBER = 1;
     private static volatile Parser<NorlaRo$Vibration> PARSER;
@@ -67,11 +67,11 @@ public final class NorlaRo$Vibration extends GeneratedMessageLite<NorlaRo$Vibrat
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static NorlaRo$Vibration parseFrom(protolite.ByteString byteString) throws InvalidProtocolBufferException {
+    public static NorlaRo$Vibration parseFrom(com.google.protobuf.ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static NorlaRo$Vibration parseFrom(protolite.ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static NorlaRo$Vibration parseFrom(com.google.protobuf.ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 

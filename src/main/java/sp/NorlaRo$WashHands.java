@@ -5,9 +5,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import protolite.ByteString;
-import protolite.MessageLiteOrBuilder;
-import protolite.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -181,6 +181,30 @@ public final class NorlaRo$WashHands extends GeneratedMessageLite<NorlaRo$WashHa
     public static final class Builder extends GeneratedMessageLite.Builder<NorlaRo$WashHands, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(NorlaRo$WashHands.DEFAULT_INSTANCE);
+        }
+
+        public final Builder setCycle(int value) {
+            copyOnWrite();
+            instance.setCycle(value);
+            return this;
+        }
+
+        public final Builder setDuration(int value) {
+            copyOnWrite();
+            instance.setDuration(value);
+            return this;
+        }
+
+        public final Builder setEndTimestamp(int value) {
+            copyOnWrite();
+            instance.setEndTimestamp(value);
+            return this;
+        }
+
+        public final Builder setStartTimestamp(int value) {
+            copyOnWrite();
+            instance.setStartTimestamp(value);
+            return this;
         }
     }
 }

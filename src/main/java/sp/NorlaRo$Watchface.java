@@ -5,9 +5,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import protolite.ByteString;
-import protolite.MessageLiteOrBuilder;
-import protolite.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -99,6 +99,12 @@ public final class NorlaRo$Watchface extends GeneratedMessageLite<NorlaRo$Watchf
     public static final class Builder extends GeneratedMessageLite.Builder<NorlaRo$Watchface, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(NorlaRo$Watchface.DEFAULT_INSTANCE);
+        }
+
+        public final Builder setId(int value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
         }
     }
 

@@ -1,17 +1,15 @@
 package sp;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import protolite.ByteString;
-import protolite.MessageLiteOrBuilder;
-import protolite.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,33 +27,28 @@ public final class NorlaRo$WatchfaceList extends GeneratedMessageLite<NorlaRo$Wa
     }
 
     public int getIdsCount() {
-        return ((IntArrayList) this.ids_).size;
+        return this.ids_.size();
     }
 
     public int getIds(int index) {
-        return ((IntArrayList) this.ids_).getInt(index);
+        return this.ids_.getInt(index);
     }
 
     private void ensureIdsIsMutable() {
         Internal.IntList tmp = this.ids_;
-        if (!((AbstractProtobufList<?>) tmp).isMutable) {
+        if (!tmp.isModifiable()) {
             this.ids_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
     private void setIds(int index, int value) {
         ensureIdsIsMutable();
-        IntArrayList list = (IntArrayList) this.ids_;
-        list.ensureIsMutable();
-        list.ensureIndexInRange(index);
-        int[] array = list.array;
-        int previousValue = array[index];
-        array[index] = value;
+        this.ids_.setInt(index, value);
     }
 
     private void addIds(int value) {
         ensureIdsIsMutable();
-        ((IntArrayList) this.ids_).addInt(value);
+        this.ids_.addInt(value);
     }
 
     private void addAllIds(Iterable<? extends Integer> values) {

@@ -7,9 +7,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import proto.ByteString;
-import proto.MessageLiteOrBuilder;
-import proto.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -316,6 +316,48 @@ public  final class NorlaRo$Weather extends
             public Builder() {
                 super(Day.DEFAULT_INSTANCE);
             }
+
+            public final Builder setCity(String value) {
+                copyOnWrite();
+                instance.setCity(value);
+                return this;
+            }
+
+            public final Builder setIndex(int value) {
+                copyOnWrite();
+                instance.setIndex(value);
+                return this;
+            }
+
+            public final Builder setPressure(int value) {
+                copyOnWrite();
+                instance.setPressure(value);
+                return this;
+            }
+
+            public final Builder setTemperature(int value) {
+                copyOnWrite();
+                instance.setTemperature(value);
+                return this;
+            }
+
+            public final Builder setTemperatureMax(int value) {
+                copyOnWrite();
+                instance.setTemperatureMax(value);
+                return this;
+            }
+
+            public final Builder setTemperatureMin(int value) {
+                copyOnWrite();
+                instance.setTemperatureMin(value);
+                return this;
+            }
+
+            public final Builder setType(WeatherType value) {
+                copyOnWrite();
+                instance.setType(value);
+                return this;
+            }
         }
 
         public static Day.Builder newBuilder() {
@@ -539,6 +581,12 @@ public  final class NorlaRo$Weather extends
             MessageLiteOrBuilder {
         public Builder() {
             super(NorlaRo$Weather.DEFAULT_INSTANCE);
+        }
+
+        public final Builder addDays(Day value) {
+            copyOnWrite();
+            instance.addDays(value);
+            return this;
         }
     }
 

@@ -1,8 +1,8 @@
 package sp;
 
-import protobuf.ByteString;
-import protobuf.MessageLiteOrBuilder;
-import protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class NorlaRo$WorkoutDatCnt extends
         com.google.protobuf.GeneratedMessageLite<

@@ -4,9 +4,9 @@ import com.google.protobuf.Internal;
 
 import codes.StrokeType;
 import codes.WorkoutType;
-import protobuf.ByteString;
-import protobuf.MessageLiteOrBuilder;
-import protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class NorlaRo$WorkoutDetail extends
         com.google.protobuf.GeneratedMessageLite<

@@ -9,9 +9,9 @@ import codes.GoalType;
 import codes.StrokeType;
 import codes.WorkoutType;
 
-import proto.ByteString;
-import proto.MessageLiteOrBuilder;
-import proto.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -418,7 +418,7 @@ public final class NorlaRo$WorkoutResult extends GeneratedMessageLite<NorlaRo$Wo
                     synchronized (NorlaRo$WorkoutResult.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -6,19 +6,19 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import codes.DeviceCommand;
-import d7.q_2;
-import d7.w_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class NorlaRo$WriteRequest extends GeneratedMessageLite<NorlaRo$WriteRequest, NorlaRo$WriteRequest.WriteRequestBuilder> implements q_2 {
+public final class NorlaRo$WriteRequest extends GeneratedMessageLite<NorlaRo$WriteRequest, NorlaRo$WriteRequest.WriteRequestBuilder> implements MessageLiteOrBuilder {
    public static final int CODE_FIELD_NUMBER = 1;
    public static final int DATA_FIELD_NUMBER = 2;
    private static final NorlaRo$WriteRequest DEFAULT_INSTANCE;
    public static final int PARAM_FIELD_NUMBER = 3;
-   private static volatile w_2<NorlaRo$WriteRequest> PARSER;
+   private static volatile Parser<NorlaRo$WriteRequest> PARSER;
    private int code_;
    private NorlaRo$Data data_;
    private NorlaRo$WriteRequest.Param param_;
@@ -77,7 +77,7 @@ public final class NorlaRo$WriteRequest extends GeneratedMessageLite<NorlaRo$Wri
       value.getClass();
       NorlaRo$Data current = this.data_;
       if (current != null && current != NorlaRo$Data.getDefaultInstance()) {
-         current = (NorlaRo$Data)((NorlaRo$Data.Builder) NorlaRo$Data.newBuilder(this.data_).h(value)).c();
+         current = (NorlaRo$Data)((NorlaRo$Data.Builder) NorlaRo$Data.newBuilder(this.data_).mergeFrom(value)).buildPartial();
          this.data_ = current;
       } else {
          this.data_ = value;
@@ -88,7 +88,7 @@ public final class NorlaRo$WriteRequest extends GeneratedMessageLite<NorlaRo$Wri
       value.getClass();
       NorlaRo$WriteRequest.Param current = this.param_;
       if (current != null && current != NorlaRo$WriteRequest.Param.getDefaultInstance()) {
-         current = (NorlaRo$WriteRequest.Param)((NorlaRo$WriteRequest.Param.Builder) NorlaRo$WriteRequest.Param.newBuilder(this.param_).h(value)).c();
+         current = (NorlaRo$WriteRequest.Param)((NorlaRo$WriteRequest.Param.Builder) NorlaRo$WriteRequest.Param.newBuilder(this.param_).mergeFrom(value)).buildPartial();
          this.param_ = current;
       } else {
          this.param_ = value;
@@ -119,11 +119,11 @@ public final class NorlaRo$WriteRequest extends GeneratedMessageLite<NorlaRo$Wri
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, extensionRegistry);
    }
 
-   public static NorlaRo$WriteRequest parseFrom(d7.d_2 bytes) throws InvalidProtocolBufferException {
+   public static NorlaRo$WriteRequest parseFrom(com.google.protobuf.ByteString bytes) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static NorlaRo$WriteRequest parseFrom(d7.d_2 bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   public static NorlaRo$WriteRequest parseFrom(com.google.protobuf.ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
    }
 
@@ -151,7 +151,7 @@ public final class NorlaRo$WriteRequest extends GeneratedMessageLite<NorlaRo$Wri
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static w_2<NorlaRo$WriteRequest> parser() {
+   public static Parser<NorlaRo$WriteRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -190,7 +190,7 @@ public final class NorlaRo$WriteRequest extends GeneratedMessageLite<NorlaRo$Wri
       case 5:
          return DEFAULT_INSTANCE;
       case 6: {
-         w_2<NorlaRo$WriteRequest> parser = PARSER;
+         Parser<NorlaRo$WriteRequest> parser = PARSER;
          if (parser == null) {
             synchronized(NorlaRo$WriteRequest.class) {
                parser = PARSER;
@@ -262,10 +262,10 @@ public final class NorlaRo$WriteRequest extends GeneratedMessageLite<NorlaRo$Wri
       return result;
    }
 
-   public static final class Param extends GeneratedMessageLite<NorlaRo$WriteRequest.Param, NorlaRo$WriteRequest.Param.Builder> implements q_2 {
+   public static final class Param extends GeneratedMessageLite<NorlaRo$WriteRequest.Param, NorlaRo$WriteRequest.Param.Builder> implements MessageLiteOrBuilder {
       public static final int CLEAR_DATA_FIELD_NUMBER = 2;
       private static final NorlaRo$WriteRequest.Param DEFAULT_INSTANCE;
-      private static volatile w_2<NorlaRo$WriteRequest.Param> PARSER;
+      private static volatile Parser<NorlaRo$WriteRequest.Param> PARSER;
       public static final int TEST_FIELD_NUMBER = 1;
       private Object opt_;
       private int optCase_ = 0;
@@ -345,11 +345,11 @@ public final class NorlaRo$WriteRequest extends GeneratedMessageLite<NorlaRo$Wri
          return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, extensionRegistry);
       }
 
-      public static NorlaRo$WriteRequest.Param parseFrom(d7.d_2 bytes) throws InvalidProtocolBufferException {
+      public static NorlaRo$WriteRequest.Param parseFrom(com.google.protobuf.ByteString bytes) throws InvalidProtocolBufferException {
          return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
       }
 
-      public static NorlaRo$WriteRequest.Param parseFrom(d7.d_2 bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      public static NorlaRo$WriteRequest.Param parseFrom(com.google.protobuf.ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
       }
 
@@ -377,7 +377,7 @@ public final class NorlaRo$WriteRequest extends GeneratedMessageLite<NorlaRo$Wri
          return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static w_2<NorlaRo$WriteRequest.Param> parser() {
+      public static Parser<NorlaRo$WriteRequest.Param> parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -408,7 +408,7 @@ public final class NorlaRo$WriteRequest extends GeneratedMessageLite<NorlaRo$Wri
          case 5:
             return DEFAULT_INSTANCE;
          case 6: {
-            w_2<NorlaRo$WriteRequest.Param> parser = PARSER;
+            Parser<NorlaRo$WriteRequest.Param> parser = PARSER;
             if (parser == null) {
                synchronized(NorlaRo$WriteRequest.Param.class) {
                   parser = PARSER;
@@ -494,28 +494,40 @@ public final class NorlaRo$WriteRequest extends GeneratedMessageLite<NorlaRo$Wri
          OPT_NOT_SET;
       }
 
-      public static final class Builder extends GeneratedMessageLite.Builder<NorlaRo$WriteRequest.Param, NorlaRo$WriteRequest.Param.Builder> implements q_2 {
+      public static final class Builder extends GeneratedMessageLite.Builder<NorlaRo$WriteRequest.Param, NorlaRo$WriteRequest.Param.Builder> implements MessageLiteOrBuilder {
          public Builder() {
             super(NorlaRo$WriteRequest.Param.DEFAULT_INSTANCE);
          }
+
+        public final Builder setClearData(boolean value) {
+          copyOnWrite();
+          instance.setClearData(value);
+          return this;
+        }
       }
    }
 
-   public static final class WriteRequestBuilder extends GeneratedMessageLite.Builder<NorlaRo$WriteRequest, NorlaRo$WriteRequest.WriteRequestBuilder> implements q_2 {
+   public static final class WriteRequestBuilder extends GeneratedMessageLite.Builder<NorlaRo$WriteRequest, NorlaRo$WriteRequest.WriteRequestBuilder> implements MessageLiteOrBuilder {
       public final NorlaRo$WriteRequest.WriteRequestBuilder setCode(DeviceCommand code) {
-         this.e();
-         ((NorlaRo$WriteRequest) this.b).setCode(code);
+         this.copyOnWrite();
+         ((NorlaRo$WriteRequest) this.instance).setCode(code);
          return this;
       }
 
       public final NorlaRo$WriteRequest.WriteRequestBuilder setData(NorlaRo$Data.Builder dataBuilder) {
-         this.e();
-         ((NorlaRo$WriteRequest) this.b).setData(dataBuilder.b());
+         this.copyOnWrite();
+         ((NorlaRo$WriteRequest) this.instance).setData(dataBuilder.build());
          return this;
       }
 
       public WriteRequestBuilder() {
          super(NorlaRo$WriteRequest.DEFAULT_INSTANCE);
       }
+
+       public final WriteRequestBuilder setParam(NorlaRo$WriteRequest.Param value) {
+           copyOnWrite();
+           instance.setParam(value);
+           return this;
+       }
    }
 }

@@ -29,24 +29,25 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import sp.NorlaRo$Weather;
 
-import vb.m_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import storage.SettingsStore;
+import settings.SettingsStore;
 
-import x6.k_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import kotlinx.coroutines.internal.Symbol;
 
-import manager.ActivityStack;
+import activity.ActivityStack;
 
-import app.core.NorlaRoApp;
+import app.core.MainApplication;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Serves as ARouter's logger through ILogger, and through onNext, onError and onComplete handles a
  * ResultDTO to pick the next screen. The log flags are static, so they are shared by every
  * instance.
  */
-public class AppUtils implements m_2, ILogger, k_2 {
+public class AppUtils implements Observer, ILogger, ObjectConstructor {
     public static final Symbol removedTask = new Symbol("REMOVED_TASK");
     public static final Symbol closedEmpty = new Symbol("CLOSED_EMPTY");
     public static boolean logEnabled;
@@ -262,13 +263,13 @@ public class AppUtils implements m_2, ILogger, k_2 {
 
     public static boolean is24HourFormat() {
         // Only the value 1 means 12-hour. Any other value is treated as 24-hour.
-        return NorlaRoApp.instance.timeFormat != 1;
+        return MainApplication.instance.timeFormat != 1;
     }
 
     public static void checkAppInstance() {
         // Throws NullPointerException when the app instance is not set. Styles 1, 8 and 9 never
         // reach this check.
-        Objects.requireNonNull(NorlaRoApp.instance);
+        Objects.requireNonNull(MainApplication.instance);
     }
 
     public static String getSystemProperty(String property) {
@@ -478,7 +479,7 @@ public class AppUtils implements m_2, ILogger, k_2 {
     }
 
     @Override
-    public Object c() {
+    public Object construct() {
         // Each call returns a new, unshared map.
         return new ConcurrentHashMap<>();
     }
@@ -561,7 +562,7 @@ public class AppUtils implements m_2, ILogger, k_2 {
     }
 
     @Override
-    public void a(xb.b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override

@@ -9,10 +9,10 @@ import com.norlaro.lib_common.api.entity.dto.ResultDTO;
 import com.norlaro.lib_common.api.entity.user.UserInfo;
 
 import activity.ActivityStack;
-import disposable.Disposable;
-import routing.Router;
-import rx.Observer;
-import utils.SettingsStore;
+import io.reactivex.rxjava3.disposables.Disposable;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.rxjava3.core.Observer;
+import settings.SettingsStore;
 
 public final class BindDeviceObserver implements Observer {
 
@@ -27,12 +27,12 @@ public final class BindDeviceObserver implements Observer {
                 SettingsStore.getInstance().putString("current_bind_mac_name", result.data.getDeviceName());
                 SettingsStore.getInstance().putString("SERIAL_NUMBER", result.data.getDeviceId());
                 SettingsStore.getInstance().putString("FIRMWARE_VERSION", result.data.getDeviceVersion());
-                Router.getInstance().build("/main/main/MainActivity").navigation();
+                ARouter.getInstance().build("/main/main/MainActivity").navigation();
             } else {
                 UserInfo userInfo = LoginDTO.getLoginDTO().getUser();
                 if (userInfo != null && !TextUtils.isEmpty(userInfo.getUserId()) &&
                         TextUtils.isEmpty(userInfo.getUserName())) {
-                    Router.getInstance().build("/main/main/UpdateInfoActivity").withBoolean("extras", true).navigation();
+                    ARouter.getInstance().build("/main/main/UpdateInfoActivity").withBoolean("extras", true).navigation();
                 } else {
                     androidx.recyclerview.widget.c_2.k("/bind/main/ChooseProductsActivity");
                 }
@@ -46,7 +46,7 @@ public final class BindDeviceObserver implements Observer {
                 UserInfo userInfo = LoginDTO.getLoginDTO().getUser();
                 if (userInfo != null && !TextUtils.isEmpty(userInfo.getUserId()) &&
                         TextUtils.isEmpty(userInfo.getUserName())) {
-                    Router.getInstance().build("/main/main/UpdateInfoActivity").withBoolean("extras", true).navigation();
+                    ARouter.getInstance().build("/main/main/UpdateInfoActivity").withBoolean("extras", true).navigation();
                 } else {
                     androidx.recyclerview.widget.c_2.k("/bind/main/ChooseProductsActivity");
                 }

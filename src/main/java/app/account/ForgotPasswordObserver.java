@@ -1,8 +1,8 @@
 package app.account;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import com.norlaro.lib_common.api.entity.dto.ResultDTO;
-import contact.ContactConstants;
+import app.common.ContactConstants;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 

@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import com.norlaro.lib_common.api.entity.dto.ResultDTO;
 import com.norlaro.lib_common.api.entity.user.UserInfo;
 
-import callbacks.ResultCallback;
-import rx.observer.DisposableObserverBase;
+import app.callback.ResultCallback;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import utils.JsonUtils;
-import utils.SettingsStore;
+import settings.SettingsStore;
 
-public final class LoginResultObserver extends DisposableObserverBase {
+public final class LoginResultObserver extends DisposableObserver {
     public final ResultCallback callback;
     public final LoginViewModel view;
 

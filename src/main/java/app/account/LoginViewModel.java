@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 
 import app.config.DomainConfig;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import com.norlaro.lib_common.api.entity.dto.ForgotPassWordBean;
 import com.norlaro.lib_common.api.entity.dto.OauthloginBean;
 import com.norlaro.lib_common.api.entity.dto.ResultDTO;
@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import repository.UserRepository;
 import utils.JsonUtils;
-import utils.SettingsStore;
+import settings.SettingsStore;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -91,9 +91,9 @@ public final class LoginViewModel extends AndroidViewModel {
 
         // 根據渠道切換請求域名
         if (Objects.equals("YoungFit", "YoungFit")) {
-            RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.youngFitDomain);
+            RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
         } else if (Objects.equals("YoungFit", "AwsS3")) {
-            RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.awsS3Domain);
+            RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
         }
 
         Observable updateUserInfo = repository.api.updateUserInfo(userInfo);
@@ -119,9 +119,9 @@ public final class LoginViewModel extends AndroidViewModel {
 
         // 根據渠道切換請求域名
         if (Objects.equals("YoungFit", "YoungFit")) {
-            RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.youngFitDomain);
+            RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
         } else if (Objects.equals("YoungFit", "AwsS3")) {
-            RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.awsS3Domain);
+            RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
         }
 
         Observable request = repository.api.forgotPassword(forgotPassWordBean);
@@ -146,9 +146,9 @@ public final class LoginViewModel extends AndroidViewModel {
 
         // 根據渠道切換請求域名
         if (Objects.equals("YoungFit", "YoungFit")) {
-            RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.youngFitDomain);
+            RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
         } else if (Objects.equals("YoungFit", "AwsS3")) {
-            RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.awsS3Domain);
+            RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
         }
 
         Observable request = repository.api.oauthLogin(oauthloginBean);

@@ -1,11 +1,11 @@
 package app.account;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import com.norlaro.lib_common.api.entity.dto.ResultDTO;
 import com.norlaro.lib_common.api.entity.menstrual.MenstrualPeriodTimeBean;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
-import utils.SettingsStore;
+import settings.SettingsStore;
 
 /**
  * 月经周期观察者

@@ -3,7 +3,7 @@ package app.account;
 import android.util.Log;
 
 import app.healthsync.OtaDownloadCache;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import com.norlaro.lib_common.api.entity.ota.OtaDownloadBean;
 import io.reactivex.rxjava3.functions.Action;
 

@@ -3,7 +3,7 @@ package app.account;
 import android.text.TextUtils;
 
 import activity.ActivityStack;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norlaro.homepage.ui.LoginSmsActivity;
 import com.norlaro.lib_common.api.entity.dto.ResultDTO;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import utils.JsonUtils;
-import utils.SettingsStore;
+import settings.SettingsStore;
 
 import java.util.HashMap;
 

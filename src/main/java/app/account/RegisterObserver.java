@@ -3,14 +3,14 @@ package app.account;
 import android.text.TextUtils;
 
 import activity.ActivityStack;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norlaro.lib_common.api.entity.dto.ResultDTO;
 import com.norlaro.lib_common.api.entity.user.UserInfo;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import utils.JsonUtils;
-import utils.SettingsStore;
+import settings.SettingsStore;
 
 /**
  * 注册请求观察者

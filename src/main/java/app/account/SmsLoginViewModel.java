@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 
 import app.config.DomainConfig;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import com.norlaro.lib_common.api.entity.dto.LoginSmsOTP;
 import errors.ErrorMapper;
 import errors.ResultPassThrough;
@@ -49,9 +49,9 @@ public final class SmsLoginViewModel extends AndroidViewModel {
 
         // 根據渠道切換請求域名
         if (Objects.equals("YoungFit", "YoungFit")) {
-            RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.youngFitDomain);
+            RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
         } else if (Objects.equals("YoungFit", "AwsS3")) {
-            RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.awsS3Domain);
+            RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
         }
 
         Observable request = repository.api.sendSmsCode(otp);

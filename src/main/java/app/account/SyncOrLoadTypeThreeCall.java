@@ -7,37 +7,36 @@ import com.norlaro.lib_common.api.database.NorlaRoDB;
 import com.norlaro.lib_common.api.entity.SyncLogBean;
 import lang.ObjectUtils;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
-import operators.DoOnNext;
+import io.reactivex.rxjava3.core.Observable;
 import repository.SyncTypeThreeRequest;
-import rx.ImagePart;
 
 import java.util.List;
-import java.util.concurrent.Callable;
+import io.reactivex.rxjava3.functions.Supplier;
 
-public final class SyncOrLoadTypeThreeCall implements Callable {
+public final class SyncOrLoadTypeThreeCall implements Supplier {
     public final long start;
     public final long end;
     public final SyncLogViewModel viewModel;
 
     @Override
-    public final Object call() {
+    public final Object get() {
         List<SyncLogBean> syncLogList = viewModel.querySyncLogs(3, start, end);
-        ImagePart flowable;
+        Observable flowable;
         // Not synced yet for this range: fetch from the server, otherwise read the local database
         if (syncLogList.isEmpty()) {
             if (ObjectUtils.areEqual("YoungFit", "YoungFit")) {
-                RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.YOUNG_FIT_URL);
+                RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
             } else if (ObjectUtils.areEqual("YoungFit", "AwsS3")) {
-                RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.AWS_S3_URL);
+                RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
             }
             flowable = viewModel.repository.fetch(start, end,
                     new SyncTypeThreeRequest(viewModel.repository, start, end, 0));
             SyncTypeThreeConsumer consumer = new SyncTypeThreeConsumer(viewModel, start, end);
-            flowable = new DoOnNext<>(flowable, consumer);
+            flowable = flowable.doOnNext(consumer);
         } else {
             NorlaRoDB db = NorlaRoDB.getInstance(viewModel.c);
             String userId = w0_2.d();
-            flowable = ImagePart.just(db.getSettingDao().query(userId, start, end));
+            flowable = Observable.just(db.getSettingDao().query(userId, start, end));
         }
         return flowable;
     }

@@ -1,8 +1,8 @@
 package app.account;
 
 import com.norlaro.lib_common.api.database.NorlaRoDB;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import function.Consumer;
 
 import java.util.Collections;
 import java.util.List;

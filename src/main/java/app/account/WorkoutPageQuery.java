@@ -3,20 +3,20 @@ package app.account;
 import user.UserManager;
 import com.norlaro.lib_common.api.database.NorlaRoDB;
 import com.norlaro.lib_common.api.entity.dto.LoginDTO;
-import rx.ImagePart;
+import io.reactivex.rxjava3.core.Observable;
 
-import java.util.concurrent.Callable;
+import io.reactivex.rxjava3.functions.Supplier;
 
-public final class WorkoutPageQuery implements Callable {
+public final class WorkoutPageQuery implements Supplier {
     public final int pageSize;
     public final long page;
     public final WorkoutViewModel viewModel;
 
     @Override
-    public final Object call() {
+    public final Object get() {
         String userId = LoginDTO.getLoginDTO().getUser().getUserId();
         String deviceMac = UserManager.getDeviceMac();
-        return ImagePart.just(NorlaRoDB.getInstance(viewModel.c).getWorkoutDao()
+        return Observable.just(NorlaRoDB.getInstance(viewModel.c).getWorkoutDao()
                 .queryPage(userId, deviceMac, page, pageSize));
     }
 

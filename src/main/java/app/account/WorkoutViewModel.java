@@ -11,8 +11,8 @@ import app.camera.ActivityEventDispatcher;
 import app.config.DomainConfig;
 import lang.ObjectUtils;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
-import repository.WorkoutRepository;
-import rx.ImagePart;
+import app.data.WorkoutRepository;
+import io.reactivex.rxjava3.core.Observable;
 import schedulers.SchedulerTransformer;
 
 public final class WorkoutViewModel extends androidx.lifecycle.a_2 {
@@ -26,17 +26,17 @@ public final class WorkoutViewModel extends androidx.lifecycle.a_2 {
         repository = new WorkoutRepository(app);
     }
 
-    public final ImagePart<List<WorkoutResultBean>> loadWorkouts(long start, long end) {
+    public final Observable<List<WorkoutResultBean>> loadWorkouts(long start, long end) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("startTime", start);
         params.put("endTime", end);
         params.put("productCode", "A12");
         if (ObjectUtils.areEqual("YoungFit", "YoungFit")) {
-            RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.YOUNG_FIT_URL);
+            RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
         } else if (ObjectUtils.areEqual("YoungFit", "AwsS3")) {
-            RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.AWS_S3_URL);
+            RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
         }
-        ImagePart network = repository.api.getWorkoutResults(params).compose(SchedulerTransformer.INSTANCE);
+        Observable network = repository.api.getWorkoutResults(params).compose(SchedulerTransformer.INSTANCE);
         ActivityEventDispatcher activityEventDispatcher = new ActivityEventDispatcher(this, 2);
         return network.map(activityEventDispatcher);
     }

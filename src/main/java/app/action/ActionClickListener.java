@@ -19,20 +19,20 @@ import app.callbacks2.EndTimeSelectListener;
 import app.databinding.RegisterInformationBinding;
 import app.setting.AppInfoToggleCallback;
 
-import base.FlavorUtils;
+import base.BaseActivity;
 import base.TitleBarActivity;
 
-import bluetooth.BleClient;
+import ble.BleClient;
 
 import camerautil.StringBuilderUtils;
 
-import choices.OneChoiceHandler;
+import app.listeners.ActionHandler;
 
 import codes.DeviceCommand;
 
 import com.blankj.rxbus.RxBus;
 import com.google.protobuf.GeneratedMessageLite;
-import com.intelcomm.youngfit.MyApplication;
+import app.core.MainApplication;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.norlaro.homepage.ui.CustomWatchFaceActivity;
@@ -56,8 +56,11 @@ import com.norlaro.youngfit.R;
 
 import core.CommandDispatcher;
 import core.UploadResultHandler;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import functions.Callbacks;
 
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
@@ -65,21 +68,18 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-import navigation.ActivityStack;
+import activity.ActivityStack;
 
-import network.ApiClient;
+import upload.FileUploadManager;
 
-import observers.CallbackObserver;
 
 import popup.PopupHelper;
 
 import protocol.ProtoRequestBuilder;
 
-import response.UploadResponse;
+import transfer.UploadResult;
 
-import rx.AsyncSource;
 
-import schedulers.BackgroundSchedulers;
 
 import settings.SettingsStore;
 
@@ -92,6 +92,7 @@ import sp.NorlaRo$Response;
 import sp.NorlaRo$Sedentary;
 import sp.NorlaRo$Switches;
 import sp.NorlaRo$WriteRequest;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Each action value expects a target of the type cast in its case; any other pairing throws
@@ -113,18 +114,18 @@ public final class ActionClickListener implements View.OnClickListener {
     // SedentaryActivity.
     switch (action) {
       case 0: {
-        final MyApplication application = ((MyApplication.FindPhoneCallback) target).outer;
-        application.popup.c();
+        final MainApplication application = ((MainApplication.FindPhoneCallback) target).outer;
+        application.popup.dismiss();
         application.reset();
         NorlaRo$Response.Builder response = NorlaRo$Response.newBuilder();
         // This answers the device on the response characteristic; the other device writes here go
         // to the request characteristic.
-        response.setCode3(DeviceCommand.FIND_PHONE);
+        response.setCode(DeviceCommand.FIND_PHONE);
         NorlaRo$Pro.Builder proBuilder = NorlaRo$Pro.newBuilder();
-        proBuilder.setResponse2(response);
+        proBuilder.setResponse(response);
         UUID service = BleUuids.SERVICE;
         UUID characteristic = BleUuids.RESPONSE_CHARACTERISTIC;
-        NorlaRo$Pro command = proBuilder.b();
+        NorlaRo$Pro command = proBuilder.build();
         CommandDispatcher.send(c_2.i(characteristic, "characteristicUuid should not be null!", command,
             "protobufCommand should not be null!", service, characteristic, command, true), false, true);
         break;
@@ -161,12 +162,12 @@ public final class ActionClickListener implements View.OnClickListener {
           String fileName = activity.filePrefix + "headportrait" + System.currentTimeMillis() + ".jpg";
           String avatarPath = activity.avatarPath;
           activity.showLoading(activity.getString(R.string.tips_pleasewait));
-          AsyncSource<UploadResponse> upload = ApiClient.create(activity, FlavorUtils.isYoungFit())
-              .uploadFile(avatarPath, "", fileName).subscribeOn(BackgroundSchedulers.IO).observeOn(wb.a_2.a());
+          Observable<UploadResult> upload = FileUploadManager.of(activity, BaseActivity.isYoungFit())
+              .upload(avatarPath, "", fileName).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
           UploadResultHandler onSuccess = new UploadResultHandler(activity, 7);
           LoadErrorHandler onError = new LoadErrorHandler(activity, 7);
-          Callbacks.EmptyAction onComplete = Callbacks.EMPTY_ACTION;
-          upload.subscribe(new CallbackObserver<>(onSuccess, onError, onComplete));
+          Action onComplete = Functions.EMPTY_ACTION;
+          upload.subscribe(onSuccess, onError, onComplete);
         } else {
           activity.submitInfo();
         }
@@ -188,7 +189,7 @@ public final class ActionClickListener implements View.OnClickListener {
           PopupHelper.Builder builder = new PopupHelper.Builder(activity);
           builder.info.dismissOnTouchOutside = Boolean.TRUE;
           builder.attach(window);
-          window.p();
+          window.show();
         } else {
           ArrayList heights = new ArrayList<>();
           // feet from 2 to 8, inches from 0 to 11
@@ -200,11 +201,11 @@ public final class ActionClickListener implements View.OnClickListener {
           int selected = heights.indexOf(activity.heightImperial);
           CharSequence title = activity.getText(R.string.dialog_height);
           PickOneChoicesPopupWindow window = new PickOneChoicesPopupWindow(activity, title, heights, selected);
-          window.listener = new OneChoiceHandler(activity, window, 0);
+          window.listener = new ActionHandler(activity, window, 0);
           PopupHelper.Builder builder = new PopupHelper.Builder(activity);
           builder.info.dismissOnTouchOutside = Boolean.TRUE;
           builder.attach(window);
-          window.p();
+          window.show();
         }
         break;
       }
@@ -218,11 +219,11 @@ public final class ActionClickListener implements View.OnClickListener {
         // Only a user with an id but an empty name goes to UpdateInfoActivity. A null user or a
         // named one goes to product selection.
         if (user != null && !TextUtils.isEmpty(user.getUserId()) && TextUtils.isEmpty(user.getUserName())) {
-          p2.a_2.f().b("/main/main/UpdateInfoActivity").withBoolean("extras", true).navigation();
+          com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/main/UpdateInfoActivity").withBoolean("extras", true).navigation();
         } else {
           c_2.k("/bind/main/ChooseProductsActivity");
         }
-        mDeviceResetConfirmPopupWindow.c();
+        mDeviceResetConfirmPopupWindow.dismiss();
         break;
       }
       case 5: {
@@ -252,7 +253,7 @@ public final class ActionClickListener implements View.OnClickListener {
           ((GoalsBinding) activity2.mBinding).durationText
               .setText(activity2.getString(R.string.settings_duration_minute_format, activity2.durationGoal));
         }
-        mDurationSelectPopupWindow.c();
+        mDurationSelectPopupWindow.dismiss();
         break;
       }
       case 6: {
@@ -271,7 +272,7 @@ public final class ActionClickListener implements View.OnClickListener {
         SettingsStore.getInstance().putInt("LAST_INTERVAL_MENSTRUAL_PERIOD", mMenstrualPeriodPopupWindow.lastIntervalDays);
         SettingsStore.getInstance().putInt("LAST_CONTINUED_MENSTRUAL_PERIOD", mMenstrualPeriodPopupWindow.lastContinuedDays);
         mMenstrualPeriodPopupWindow.saveListener.saveListener();
-        mMenstrualPeriodPopupWindow.c();
+        mMenstrualPeriodPopupWindow.dismiss();
         break;
       }
       case 8:
@@ -292,7 +293,7 @@ public final class ActionClickListener implements View.OnClickListener {
             GeneratedMessageLite.Builder proBuilder = ProtoRequestBuilder.toProBuilder(readRequest, DeviceCommand.BATTERY, readRequest);
             UUID service = BleUuids.SERVICE;
             UUID characteristic = BleUuids.REQUEST_CHARACTERISTIC;
-            NorlaRo$Pro command = (NorlaRo$Pro) proBuilder.b();
+            NorlaRo$Pro command = (NorlaRo$Pro) proBuilder.build();
             CommandDispatcher.send(c_2.i(characteristic, "characteristicUuid should not be null!", command,
                 "protobufCommand should not be null!", service, characteristic, command, true), false, true);
           }
@@ -314,23 +315,18 @@ public final class ActionClickListener implements View.OnClickListener {
             // Goal, Data, WriteRequest and Pro are nested in that order, and the result is sent
             // under DeviceCommand.GOAL.
             GeneratedMessageLite.Builder goalBuilder = NorlaRo$Goal.newBuilder();
-            goalBuilder.e();
-            ((NorlaRo$Goal) goalBuilder.b).setCalorie(activity1.calorieGoal);
-            goalBuilder.e();
-            ((NorlaRo$Goal) goalBuilder.b).setStep(activity1.stepGoal);
-            goalBuilder.e();
-            ((NorlaRo$Goal) goalBuilder.b).setDistance(activity1.distanceGoal);
-            goalBuilder.e();
-            ((NorlaRo$Goal) goalBuilder.b).setDuration(activity1.durationGoal);
+            ((NorlaRo$Goal.GoalBuilder) goalBuilder).setCalorie(activity1.calorieGoal);
+            ((NorlaRo$Goal.GoalBuilder) goalBuilder).setStep(activity1.stepGoal);
+            ((NorlaRo$Goal.GoalBuilder) goalBuilder).setDistance(activity1.distanceGoal);
+            ((NorlaRo$Goal.GoalBuilder) goalBuilder).setDuration(activity1.durationGoal);
             NorlaRo$Data.Builder dataBuilder = NorlaRo$Data.newBuilder();
-            dataBuilder.e();
-            ((NorlaRo$Data) dataBuilder.b).setGoal((NorlaRo$Goal) goalBuilder.b());
-            NorlaRo$WriteRequest.Builder request = NorlaRo$WriteRequest.newBuilder();
-            request.setData2(dataBuilder);
+            dataBuilder.setGoal((NorlaRo$Goal) goalBuilder.build());
+            NorlaRo$WriteRequest.WriteRequestBuilder request = NorlaRo$WriteRequest.newBuilder();
+            request.setData(dataBuilder);
             GeneratedMessageLite.Builder proBuilder = StringBuilderUtils.toProBuilder(request, DeviceCommand.GOAL, request);
             UUID service = BleUuids.SERVICE;
             UUID characteristic = BleUuids.REQUEST_CHARACTERISTIC;
-            NorlaRo$Pro command = (NorlaRo$Pro) proBuilder.b();
+            NorlaRo$Pro command = (NorlaRo$Pro) proBuilder.build();
             CommandDispatcher.send(c_2.i(characteristic, "characteristicUuid should not be null!", command,
                 "protobufCommand should not be null!", service, characteristic, command, true), true, true);
           } else {
@@ -347,20 +343,16 @@ public final class ActionClickListener implements View.OnClickListener {
         int heartRateMonitorInterval = ((HeartRateAndPressureBinding) activity3.mBinding).heartRateMonitorSwitch.isChecked()
             ? (activity3.heartRateInterval > 0 ? activity3.heartRateInterval : 10) : 0;
         GeneratedMessageLite.Builder monitorBuilder = NorlaRo$HeartrateMonitor.newBuilder();
-        monitorBuilder.e();
-        ((NorlaRo$HeartrateMonitor) monitorBuilder.b).setDuration(heartRateMonitorInterval);
-        monitorBuilder.e();
-        ((NorlaRo$HeartrateMonitor) monitorBuilder.b).setHighThreshold(activity3.heartRateUpperLimit);
-        monitorBuilder.e();
-        ((NorlaRo$HeartrateMonitor) monitorBuilder.b).setLowThreshold(activity3.heartRateLowerLimit);
+        ((NorlaRo$HeartrateMonitor.HeartrateMonitorBuilder) monitorBuilder).setDuration(heartRateMonitorInterval);
+        ((NorlaRo$HeartrateMonitor.HeartrateMonitorBuilder) monitorBuilder).setHighThreshold(activity3.heartRateUpperLimit);
+        ((NorlaRo$HeartrateMonitor.HeartrateMonitorBuilder) monitorBuilder).setLowThreshold(activity3.heartRateLowerLimit);
         NorlaRo$Data.Builder mDataBuilder = NorlaRo$Data.newBuilder();
-        mDataBuilder.e();
-        ((NorlaRo$Data) mDataBuilder.b).setHeartrateMonitor((NorlaRo$HeartrateMonitor) monitorBuilder.b());
-        NorlaRo$WriteRequest.Builder request = NorlaRo$WriteRequest.newBuilder();
-        request.setData2(mDataBuilder);
+        mDataBuilder.setHeartrateMonitor((NorlaRo$HeartrateMonitor) monitorBuilder.build());
+        NorlaRo$WriteRequest.WriteRequestBuilder request = NorlaRo$WriteRequest.newBuilder();
+        request.setData(mDataBuilder);
         GeneratedMessageLite.Builder proBuilder = StringBuilderUtils.toProBuilder(request, DeviceCommand.HEARTRATE_MONITOR, request);
         UUID service = BleUuids.SERVICE;
-        NorlaRo$Pro command = (NorlaRo$Pro) proBuilder.b();
+        NorlaRo$Pro command = (NorlaRo$Pro) proBuilder.build();
         UUID characteristic = BleUuids.REQUEST_CHARACTERISTIC;
         CommandDispatcher.send(c_2.i(characteristic, "characteristicUuid should not be null!", command,
             "protobufCommand should not be null!", service, characteristic, command, true), true, true);
@@ -371,21 +363,19 @@ public final class ActionClickListener implements View.OnClickListener {
           if (((HeartRateAndPressureBinding) activity3.mBinding).stressSwitch.isChecked()) {
             switches = NorlaRo$Switches.newBuilder();
             NorlaRo$Switches.SwitchState state = NorlaRo$Switches.SwitchState.ON;
-            switches.e();
-            ((NorlaRo$Switches) switches.b).setStress(state);
+            switches.setStress(state);
           } else {
             switches = NorlaRo$Switches.newBuilder();
             NorlaRo$Switches.SwitchState state = NorlaRo$Switches.SwitchState.OFF;
-            switches.e();
-            ((NorlaRo$Switches) switches.b).setStress(state);
+            switches.setStress(state);
           }
           NorlaRo$Data.Builder mDataBuilder1 = NorlaRo$Data.newBuilder();
           mDataBuilder1.setSwitches(switches);
-          NorlaRo$WriteRequest.Builder r = NorlaRo$WriteRequest.newBuilder();
-          r.setData2(mDataBuilder1);
+          NorlaRo$WriteRequest.WriteRequestBuilder r = NorlaRo$WriteRequest.newBuilder();
+          r.setData(mDataBuilder1);
           GeneratedMessageLite.Builder switchesProBuilder = StringBuilderUtils.toProBuilder(r, DeviceCommand.SWITCHES, r);
           UUID switchesService = BleUuids.SERVICE;
-          NorlaRo$Pro switchesCommand = (NorlaRo$Pro) switchesProBuilder.b();
+          NorlaRo$Pro switchesCommand = (NorlaRo$Pro) switchesProBuilder.build();
           // Reuses the request characteristic taken for the heart-rate write.
           CommandDispatcher.send(c_2.i(characteristic, "characteristicUuid should not be null!", switchesCommand,
               "protobufCommand should not be null!", switchesService, characteristic, switchesCommand, true), true, true);
@@ -444,24 +434,19 @@ public final class ActionClickListener implements View.OnClickListener {
             GeneratedMessageLite.Builder sedentaryBuilder = NorlaRo$Sedentary.newBuilder();
             // Disabling sends duration 0, but the time checks above still apply.
             int duration = ((SedentaryBinding) activity.mBinding).enableSwitch.isChecked() ? activity.defaultIntervalMinutes : 0;
-            sedentaryBuilder.e();
-            ((NorlaRo$Sedentary) sedentaryBuilder.b).setDuration(duration);
-            sedentaryBuilder.e();
-            ((NorlaRo$Sedentary) sedentaryBuilder.b).setEndTimestamp(activity.endTime);
-            sedentaryBuilder.e();
-            ((NorlaRo$Sedentary) sedentaryBuilder.b).setStartTimestamp(activity.startTime);
-            sedentaryBuilder.e();
-            ((NorlaRo$Sedentary) sedentaryBuilder.b).setCycle(cycle);
+            ((NorlaRo$Sedentary.SedentaryBuilder) sedentaryBuilder).setDuration(duration);
+            ((NorlaRo$Sedentary.SedentaryBuilder) sedentaryBuilder).setEndTimestamp(activity.endTime);
+            ((NorlaRo$Sedentary.SedentaryBuilder) sedentaryBuilder).setStartTimestamp(activity.startTime);
+            ((NorlaRo$Sedentary.SedentaryBuilder) sedentaryBuilder).setCycle(cycle);
 
             NorlaRo$Data.Builder mDataBuilder = NorlaRo$Data.newBuilder();
-            mDataBuilder.e();
-            ((NorlaRo$Data) mDataBuilder.b).setSedentary((NorlaRo$Sedentary) sedentaryBuilder.b());
-            NorlaRo$WriteRequest.Builder request = NorlaRo$WriteRequest.newBuilder();
-            request.setData2(mDataBuilder);
+            mDataBuilder.setSedentary((NorlaRo$Sedentary) sedentaryBuilder.build());
+            NorlaRo$WriteRequest.WriteRequestBuilder request = NorlaRo$WriteRequest.newBuilder();
+            request.setData(mDataBuilder);
             GeneratedMessageLite.Builder proBuilder = StringBuilderUtils.toProBuilder(request, DeviceCommand.SEDENTARY, request);
             UUID service = BleUuids.SERVICE;
             UUID characteristic = BleUuids.REQUEST_CHARACTERISTIC;
-            NorlaRo$Pro command = (NorlaRo$Pro) proBuilder.b();
+            NorlaRo$Pro command = (NorlaRo$Pro) proBuilder.build();
             CommandDispatcher.send(c_2.i(characteristic, "characteristicUuid should not be null!", command,
                 "protobufCommand should not be null!", service, characteristic, command, true), true, true);
           }

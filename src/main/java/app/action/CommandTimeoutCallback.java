@@ -4,14 +4,15 @@ import android.util.Log;
 
 import app.healthsync.TimerUtils;
 
-import com.intelcomm.youngfit.MyApplication;
+import app.core.MainApplication;
 import com.lxj.xpopup.core.BasePopupView;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class CommandTimeoutCallback implements TimerUtils.TimerCallback {
 
-  public final MyApplication application;
+  public final MainApplication application;
 
-  public CommandTimeoutCallback(MyApplication application) {
+  public CommandTimeoutCallback(MainApplication application) {
     this.application = application;
   }
 
@@ -21,13 +22,13 @@ public final class CommandTimeoutCallback implements TimerUtils.TimerCallback {
     // A null popup is allowed. reset() runs either way.
     if (application.popup != null) {
       BasePopupView mBasePopupView = application.popup;
-      mBasePopupView.c();
+      mBasePopupView.dismiss();
     }
     application.reset();
   }
 
   @Override
-  public final void onSubscribe(xb.b_2 d) {
+  public final void onSubscribe(Disposable d) {
     // Keeps the timer subscription on the application so it can be reached there.
     application.disposable = d;
   }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.norlaro.youngfit.R;
 
@@ -34,14 +34,14 @@ public abstract class AboutBinding extends ViewDataBinding {
     @NonNull
     public static AboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Loads the default binder mapper.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static AboutBinding inflate(@NonNull LayoutInflater inflater) {
         // Loads the default binder mapper.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Resolves to inflate(LayoutInflater, Object) with a null component. The view gets no
         // parent and is not attached.
         return inflate(inflater, null);
@@ -51,24 +51,24 @@ public abstract class AboutBinding extends ViewDataBinding {
     @Deprecated
     public static AboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the result is not an AboutBinding.
-        return (AboutBinding) ViewDataBinding.j(inflater, R.layout.activity_about, root, attachToRoot, component);
+        return (AboutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_about, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static AboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (AboutBinding) ViewDataBinding.j(inflater, R.layout.activity_about, null, false, component);
+        return (AboutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_about, null, false, component);
     }
 
     public static AboutBinding bind(@NonNull View view) {
         // Loads the default binder mapper.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Resolves to bind(View, Object) with a null component.
         return bind(view, null);
     }
 
     @Deprecated
     public static AboutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (AboutBinding) ViewDataBinding.d(component, view, R.layout.activity_about);
+        return (AboutBinding) ViewDataBinding.bind(component, view, R.layout.activity_about);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norlaro.youngfit.R;
 
@@ -26,31 +26,31 @@ public final class AboutBindingImpl extends AboutBinding {
         viewsWithIds.put(R.id.tv_privacy_agreement, 2);
     }
 
-    public AboutBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public AboutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root LinearLayout at 0, tv_user_agreement at 1 and tv_privacy_agreement at
         // 2.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
-    private AboutBindingImpl(f_2 component, View view, Object[] objs) {
+    private AboutBindingImpl(DataBindingComponent component, View view, Object[] objs) {
         // The parent takes the privacy text first, so objs[2] precedes objs[1].
         super(component, view, (TextView) objs[2], (TextView) objs[1]);
         LinearLayout linearLayout = (LinearLayout) objs[0];
         linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
 
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -60,17 +60,22 @@ public final class AboutBindingImpl extends AboutBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed (super got 0), so this never marks the binding dirty.
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -36,28 +36,28 @@ public final class AlarmDetailsBindingImpl extends AlarmDetailsBinding {
         this.dirtyFlags = -1;
         CycleGroupBinding cycleGroupBinding = this.cycleGroup;
         if (cycleGroupBinding != null) {
-            cycleGroupBinding.k = this;
+            setContainedBinding(cycleGroupBinding);
         }
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         relativeLayout.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 belongs to k(). Value 1 is left for cycle group changes, set in
             // onChangeCycleGroup.
             this.dirtyFlags = 2;
         }
-        this.cycleGroup.k();
-        q();
+        this.cycleGroup.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,14 +65,14 @@ public final class AlarmDetailsBindingImpl extends AlarmDetailsBinding {
         }
         // Checked after this monitor is released, so this lock and the child's are never held at
         // once.
-        if (this.cycleGroup.i()) {
+        if (this.cycleGroup.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case 0 is the single local field declared by the base constructor.
         switch (localFieldId) {
             case 0:
@@ -94,11 +94,17 @@ public final class AlarmDetailsBindingImpl extends AlarmDetailsBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Runs after this binding's own flags are reset to 0.
-        this.cycleGroup.g();
+        this.cycleGroup.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
     }
 }

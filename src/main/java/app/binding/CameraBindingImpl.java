@@ -60,4 +60,9 @@ public final class CameraBindingImpl extends CameraBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
 }

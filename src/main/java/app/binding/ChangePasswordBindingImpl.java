@@ -83,4 +83,9 @@ public final class ChangePasswordBindingImpl extends ResetPasswordBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
 }

@@ -73,4 +73,9 @@ public final class ContactsBindingImpl extends ContactsBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
 }

@@ -20,7 +20,7 @@ public final class ContactsEditBindingImpl extends ContactsEditBinding {
         SparseIntArray sViewsWithIds = new SparseIntArray();
         viewsWithIds = sViewsWithIds;
 
-        sViewsWithIds.put(R.ViewId.frame_content, 1);
+        sViewsWithIds.put(R.id.frame_content, 1);
     }
 
     public long mDirtyFlags;
@@ -34,7 +34,7 @@ public final class ContactsEditBindingImpl extends ContactsEditBinding {
         FrameLayout contentFrame = (FrameLayout) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The flag is marked dirty and a rebind is requested, so the first pending-bindings pass
         // calls executeBindings.
         invalidateAll();
@@ -66,5 +66,11 @@ public final class ContactsEditBindingImpl extends ContactsEditBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
     }
 }

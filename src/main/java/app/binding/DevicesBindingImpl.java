@@ -28,20 +28,20 @@ public final class DevicesBindingImpl extends DevicesBinding {
         viewsWithIds = sViewsWithIds;
 
         // Indexes 1 to 13 follow these ids, and index 0 is the root ScrollView.
-        sViewsWithIds.put(R.ViewId.tv_devicename, 1);
-        sViewsWithIds.put(R.ViewId.switch_hourtime, 2);
-        sViewsWithIds.put(R.ViewId.switch_liftwristawaken, 3);
-        sViewsWithIds.put(R.ViewId.switch_alwayson, 4);
-        sViewsWithIds.put(R.ViewId.screen_out_time_group, 5);
+        sViewsWithIds.put(R.id.tv_devicename, 1);
+        sViewsWithIds.put(R.id.switch_hourtime, 2);
+        sViewsWithIds.put(R.id.switch_liftwristawaken, 3);
+        sViewsWithIds.put(R.id.switch_alwayson, 4);
+        sViewsWithIds.put(R.id.screen_out_time_group, 5);
         // btn_0 to btn_4 take indexes 6 to 10 and must be RadioButtons, or the casts below throw.
-        sViewsWithIds.put(R.ViewId.btn_0, 6);
-        sViewsWithIds.put(R.ViewId.btn_1, 7);
-        sViewsWithIds.put(R.ViewId.btn_2, 8);
-        sViewsWithIds.put(R.ViewId.btn_3, 9);
-        sViewsWithIds.put(R.ViewId.btn_4, 10);
-        sViewsWithIds.put(R.ViewId.btn_godocksort, 11);
-        sViewsWithIds.put(R.ViewId.iv_brightness, 12);
-        sViewsWithIds.put(R.ViewId.btn_unpair, 13);
+        sViewsWithIds.put(R.id.btn_0, 6);
+        sViewsWithIds.put(R.id.btn_1, 7);
+        sViewsWithIds.put(R.id.btn_2, 8);
+        sViewsWithIds.put(R.id.btn_3, 9);
+        sViewsWithIds.put(R.id.btn_4, 10);
+        sViewsWithIds.put(R.id.btn_godocksort, 11);
+        sViewsWithIds.put(R.id.iv_brightness, 12);
+        sViewsWithIds.put(R.id.btn_unpair, 13);
     }
 
     public long mDirtyFlags;
@@ -66,7 +66,7 @@ public final class DevicesBindingImpl extends DevicesBinding {
         ImageView brightnessImage = (ImageView) bindings[12];
         ((ScrollView) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The flag is marked dirty so the first pending-bindings pass runs executeBindings.
         invalidateAll();
     }
@@ -98,5 +98,11 @@ public final class DevicesBindingImpl extends DevicesBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
     }
 }

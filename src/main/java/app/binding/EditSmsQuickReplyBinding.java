@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,18 +17,18 @@ import com.norlaro.youngfit.R;
 public abstract class EditSmsQuickReplyBinding extends ViewDataBinding {
     public static EditSmsQuickReplyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Reading the mapper initialises DataBindingUtil; no default component is passed on.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
     public static EditSmsQuickReplyBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // A null parent means the view is inflated unattached and without parent layout params.
         return inflate(inflater, null);
     }
 
     public static EditSmsQuickReplyBinding bind(View root) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // root must be the top view inflated from activity_editsmsquickyreply.
         return bind(root, null);
     }

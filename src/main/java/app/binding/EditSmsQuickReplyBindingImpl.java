@@ -61,4 +61,10 @@ public final class EditSmsQuickReplyBindingImpl extends EditSmsQuickReplyBinding
             this.dirtyFlags = 0b0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,18 +25,18 @@ public abstract class FaqBinding extends ViewDataBinding {
 
     public static FaqBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Reading the mapper initialises DataBindingUtil; no default component is passed on.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
     public static FaqBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // A null parent means the view is inflated unattached and without parent layout params.
         return inflate(inflater, null);
     }
 
     public static FaqBinding bind(View root) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // root must be the top view inflated from activity_faq.
         return bind(root, null);
     }

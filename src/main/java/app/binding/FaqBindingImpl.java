@@ -50,4 +50,10 @@ public final class FaqBindingImpl extends FaqBinding {
             this.dirtyFlags = 0b0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

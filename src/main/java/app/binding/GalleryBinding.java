@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.widget.HackyViewPager;
 import com.norlaro.youngfit.R;
@@ -36,14 +36,14 @@ public abstract class GalleryBinding extends ViewDataBinding {
     @NonNull
     public static GalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Loads the default binder mapper.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static GalleryBinding inflate(@NonNull LayoutInflater inflater) {
         // Loads the default binder mapper.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Resolves to inflate(LayoutInflater, Object) with a null component. The view gets no
         // parent and is not attached.
         return inflate(inflater, null);
@@ -53,24 +53,24 @@ public abstract class GalleryBinding extends ViewDataBinding {
     @Deprecated
     public static GalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the result is not a GalleryBinding.
-        return (GalleryBinding) ViewDataBinding.j(inflater, R.layout.fragment_gallery, root, attachToRoot, component);
+        return (GalleryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gallery, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static GalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (GalleryBinding) ViewDataBinding.j(inflater, R.layout.fragment_gallery, null, false, component);
+        return (GalleryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gallery, null, false, component);
     }
 
     public static GalleryBinding bind(@NonNull View view) {
         // Loads the default binder mapper.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Resolves to bind(View, Object) with a null component.
         return bind(view, null);
     }
 
     @Deprecated
     public static GalleryBinding bind(@NonNull View view, @Nullable Object component) {
-        return (GalleryBinding) ViewDataBinding.d(component, view, R.layout.fragment_gallery);
+        return (GalleryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_gallery);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lxj.xpopup.widget.HackyViewPager;
 import com.norlaro.youngfit.R;
@@ -28,13 +28,13 @@ public final class GalleryBindingImpl extends GalleryBinding {
         viewsWithIds.put(R.id.delete_button, 3);
     }
 
-    public GalleryBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public GalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root ConstraintLayout at 0, photo_view_pager at 1, cutout_safe_area at 2
         // and delete_button at 3.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
-    private GalleryBindingImpl(f_2 component, View view, Object[] objs) {
+    private GalleryBindingImpl(DataBindingComponent component, View view, Object[] objs) {
         // The parent takes cutoutSafeArea before photoViewPager, so objs[2] precedes objs[1].
         super(component, view, (ConstraintLayout) objs[2], (HackyViewPager) objs[1]);
         // The delete button has no field, but the cast still throws if slot 3 is not an
@@ -44,18 +44,18 @@ public final class GalleryBindingImpl extends GalleryBinding {
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
 
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -65,17 +65,22 @@ public final class GalleryBindingImpl extends GalleryBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed (super got 0), so this never marks the binding dirty.
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

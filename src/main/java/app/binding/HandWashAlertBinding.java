@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.norlaro.youngfit.R;
 
@@ -73,7 +73,7 @@ public abstract class HandWashAlertBinding extends ViewDataBinding {
     @NonNull
     public static HandWashAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Loads the default binder mapper.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Passes a null component, so this call lands on the deprecated four-argument overload.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -81,7 +81,7 @@ public abstract class HandWashAlertBinding extends ViewDataBinding {
     @NonNull
     public static HandWashAlertBinding inflate(@NonNull LayoutInflater inflater) {
         // Loads the default binder mapper.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // With two arguments and a null second one, this resolves to inflate(LayoutInflater,
         // Object). The view gets no parent and is not attached.
         return inflate(inflater, null);
@@ -92,24 +92,24 @@ public abstract class HandWashAlertBinding extends ViewDataBinding {
     public static HandWashAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the result is not a HandWashAlertBinding, so the
         // layout id here must stay R.layout.activity_handwashalert.
-        return (HandWashAlertBinding) ViewDataBinding.j(inflater, R.layout.activity_handwashalert, root, attachToRoot, component);
+        return (HandWashAlertBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_handwashalert, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static HandWashAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (HandWashAlertBinding) ViewDataBinding.j(inflater, R.layout.activity_handwashalert, null, false, component);
+        return (HandWashAlertBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_handwashalert, null, false, component);
     }
 
     public static HandWashAlertBinding bind(@NonNull View view) {
         // Loads the default binder mapper.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Resolves to bind(View, Object) with a null component.
         return bind(view, null);
     }
 
     @Deprecated
     public static HandWashAlertBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HandWashAlertBinding) ViewDataBinding.d(component, view, R.layout.activity_handwashalert);
+        return (HandWashAlertBinding) ViewDataBinding.bind(component, view, R.layout.activity_handwashalert);
     }
 }

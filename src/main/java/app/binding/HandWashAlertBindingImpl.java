@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norlaro.youngfit.R;
 
 public final class HandWashAlertBindingImpl extends HandWashAlertBinding {
-    public static final ViewDataBinding.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
     /**
@@ -28,9 +28,9 @@ public final class HandWashAlertBindingImpl extends HandWashAlertBinding {
     static {
         // 17 is the slot count. Slot 0 is the root, slot 1 is the included cycle group, and slots
         // 2 to 16 are the id'd views below.
-        includedLayouts = new ViewDataBinding.d_2(17);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(17);
         // Slot 1 here must match the slot the private constructor casts to CycleGroupBinding.
-        includedLayouts.a(0, new String[]{"layout_cycle_group"}, new int[]{1}, new int[]{R.layout.layout_cycle_group});
+        includedLayouts.setIncludes(0, new String[]{"layout_cycle_group"}, new int[]{1}, new int[]{R.layout.layout_cycle_group});
         viewsWithIds = new SparseIntArray();
         // Each value is the objs slot the private constructor casts, so renumbering one means
         // changing its cast too. For example, R.id.btn_save maps to slot 16, which becomes
@@ -52,11 +52,11 @@ public final class HandWashAlertBindingImpl extends HandWashAlertBinding {
         viewsWithIds.put(R.id.btn_save, 16);
     }
 
-    public HandWashAlertBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 17, includedLayouts, viewsWithIds));
+    public HandWashAlertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includedLayouts, viewsWithIds));
     }
 
-    private HandWashAlertBindingImpl(f_2 component, View view, Object[] objs) {
+    private HandWashAlertBindingImpl(DataBindingComponent component, View view, Object[] objs) {
         // Arguments follow the parent's parameter order, not slot order, so objs[16] comes first.
         super(component, view, (Button) objs[16], (RelativeLayout) objs[11],
                 (RelativeLayout) objs[7], (RelativeLayout) objs[3],
@@ -71,7 +71,7 @@ public final class HandWashAlertBindingImpl extends HandWashAlertBinding {
         TextView startTimeLabel = (TextView) objs[4];
         ViewDataBinding viewDataBinding = this.cycleGroup;
         if (viewDataBinding != null) {
-            viewDataBinding.k = this;
+            setContainedBinding(viewDataBinding);
         }
         LinearLayout linearLayout = (LinearLayout) objs[0];
         // Clears the root's plain tag once objs is built. The binding itself is kept under the
@@ -80,20 +80,20 @@ public final class HandWashAlertBindingImpl extends HandWashAlertBinding {
         view.setTag(R.id.dataBinding, this);
 
         // This must run after super has set cycleGroup, because k() calls cycleGroup.k().
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
 
-        cycleGroup.g();
+        cycleGroup.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -102,26 +102,26 @@ public final class HandWashAlertBindingImpl extends HandWashAlertBinding {
 
         // Reached only when this binding's own flags are 0. The child is asked outside the lock,
         // so this monitor is never held while the child runs.
-        if (cycleGroup.i()) {
+        if (cycleGroup.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only bit 1 (value 2). A later cycle group change ORs in bit 0, giving 3, and
             // f() returns the value to 0.
             mDirtyFlags = 2L;
         }
 
-        cycleGroup.k();
-        q();
+        cycleGroup.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field id 0, the cycle group, is observed; any other id returns false.
         switch (localFieldId) {
             case 0:
@@ -144,5 +144,11 @@ public final class HandWashAlertBindingImpl extends HandWashAlertBinding {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
     }
 }

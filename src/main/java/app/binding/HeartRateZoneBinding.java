@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlaro.youngfit.R;
@@ -31,14 +31,14 @@ public abstract class HeartRateZoneBinding extends ViewDataBinding {
     @NonNull
     public static HeartRateZoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Loads the default binder mapper.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static HeartRateZoneBinding inflate(@NonNull LayoutInflater inflater) {
         // Loads the default binder mapper.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Resolves to inflate(LayoutInflater, Object) with a null component. The view gets no
         // parent and is not attached.
         return inflate(inflater, null);
@@ -48,24 +48,24 @@ public abstract class HeartRateZoneBinding extends ViewDataBinding {
     @Deprecated
     public static HeartRateZoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the result is not a HeartRateZoneBinding.
-        return (HeartRateZoneBinding) ViewDataBinding.j(inflater, R.layout.activity_heart_rate_zone, root, attachToRoot, component);
+        return (HeartRateZoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_heart_rate_zone, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static HeartRateZoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (HeartRateZoneBinding) ViewDataBinding.j(inflater, R.layout.activity_heart_rate_zone, null, false, component);
+        return (HeartRateZoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_heart_rate_zone, null, false, component);
     }
 
     public static HeartRateZoneBinding bind(@NonNull View view) {
         // Loads the default binder mapper.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Resolves to bind(View, Object) with a null component.
         return bind(view, null);
     }
 
     @Deprecated
     public static HeartRateZoneBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HeartRateZoneBinding) ViewDataBinding.d(component, view, R.layout.activity_heart_rate_zone);
+        return (HeartRateZoneBinding) ViewDataBinding.bind(component, view, R.layout.activity_heart_rate_zone);
     }
 }

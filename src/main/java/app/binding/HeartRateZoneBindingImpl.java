@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlaro.youngfit.R;
@@ -26,12 +26,12 @@ public final class HeartRateZoneBindingImpl extends HeartRateZoneBinding {
         viewsWithIds.put(R.id.ll_limit_zone, 2);
     }
 
-    public HeartRateZoneBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public HeartRateZoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root LinearLayout at 0, recyclerview at 1 and ll_limit_zone at 2.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
-    private HeartRateZoneBindingImpl(f_2 component, View view, Object[] objs) {
+    private HeartRateZoneBindingImpl(DataBindingComponent component, View view, Object[] objs) {
         super(component, view, (RecyclerView) objs[1]);
         // The limit zone has no field, but the cast still throws if slot 2 is not a LinearLayout.
         LinearLayout limitZone = (LinearLayout) objs[2];
@@ -39,18 +39,18 @@ public final class HeartRateZoneBindingImpl extends HeartRateZoneBinding {
         linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
 
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -60,17 +60,22 @@ public final class HeartRateZoneBindingImpl extends HeartRateZoneBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed (super got 0), so this never marks the binding dirty.
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -69,7 +69,7 @@ public final class HydrationAlertBindingImpl extends HydrationAlertBinding {
     // Registers this binding as the container of the included cycle group.
     ViewDataBinding cycleGroup = this.cycleGroup;
     if (cycleGroup != null) {
-      cycleGroup.k = this;
+      setContainedBinding(cycleGroup);
     }
     ((LinearLayout) bindings[0]).setTag(null);
     // Tagging the root with this binding lets a later bind on the same view find this instance.
@@ -84,7 +84,7 @@ public final class HydrationAlertBindingImpl extends HydrationAlertBinding {
       // arrives meanwhile sets its bit again and is not lost.
       this.dirtyFlags = 0;
     }
-    this.cycleGroup.g();
+    this.cycleGroup.executePendingBindings();
   }
 
   @Override
@@ -132,4 +132,9 @@ public final class HydrationAlertBindingImpl extends HydrationAlertBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
 }

@@ -78,4 +78,10 @@ public final class InfoBindingImpl extends InfoBinding {
     }
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
 }

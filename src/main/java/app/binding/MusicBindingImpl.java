@@ -25,10 +25,10 @@ public final class MusicBindingImpl extends MusicBinding {
 
         // Indexes 1 to 4 follow these ids, and index 0 is the root LinearLayout, so 4 ids plus the
         // root gives the 5 slots below.
-        sViewsWithIds.put(R.ViewId.switch_music, 1);
-        sViewsWithIds.put(R.ViewId.rl_music_management, 2);
-        sViewsWithIds.put(R.ViewId.iv_measurement_method_more, 3);
-        sViewsWithIds.put(R.ViewId.btn_save, 4);
+        sViewsWithIds.put(R.id.switch_music, 1);
+        sViewsWithIds.put(R.id.rl_music_management, 2);
+        sViewsWithIds.put(R.id.iv_measurement_method_more, 3);
+        sViewsWithIds.put(R.id.btn_save, 4);
     }
 
     public long mDirtyFlags;
@@ -49,7 +49,7 @@ public final class MusicBindingImpl extends MusicBinding {
         Switch musicSwitch = (Switch) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The flag is marked dirty so the first pending-bindings pass runs executeBindings.
         invalidateAll();
     }
@@ -81,5 +81,11 @@ public final class MusicBindingImpl extends MusicBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
     }
 }

@@ -26,13 +26,13 @@ public final class MusicEditBindingImpl extends MusicEditBinding {
         viewsWithIds = sViewsWithIds;
 
         // Indexes 1 to 7 follow these ids, and index 0 is the root ConstraintLayout.
-        sViewsWithIds.put(R.ViewId.ll_top, 1);
-        sViewsWithIds.put(R.ViewId.ll_search, 2);
-        sViewsWithIds.put(R.ViewId.edt_search, 3);
-        sViewsWithIds.put(R.ViewId.btn_search, 4);
-        sViewsWithIds.put(R.ViewId.view_divider, 5);
-        sViewsWithIds.put(R.ViewId.btn_add, 6);
-        sViewsWithIds.put(R.ViewId.recyclerView, 7);
+        sViewsWithIds.put(R.id.ll_top, 1);
+        sViewsWithIds.put(R.id.ll_search, 2);
+        sViewsWithIds.put(R.id.edt_search, 3);
+        sViewsWithIds.put(R.id.btn_search, 4);
+        sViewsWithIds.put(R.id.view_divider, 5);
+        sViewsWithIds.put(R.id.btn_add, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
     }
 
     public long mDirtyFlags;
@@ -52,7 +52,7 @@ public final class MusicEditBindingImpl extends MusicEditBinding {
         LinearLayout topLayout = (LinearLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The flag is marked dirty and a rebind is requested, so the first pass runs
         // executeBindings.
         invalidateAll();
@@ -84,5 +84,11 @@ public final class MusicEditBindingImpl extends MusicEditBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,18 +30,18 @@ public abstract class MusicListBinding extends ViewDataBinding {
 
     public static MusicListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Reading the mapper initialises DataBindingUtil; no default component is passed on.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
     public static MusicListBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // A null parent means the view is inflated unattached and without parent layout params.
         return inflate(inflater, null);
     }
 
     public static MusicListBinding bind(View root) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // root must be the top view inflated from activity_music_list.
         return bind(root, null);
     }

@@ -65,4 +65,10 @@ public final class MusicListBindingImpl extends MusicListBinding {
             this.dirtyFlags = 0b0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -63,4 +63,10 @@ public final class MusicOtaBindingImpl extends MusicOtaBinding {
             this.dirtyFlags = 0b0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

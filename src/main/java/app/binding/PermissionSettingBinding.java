@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlaro.youngfit.R;
@@ -35,14 +35,14 @@ public abstract class PermissionSettingBinding extends ViewDataBinding {
     @NonNull
     public static PermissionSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Loads the default binder mapper.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static PermissionSettingBinding inflate(@NonNull LayoutInflater inflater) {
         // Loads the default binder mapper.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Resolves to inflate(LayoutInflater, Object) with a null component. The view gets no
         // parent and is not attached.
         return inflate(inflater, null);
@@ -52,24 +52,24 @@ public abstract class PermissionSettingBinding extends ViewDataBinding {
     @Deprecated
     public static PermissionSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the result is not a PermissionSettingBinding.
-        return (PermissionSettingBinding) ViewDataBinding.j(inflater, R.layout.activity_permission_setting, root, attachToRoot, component);
+        return (PermissionSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_permission_setting, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static PermissionSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (PermissionSettingBinding) ViewDataBinding.j(inflater, R.layout.activity_permission_setting, null, false, component);
+        return (PermissionSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_permission_setting, null, false, component);
     }
 
     public static PermissionSettingBinding bind(@NonNull View view) {
         // Loads the default binder mapper.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Resolves to bind(View, Object) with a null component.
         return bind(view, null);
     }
 
     @Deprecated
     public static PermissionSettingBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PermissionSettingBinding) ViewDataBinding.d(component, view, R.layout.activity_permission_setting);
+        return (PermissionSettingBinding) ViewDataBinding.bind(component, view, R.layout.activity_permission_setting);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlaro.youngfit.R;
@@ -27,12 +27,12 @@ public final class PermissionSettingBindingImpl extends PermissionSettingBinding
         viewsWithIds.put(R.id.recyclerview, 2);
     }
 
-    public PermissionSettingBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public PermissionSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root LinearLayout at 0, tv_tips at 1 and recyclerview at 2.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
-    private PermissionSettingBindingImpl(f_2 component, View view, Object[] objs) {
+    private PermissionSettingBindingImpl(DataBindingComponent component, View view, Object[] objs) {
         // The parent takes recyclerView before tipsText, the reverse of slot order, so objs[2]
         // comes first.
         super(component, view, (RecyclerView) objs[2], (TextView) objs[1]);
@@ -40,18 +40,18 @@ public final class PermissionSettingBindingImpl extends PermissionSettingBinding
         linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
 
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -61,17 +61,22 @@ public final class PermissionSettingBindingImpl extends PermissionSettingBinding
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed (super got 0), so this never marks the binding dirty.
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

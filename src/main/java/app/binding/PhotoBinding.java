@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.photoview.PhotoView;
 import com.norlaro.youngfit.R;
@@ -30,14 +30,14 @@ public abstract class PhotoBinding extends ViewDataBinding {
     @NonNull
     public static PhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Loads the default binder mapper.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static PhotoBinding inflate(@NonNull LayoutInflater inflater) {
         // Loads the default binder mapper.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Resolves to inflate(LayoutInflater, Object) with a null component. The view gets no
         // parent and is not attached.
         return inflate(inflater, null);
@@ -47,24 +47,24 @@ public abstract class PhotoBinding extends ViewDataBinding {
     @Deprecated
     public static PhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the result is not a PhotoBinding.
-        return (PhotoBinding) ViewDataBinding.j(inflater, R.layout.fragment_photo, root, attachToRoot, component);
+        return (PhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_photo, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static PhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (PhotoBinding) ViewDataBinding.j(inflater, R.layout.fragment_photo, null, false, component);
+        return (PhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_photo, null, false, component);
     }
 
     public static PhotoBinding bind(@NonNull View view) {
         // Loads the default binder mapper.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Resolves to bind(View, Object) with a null component.
         return bind(view, null);
     }
 
     @Deprecated
     public static PhotoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PhotoBinding) ViewDataBinding.d(component, view, R.layout.fragment_photo);
+        return (PhotoBinding) ViewDataBinding.bind(component, view, R.layout.fragment_photo);
     }
 }

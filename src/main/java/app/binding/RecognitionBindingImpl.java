@@ -23,7 +23,7 @@ public final class RecognitionBindingImpl extends MotionRecognitionBinding {
 
         // Index 1, because index 0 is always the tagged root LinearLayout. That is why mapBindings
         // asks for 2 slots.
-        sViewsWithIds.put(R.ViewId.switch_recognition, 1);
+        sViewsWithIds.put(R.id.switch_recognition, 1);
     }
 
     public long mDirtyFlags;
@@ -41,7 +41,7 @@ public final class RecognitionBindingImpl extends MotionRecognitionBinding {
 
         // The root is tagged after every view is mapped and cast. A failed cast throws before the
         // tag is set.
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -70,5 +70,11 @@ public final class RecognitionBindingImpl extends MotionRecognitionBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
     }
 }

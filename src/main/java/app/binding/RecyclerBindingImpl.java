@@ -21,7 +21,7 @@ public final class RecyclerBindingImpl extends SettingBinding {
         // overwrites the other.
         this.recyclerView.setTag(null);
 
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -50,5 +50,11 @@ public final class RecyclerBindingImpl extends SettingBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
     }
 }

@@ -45,27 +45,27 @@ public final class RemindersDetailsBindingImpl extends RemindersDetailsBinding {
         this.dirtyFlags = -1;
         CycleGroupBinding cycleGroupBinding = this.cycleGroup;
         if (cycleGroupBinding != null) {
-            cycleGroupBinding.k = this;
+            setContainedBinding(cycleGroupBinding);
         }
         ((LinearLayout) bindings[1]).setTag(null);
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 is the bit k() owns. Value 1 is set by onChangeCycleGroup, so the two
             // sources stay distinct.
             this.dirtyFlags = 2;
         }
-        this.cycleGroup.k();
-        q();
+        this.cycleGroup.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -73,14 +73,14 @@ public final class RemindersDetailsBindingImpl extends RemindersDetailsBinding {
         }
         // The child is asked only after this monitor is released, so the two locks are never held
         // together.
-        if (this.cycleGroup.i()) {
+        if (this.cycleGroup.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the cycleGroup slot counted in the base constructor. No other ids
         // exist.
         switch (localFieldId) {
@@ -104,11 +104,17 @@ public final class RemindersDetailsBindingImpl extends RemindersDetailsBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // The included binding is handled after this binding's flags are cleared.
-        this.cycleGroup.g();
+        this.cycleGroup.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
     }
 }

@@ -69,7 +69,7 @@ public final class SedentaryBindingImpl extends SedentaryBinding {
     // Registers this binding as the container of the included cycle group.
     ViewDataBinding cycleGroup = this.cycleGroup;
     if (cycleGroup != null) {
-      cycleGroup.k = this;
+      setContainedBinding(cycleGroup);
     }
     // The root is slot 0, so its tag is cleared through the field.
     this.rootLayout.setTag(null);
@@ -84,7 +84,7 @@ public final class SedentaryBindingImpl extends SedentaryBinding {
       // meanwhile sets its bit again.
       this.dirtyFlags = 0;
     }
-    cycleGroup.g();
+    cycleGroup.executePendingBindings();
   }
 
   @Override
@@ -131,4 +131,9 @@ public final class SedentaryBindingImpl extends SedentaryBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
 }

@@ -21,7 +21,7 @@ public final class SmsQuickReplyBindingImpl extends SmsQuickReplyBinding {
         viewsWithIds = sViewsWithIds;
 
         // Index 1, since index 0 is the root LinearLayout, giving 2 slots.
-        sViewsWithIds.put(R.ViewId.recyclerview, 1);
+        sViewsWithIds.put(R.id.recyclerview, 1);
     }
 
     public long mDirtyFlags;
@@ -39,7 +39,7 @@ public final class SmsQuickReplyBindingImpl extends SmsQuickReplyBinding {
         mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The flag is marked dirty and a rebind is requested.
         invalidateAll();
     }
@@ -69,5 +69,11 @@ public final class SmsQuickReplyBindingImpl extends SmsQuickReplyBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public final class SocialMediaBindingImpl extends SocialMediaBinding {
         // separately.
         this.recyclerView.setTag(null);
 
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -51,5 +51,11 @@ public final class SocialMediaBindingImpl extends SocialMediaBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
     }
 }

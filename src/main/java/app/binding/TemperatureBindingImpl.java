@@ -71,4 +71,10 @@ public final class TemperatureBindingImpl extends TemperatureBinding {
             this.dirtyFlags = 0b0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -64,4 +64,10 @@ public final class ToolBindingImpl extends ToolBinding {
             this.dirtyFlags = 0b0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

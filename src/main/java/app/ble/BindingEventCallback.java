@@ -7,10 +7,10 @@ import com.norlaro.lib_common.api.entity.dto.LoginDTO;
 import com.norlaro.lib_common.common.dialog.DeviceResetPopWindow;
 
 import activity.ActivityStack;
-import dialog.DialogActions;
-import popup.PopupHelper;
-import popupconfig.PopupInfo;
-import storage.SettingsStore;
+import app.action.ActionClickListener;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.PopupInfo;
+import settings.SettingsStore;
 
 import sp.NorlaRo$BindingInfo;
 
@@ -55,16 +55,16 @@ public final class BindingEventCallback extends RxBus.Callback<BleResult> {
                     SettingsStore.getInstance().remove("current_bind_mac");
                     Activity activity = ActivityStack.Holder.INSTANCE.currentActivity();
                     DeviceResetPopWindow window = new DeviceResetPopWindow(activity);
-                    window.onConfirm = new DialogActions(window, 4);
-                    PopupHelper.Builder builder = new PopupHelper.Builder(activity);
+                    window.connectListener = new ActionClickListener(window, 4);
+                    XPopup.Builder builder = new XPopup.Builder(activity);
                     // Back press and touching outside cannot dismiss the popup, so only its own
                     // action closes it.
                     Boolean disabled = Boolean.FALSE;
-                    PopupInfo popupInfo = builder.info;
-                    popupInfo.dismissOnBackPressed = disabled;
-                    popupInfo.dismissOnTouchOutside = disabled;
+                    PopupInfo popupInfo = builder.popupInfo;
+                    popupInfo.isDismissOnBackPressed = disabled;
+                    popupInfo.isDismissOnTouchOutside = disabled;
                     popupInfo.hasShadowBg = Boolean.TRUE;
-                    builder.attach(window);
+                    builder.asCustom(window);
                     window.show();
                 }
                 break;

@@ -32,64 +32,64 @@ public final class BleCommandRequest {
      * between them.
      */
     public final boolean enqueue() {
-        BleCommandScheduler scheduler = BleEventManager.instance.commandScheduler;
+        CommandDispatcher scheduler = BleEventManager.instance.connectionManager;
         BleCommand command = this.command;
         boolean atFront = this.atFront;
         boolean added;
         synchronized (scheduler) {
             boolean repetitive = false;
             // Look for an equal command behind the head of the queue
-            if (command instanceof BleProtobufCommand && !scheduler.commands.isEmpty()) {
-                int size = scheduler.commands.size();
+            if (command instanceof BleProtobufCommand && !scheduler.commandQueue.isEmpty()) {
+                int size = scheduler.commandQueue.size();
                 // Starts at 1 so the head, which may be running, never blocks an equal new
                 // command. Each queued element is assumed to be a BleTimeoutCommand.
                 for (int i = 1; i < size; i++) {
-                    if (Objects.equals(command, ((BleTimeoutCommand) scheduler.commands.get(i)).command)) {
+                    if (Objects.equals(command, ((BleTimeoutCommand) scheduler.commandQueue.get(i)).command)) {
                         repetitive = true;
                         break;
                     }
                 }
             }
             if (repetitive) {
-                BleCommandScheduler.log("filter repetitive command=" + command + ",size=" + scheduler.commands.size()
-                        + ", scheduling=" + scheduler.scheduling);
+                CommandDispatcher.log("filter repetitive command=" + command + ",size=" + scheduler.commandQueue.size()
+                        + ", scheduling=" + scheduler.busy);
                 added = false;
             } else {
-                BleCommandScheduler.log("addCommand command=" + scheduler.commandName(command)
-                        + ", commandType=" + scheduler.commandType(command) + ", atFront=" + atFront
-                        + ", scheduling=" + scheduler.scheduling + ", readyToScheduling=" + scheduler.readyToScheduling
-                        + ", size=" + scheduler.commands.size());
-                scheduler.checkQueue();
-                BleCommandTask task = new BleCommandTask(scheduler, scheduler.handler, command, command);
+                CommandDispatcher.log("addCommand command=" + scheduler.getPacketCode(command)
+                        + ", commandType=" + scheduler.getPacketResponseType(command) + ", atFront=" + atFront
+                        + ", scheduling=" + scheduler.busy + ", readyToScheduling=" + scheduler.ready
+                        + ", size=" + scheduler.commandQueue.size());
+                scheduler.ensureHandlerThread();
+                TimeoutTask task = new TimeoutTask(scheduler, scheduler.callbackHandler, command, command);
                 if (atFront) {
-                    if (scheduler.connection.isConnected(scheduler.deviceAddress)) {
+                    if (scheduler.bleManager.isConnected(scheduler.device)) {
                         if (command instanceof BleProtobufCommand) {
                             // While scheduling, index 0 is the running command, so a front request
                             // goes right behind it. Example: [A running, B] becomes [A, X, B].
                             // Otherwise it becomes the new head.
-                            int index = scheduler.scheduling && !scheduler.commands.isEmpty() ? 1 : 0;
-                            scheduler.commands.add(index, task);
+                            int index = scheduler.busy && !scheduler.commandQueue.isEmpty() ? 1 : 0;
+                            scheduler.commandQueue.add(index, task);
                             // Front protobuf commands are also executed at once. Raw commands only
                             // take the position.
-                            scheduler.execute(task);
-                        } else if (command instanceof BleRawCommand) {
-                            int index = scheduler.scheduling && !scheduler.commands.isEmpty() ? 1 : 0;
-                            scheduler.commands.add(index, task);
+                            scheduler.retryCommand(task, 0L);
+                        } else if (command instanceof BytesCommand) {
+                            int index = scheduler.busy && !scheduler.commandQueue.isEmpty() ? 1 : 0;
+                            scheduler.commandQueue.add(index, task);
                         }
                     } else {
                         // A front request made while disconnected finishes immediately with code 8
                         // and still returns true.
-                        scheduler.finish(task, null, null, 8);
+                        scheduler.completeWithFailure(task, null, null, 8);
                     }
                 } else {
-                    scheduler.commands.add(task);
+                    scheduler.commandQueue.add(task);
                 }
                 added = true;
             }
         }
-        // schedule() runs outside the lock.
+        // dispatchNext() runs outside the lock.
         if (flush) {
-            scheduler.schedule();
+            scheduler.dispatchNext();
         }
         return added;
     }
@@ -99,7 +99,7 @@ public final class BleCommandRequest {
         /**
          * Defaults are the server service, a response expected, back of the queue and flush.
          */
-        public UUID serviceUuid = BleUuids.SERVER_SERVICE_UUID;
+        public UUID serviceUuid = BleUuids.UUID_9008;
         public UUID characteristicUuid;
         public boolean hasResponse = true;
         public boolean atFront = false;

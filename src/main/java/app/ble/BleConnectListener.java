@@ -4,12 +4,15 @@ import android.util.Log;
 
 import com.blankj.rxbus.RxBus;
 
-public final class BleConnectListener extends ib.b_2 {
+import blecallback.ConnectionListener;
+import bledevice.BleDevice;
+
+public final class BleConnectListener extends ConnectionListener {
 
     public final BleEventManager manager;
 
     @Override
-    public final void f() {
+    public final void onConnecting() {
         Log.e("BleEventManager", "绑定开始连接");
     }
 
@@ -17,7 +20,7 @@ public final class BleConnectListener extends ib.b_2 {
      * Clears connecting so the failed attempt no longer counts as in progress.
      */
     @Override
-    public final void c() {
+    public final void onConnectFail() {
         Log.e("BleEventManager", "绑定连接失败");
         RxBus.getDefault().post("BLE_CONNECT_CONNECTFAIL", "BLE_CONNECT_STATE");
         manager.connecting = false;
@@ -28,17 +31,17 @@ public final class BleConnectListener extends ib.b_2 {
      * z is false, a reconnect to the same device's address is started.
      */
     @Override
-    public final void e(boolean z, jb.b_2 bleDevice) {
+    public final void onDisconnected(boolean z, BleDevice bleDevice) {
         Log.e("BleEventManager", "断开连接");
         manager.connectionManager.reset();
         if (!z) {
-            manager.reconnect(bleDevice.c());
+            manager.reconnect(bleDevice.getMac());
         }
         RxBus.getDefault().post("BLE_CONNECT_DISCONNECTED", "BLE_CONNECT_STATE");
     }
 
     @Override
-    public final void d(jb.b_2 bleDevice) {
+    public final void onConnected(BleDevice bleDevice) {
         Log.e("BleEventManager", "绑定 连接成功，可以发送指令");
         BleEventManager.onConnectSuccess(manager, bleDevice, true);
     }

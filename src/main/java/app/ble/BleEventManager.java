@@ -49,40 +49,34 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
-import api.AppBaseDelegate;
+import delegate.AppBaseDelegate;
 import blecallback.ConnectionListener;
-import bleclient.BleClient;
+import ble.BleClient;
 import bledevice.BleDevice;
 import bleerror.BleException;
 import ble.scan.BleScanner;
 import ble.scan.ScanSettings;
-import callbacks.WeatherErrorConsumer;
-import callbacks.WorkoutDetailBatchCallback;
-import common.Checks;
-import config.ApiUrls;
-import constants.UuidConstants;
-import consumers.SleepResultConsumer;
-import consumers.WeatherResultConsumer;
+import kotlin.jvm.internal.Intrinsics;
+import app.config.DomainConfig;
+import app.ble.uuid.BleUuids;
 import customer.CustomerHolder;
-import format.TimeFormatter;
-import functions.ResultFunction;
+import app.media.TimeFormatter;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import gatt.GattAccessor;
 import gatt.GattConnection;
 import app.bootstrap.Globals;
 import handlers.ErrorHandlerStub;
-import helpers.Outlines;
-import helpers.StringOutlines;
-import lazy.LazyValue;
+import camerautil.StringBuilderUtils;
+import kotlin.Lazy;
 import location.LocationHelper;
-import observers.CallbackObserver;
-import operators.RecoveringSource;
-import operators.TransformedSource;
 import app.compat.ContextHelper;
 import codes.DeviceCommand;
-import reactive.ImagePart;
-import requests.ProtoRequestBuilder;
-import rxhelper.RxHelper;
-import schedulers.MainThreadScheduler;
+import proto.ProtoRequestBuilder;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.net.ApiService;
 import settings.SettingsStore;
 import support.BackgroundDetector;
@@ -91,19 +85,17 @@ import app.healthsync.HealthDataUploader;
 import app.healthsync.LazyHolder;
 import app.healthsync.TimerUtils;
 import app.callback.ActionDispatcher;
-import tasks.ActivityResultConsumer;
-import tasks.CommandQueue;
+import app.camera.CameraStrings;
 import app.camera.DispatchTask;
 import tasks.HeartRateResultConsumer;
 import tasks.OtaInfoDelayTask;
 import tasks.ReconnectTask;
 import app.camera.ResultFunctions;
-import tasks.Spo2ResultConsumer;
+import app.camera.ClickListenerAdapter;
 import app.camera.SwitchCallbackDispatcher;
-import tasks.TaskDispatcher;
 import errors.ErrorMapper;
 import errors.ResultPassThrough;
-import uploads.TemperatureResultConsumer;
+import app.click.ResultHandler;
 import user.UserManager;
 import util.AppUtils;
 import utils.IoUtils;
@@ -209,12 +201,12 @@ public final class BleEventManager implements ResultCallback {
         filter.addAction("android.intent.action.LOCALE_CHANGED");
         filter.setPriority(1000);
         this.context.registerReceiver(stateReceiver, filter);
-        RxBus.getDefault().subscribe(this, "BLUETOOTH_STATE_CHANGE", new BluetoothStateSubscriber(this));
-        RxBus.getDefault().subscribe(this, "SEND_COMMAND_OTALIST", new OtaListSubscriber(this));
-        RxBus.getDefault().subscribe(this, "SEND_COMMAND_CUSTOMWATCHFACE_OTALIST", new CustomWatchFaceOtaListSubscriber(this));
-        RxBus.getDefault().subscribe(this, "BINDING_INFO", new BindingInfoSubscriber(this));
+        RxBus.getDefault().subscribe(this, "BLUETOOTH_STATE_CHANGE", new BluetoothStateReceiver(this));
+        RxBus.getDefault().subscribe(this, "SEND_COMMAND_OTALIST", new OtaCommandReceiver(this));
+        RxBus.getDefault().subscribe(this, "SEND_COMMAND_CUSTOMWATCHFACE_OTALIST", new CustomDialReceiver(this));
+        RxBus.getDefault().subscribe(this, "BINDING_INFO", new BindingEventCallback(this));
         locationClient = new LocationClient(this.context);
-        locationClient.registerLocationListener(new WeatherLocationListener(this));
+        locationClient.registerLocationListener(new LocationCallback(this));
         LocationClientOption option = new LocationClientOption();
         option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
         option.setCoorType("bd09ll");
@@ -266,7 +258,7 @@ public final class BleEventManager implements ResultCallback {
             // The MTU value is held in an AtomicInteger shared with the callback, so the callback
             // sees the same holder as this request.
             AtomicInteger mtu = new AtomicInteger(512);
-            manager.bleManager.setMtu(device, mtu.get(), new MtuChangedCallback(manager, device, mtu));
+            manager.bleManager.setMtu(device, mtu.get(), new MtuNegotiationTask(manager, device, mtu));
             manager.bindFlag = isBind;
         }
     }
@@ -335,26 +327,21 @@ public final class BleEventManager implements ResultCallback {
     public static void sendBindingInfo(BleEventManager manager, int userId, UserInfo user) {
         GeneratedMessageLite.Builder bindingInfoBuilder = NorlaRo$BindingInfo.newBuilder();
         int parsedUserId = Integer.parseInt(user.getUserId());
-        bindingInfoBuilder.copyOnWrite();
-        ((NorlaRo$BindingInfo) bindingInfoBuilder.instance).setUserId(parsedUserId);
-        bindingInfoBuilder.copyOnWrite();
-        ((NorlaRo$BindingInfo) bindingInfoBuilder.instance).setInitialized(true);
+        ((NorlaRo$BindingInfo.BindingInfoBuilder) bindingInfoBuilder).setUserId(parsedUserId);
+        ((NorlaRo$BindingInfo.BindingInfoBuilder) bindingInfoBuilder).setInitialized(true);
         NorlaRo$Data.Builder dataBuilder = NorlaRo$Data.newBuilder();
-        dataBuilder.copyOnWrite();
-        ((NorlaRo$Data) dataBuilder.instance).setBindingInfo((NorlaRo$BindingInfo) bindingInfoBuilder.build());
+        dataBuilder.setBindingInfo((NorlaRo$BindingInfo) bindingInfoBuilder.build());
         GeneratedMessageLite.Builder paramBuilder = NorlaRo$WriteRequest.Param.newBuilder();
         boolean clearData = !TextUtils.equals(String.valueOf(userId), user.userId);
-        paramBuilder.copyOnWrite();
-        ((NorlaRo$WriteRequest.Param) paramBuilder.instance).setClearData(clearData);
-        NorlaRo$WriteRequest.Builder writeRequestBuilder = NorlaRo$WriteRequest.newBuilder();
+        ((NorlaRo$WriteRequest.Param.Builder) paramBuilder).setClearData(clearData);
+        NorlaRo$WriteRequest.WriteRequestBuilder writeRequestBuilder = NorlaRo$WriteRequest.newBuilder();
         writeRequestBuilder.setData(dataBuilder);
-        writeRequestBuilder.copyOnWrite();
-        ((NorlaRo$WriteRequest) writeRequestBuilder.instance).setParam((NorlaRo$WriteRequest.Param) paramBuilder.build());
-        GeneratedMessageLite.Builder proBuilder = Outlines.wrapWriteRequest(writeRequestBuilder, DeviceCommand.BINDING_INFO, writeRequestBuilder);
+        writeRequestBuilder.setParam((NorlaRo$WriteRequest.Param) paramBuilder.build());
+        GeneratedMessageLite.Builder proBuilder = StringBuilderUtils.wrapWriteRequest(writeRequestBuilder, DeviceCommand.BINDING_INFO, writeRequestBuilder);
         BleCommandRequest.Builder request = BleCommandRequest.builder();
-        request.characteristicUuid = UuidConstants.UUID_1001;
-        request.command = (NorlaRo$Pro) proBuilder.build();
-        request.enqueue();
+        request.characteristicUuid = BleUuids.UUID_1001;
+        request.protobufCommand = (NorlaRo$Pro) proBuilder.build();
+        request.submit();
     }
 
     /**
@@ -387,24 +374,19 @@ public final class BleEventManager implements ResultCallback {
         int weight = (int) Double.parseDouble(userInfo.getUserWeight());
         boolean isMale = userInfo.getUserSex().intValue() == 1;
         GeneratedMessageLite.Builder userInfoBuilder = NorlaRo$UserInfo.newBuilder();
-        userInfoBuilder.copyOnWrite();
-        ((NorlaRo$UserInfo) userInfoBuilder.instance).setAge(age);
-        userInfoBuilder.copyOnWrite();
-        ((NorlaRo$UserInfo) userInfoBuilder.instance).setHeight(height);
-        userInfoBuilder.copyOnWrite();
-        ((NorlaRo$UserInfo) userInfoBuilder.instance).setMale(isMale);
-        userInfoBuilder.copyOnWrite();
-        ((NorlaRo$UserInfo) userInfoBuilder.instance).setWeight(weight * 10);
+        ((NorlaRo$UserInfo.UserInfoBuilder) userInfoBuilder).setAge(age);
+        ((NorlaRo$UserInfo.UserInfoBuilder) userInfoBuilder).setHeight(height);
+        ((NorlaRo$UserInfo.UserInfoBuilder) userInfoBuilder).setMale(isMale);
+        ((NorlaRo$UserInfo.UserInfoBuilder) userInfoBuilder).setWeight(weight * 10);
         NorlaRo$Data.Builder dataBuilder = NorlaRo$Data.newBuilder();
-        dataBuilder.copyOnWrite();
-        ((NorlaRo$Data) dataBuilder.instance).setUserInfo((NorlaRo$UserInfo) userInfoBuilder.build());
-        NorlaRo$WriteRequest.Builder writeRequestBuilder = NorlaRo$WriteRequest.newBuilder();
+        dataBuilder.setUserInfo((NorlaRo$UserInfo) userInfoBuilder.build());
+        NorlaRo$WriteRequest.WriteRequestBuilder writeRequestBuilder = NorlaRo$WriteRequest.newBuilder();
         writeRequestBuilder.setData(dataBuilder);
-        GeneratedMessageLite.Builder proBuilder = Outlines.wrapWriteRequest(writeRequestBuilder, DeviceCommand.USER_INFO, writeRequestBuilder);
+        GeneratedMessageLite.Builder proBuilder = StringBuilderUtils.wrapWriteRequest(writeRequestBuilder, DeviceCommand.USER_INFO, writeRequestBuilder);
         BleCommandRequest.Builder request = BleCommandRequest.builder();
-        UUID uuid = request.characteristicUuid = UuidConstants.UUID_1001;
-        request.command = (NorlaRo$Pro) proBuilder.build();
-        request.enqueue();
+        UUID uuid = request.characteristicUuid = BleUuids.UUID_1001;
+        request.protobufCommand = (NorlaRo$Pro) proBuilder.build();
+        request.submit();
         // With isBleEventConnect the chain is serial reply, then version request, then version
         // reply, then bind. Without it, only the version is read, and the serial is read as well
         // when there is no login token. In that case the serial reply binds with the stored
@@ -422,23 +404,20 @@ public final class BleEventManager implements ResultCallback {
         int timestamp = (int) (System.currentTimeMillis() / 1000L);
         Calendar calendar = new GregorianCalendar();
         GeneratedMessageLite.Builder timeBuilder = NorlaRo$Time.newBuilder();
-        timeBuilder.copyOnWrite();
-        ((NorlaRo$Time) timeBuilder.instance).setStamp(timestamp);
+        ((NorlaRo$Time.Builder) timeBuilder).setStamp(timestamp);
         // The offset is in seconds and includes daylight saving for the current instant. For
         // example, UTC+8 gives 28800.
         int utcOffset = calendar.getTimeZone().getOffset(System.currentTimeMillis()) / 1000;
-        timeBuilder.copyOnWrite();
-        ((NorlaRo$Time) timeBuilder.instance).setUtcOffset(utcOffset);
+        ((NorlaRo$Time.Builder) timeBuilder).setUtcOffset(utcOffset);
         NorlaRo$Data.Builder timeDataBuilder = NorlaRo$Data.newBuilder();
-        timeDataBuilder.copyOnWrite();
-        ((NorlaRo$Data) timeDataBuilder.instance).setTime((NorlaRo$Time) timeBuilder.build());
-        NorlaRo$WriteRequest.Builder timeWriteRequestBuilder = NorlaRo$WriteRequest.newBuilder();
+        timeDataBuilder.setTime((NorlaRo$Time) timeBuilder.build());
+        NorlaRo$WriteRequest.WriteRequestBuilder timeWriteRequestBuilder = NorlaRo$WriteRequest.newBuilder();
         timeWriteRequestBuilder.setData(timeDataBuilder);
-        GeneratedMessageLite.Builder timeProBuilder = Outlines.wrapWriteRequest(timeWriteRequestBuilder, DeviceCommand.TIME, timeWriteRequestBuilder);
+        GeneratedMessageLite.Builder timeProBuilder = StringBuilderUtils.wrapWriteRequest(timeWriteRequestBuilder, DeviceCommand.TIME, timeWriteRequestBuilder);
         BleCommandRequest.Builder timeRequest = BleCommandRequest.builder();
         timeRequest.characteristicUuid = uuid;
-        timeRequest.command = (NorlaRo$Pro) timeProBuilder.build();
-        timeRequest.enqueue();
+        timeRequest.protobufCommand = (NorlaRo$Pro) timeProBuilder.build();
+        timeRequest.submit();
         manager.startLocation();
         manager.initialized = true;
         Log.e("BleEventManager", "\u5f53\u524d\u8bed\u8a00\uff1a" + Locale.getDefault().getLanguage());
@@ -456,7 +435,7 @@ public final class BleEventManager implements ResultCallback {
     }
 
     public static void postBindError(BleEventManager manager, BleException error, UUID characteristicUuid) {
-        UUID serviceUuid = UuidConstants.UUID_9008;
+        UUID serviceUuid = BleUuids.UUID_9008;
         Exception exception = new Exception(error.description);
         BleResult result = new BleResult(2, serviceUuid, characteristicUuid, null, 0, exception);
         RxBus.getDefault().post(result, "BINDING_INFO");
@@ -480,45 +459,45 @@ public final class BleEventManager implements ResultCallback {
         bindDeviceBean.setDeviceVersion(firmwareVersion);
         bindDeviceBean.setIsDefault(1);
         LazyHolder.Companion companion = LazyHolder.Companion;
-        LazyValue lazyInstance = LazyHolder.instance;
+        Lazy lazyInstance = companion.getLazyValue();
         Objects.requireNonNull((LazyHolder) lazyInstance.getValue());
         String brand = Build.BRAND;
-        Checks.checkNotNullExpressionValue(brand, "BRAND");
+        Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
         bindDeviceBean.setPhoneBrand(brand);
         bindDeviceBean.setPhoneSys("Android");
         Objects.requireNonNull((LazyHolder) lazyInstance.getValue());
         String release = Build.VERSION.RELEASE;
-        Checks.checkNotNullExpressionValue(release, "RELEASE");
+        Intrinsics.checkNotNullExpressionValue(release, "RELEASE");
         bindDeviceBean.setPhoneRom(release);
         ApiService apiService = AppBaseDelegate.apiService;
-        if (Checks.areEqual("YoungFit", "YoungFit")) {
+        if (Intrinsics.areEqual("YoungFit", "YoungFit")) {
             // The domain is registered before the API call, so RetrofitUrlManager can resolve the
             // request's base URL.
-            RetrofitUrlManager.getInstance().putDomain("YoungFit", ApiUrls.YOUNGFIT_URL);
-        } else if (Checks.areEqual("YoungFit", "AwsS3")) {
-            RetrofitUrlManager.getInstance().putDomain("AwsS3", ApiUrls.AWS_S3_URL);
+            RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
+        } else if (Intrinsics.areEqual("YoungFit", "AwsS3")) {
+            RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
         }
-        ImagePart bindSource = AppBaseDelegate.apiService.bindDevice(bindDeviceBean);
+        Observable bindSource = AppBaseDelegate.apiService.bindDevice(bindDeviceBean);
         ResultPassThrough passThrough = new ResultPassThrough();
-        TransformedSource transformedSource = new TransformedSource<>(bindSource, passThrough);
+        Observable transformedSource = bindSource.map(passThrough);
         ErrorMapper errorMapper = new ErrorMapper<>();
-        ImagePart mappedSource = new RecoveringSource<>(transformedSource, errorMapper);
+        Observable mappedSource = transformedSource.onErrorResumeNext(errorMapper);
         Objects.requireNonNull(mappedSource, "source is null");
-        ImagePart scheduledSource = mappedSource.subscribeOn(Globals.LOCALE_SERVICE).observeOn(MainThreadScheduler.get());
+        Observable scheduledSource = mappedSource.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Objects.requireNonNull(scheduledSource, "source is null");
-        RxHelper.EmptyConsumer onSuccess = RxHelper.EMPTY_CONSUMER;
+        Consumer onSuccess = Functions.emptyConsumer();
         ErrorHandlerStub onError = ErrorHandlerStub.INSTANCE;
-        RxHelper.EmptyAction onComplete = RxHelper.EMPTY_ACTION;
-        scheduledSource.subscribe(new CallbackObserver<>(onSuccess, onError, onComplete));
+        Action onComplete = Functions.EMPTY_ACTION;
+        scheduledSource.subscribe(onSuccess, onError, onComplete);
     }
 
     public final void requestSerialNumber() {
         NorlaRo$ReadRequest.Builder readRequestBuilder = NorlaRo$ReadRequest.newBuilder();
         GeneratedMessageLite.Builder proBuilder = ProtoRequestBuilder.build(readRequestBuilder, DeviceCommand.SERIAL_NUMBER, readRequestBuilder);
         BleCommandRequest.Builder request = BleCommandRequest.builder();
-        request.characteristicUuid = UuidConstants.UUID_1001;
-        request.command = (NorlaRo$Pro) proBuilder.build();
-        request.enqueue();
+        request.characteristicUuid = BleUuids.UUID_1001;
+        request.protobufCommand = (NorlaRo$Pro) proBuilder.build();
+        request.submit();
     }
 
     /**
@@ -529,25 +508,20 @@ public final class BleEventManager implements ResultCallback {
     public final NorlaRo$OtaInfo buildOtaInfo(OtaDownloadBean otaResource, boolean useCrcAsId) {
         File compressedFile = new File(otaResource.getCompressedPath());
         byte[] fileData = IoUtils.getBytes(compressedFile);
-        long crc = TimeFormatter.checksum(fileData, fileData.length);
+        long crc = TimeFormatter.crc32(fileData, fileData.length);
         GeneratedMessageLite.Builder otaProtoBuilder = NorlaRo$OtaInfo.newBuilder();
         NorlaRo$OtaInfo.DeviceType type = NorlaRo$OtaInfo.DeviceType.WATCHFACE;
-        otaProtoBuilder.copyOnWrite();
-        ((NorlaRo$OtaInfo) otaProtoBuilder.instance).setType(type);
+        ((NorlaRo$OtaInfo.Builder) otaProtoBuilder).setType(type);
         // With useCrcAsId the (int) cast keeps the low 32 bits of the checksum. A checksum above
         // Integer.MAX_VALUE becomes negative, for example 0xFFFFFFFF becomes -1.
         int idValue = useCrcAsId ? (int) crc : otaResource.getWatchFaceId();
-        otaProtoBuilder.copyOnWrite();
-        ((NorlaRo$OtaInfo) otaProtoBuilder.instance).setId(idValue);
-        otaProtoBuilder.copyOnWrite();
-        ((NorlaRo$OtaInfo) otaProtoBuilder.instance).setFileCrc((int) crc);
+        ((NorlaRo$OtaInfo.Builder) otaProtoBuilder).setId(idValue);
+        ((NorlaRo$OtaInfo.Builder) otaProtoBuilder).setFileCrc((int) crc);
         // The length is cast to int, so files of 2 GiB or more wrap.
         int fileSize = (int) compressedFile.length();
-        otaProtoBuilder.copyOnWrite();
-        ((NorlaRo$OtaInfo) otaProtoBuilder.instance).setFileSize(fileSize);
+        ((NorlaRo$OtaInfo.Builder) otaProtoBuilder).setFileSize(fileSize);
         int decompressedSize = (int) new File(otaResource.localPath).length();
-        otaProtoBuilder.copyOnWrite();
-        ((NorlaRo$OtaInfo) otaProtoBuilder.instance).setDecmpSize(decompressedSize);
+        ((NorlaRo$OtaInfo.Builder) otaProtoBuilder).setDecmpSize(decompressedSize);
         return (NorlaRo$OtaInfo) otaProtoBuilder.build();
     }
 
@@ -555,11 +529,11 @@ public final class BleEventManager implements ResultCallback {
      * The weather API takes longitude before latitude.
      */
     public final void fetchWeather(LocationManagerBean bdLocation) {
-        ImagePart<ResultDTO<WeatherDataResponse>> weatherObservable = AppBaseDelegate.fetchWeatherData(bdLocation.getLongitude(), bdLocation.getLatitude());
-        WeatherResultConsumer onSuccess = new WeatherResultConsumer(this, bdLocation, 5);
-        WeatherErrorConsumer onError = new WeatherErrorConsumer(this, 10);
-        RxHelper.EmptyAction onComplete = RxHelper.EMPTY_ACTION;
-        weatherObservable.subscribe(new CallbackObserver<>(onSuccess, onError, onComplete));
+        Observable<ResultDTO<WeatherDataResponse>> weatherObservable = AppBaseDelegate.fetchWeatherData(bdLocation.getLongitude(), bdLocation.getLatitude());
+        ActionDispatcher onSuccess = new ActionDispatcher(this, bdLocation, 5);
+        app.callbacks.TaskDispatcher onError = new app.callbacks.TaskDispatcher(this, 10);
+        Action onComplete = Functions.EMPTY_ACTION;
+        weatherObservable.subscribe(onSuccess, onError, onComplete);
     }
 
     /**
@@ -570,7 +544,7 @@ public final class BleEventManager implements ResultCallback {
     public final boolean handleFailure(BleCommand command, BleResult bleResult) {
         DeviceCommand code;
         if (command instanceof BleProtobufCommand) {
-            NorlaRo$Pro data = (NorlaRo$Pro) command.getData();
+            NorlaRo$Pro data = (NorlaRo$Pro) command.getPayload();
             if (data.hasReadRequest()) {
                 code = data.getReadRequest().getCode();
             } else if (data.hasWriteRequest()) {
@@ -676,7 +650,7 @@ public final class BleEventManager implements ResultCallback {
             if (cachedLocationModel != null) {
                 fetchWeather(cachedLocationModel);
             } else {
-                TimerUtils.startDelayed(3000L, new LocationRetryTask(this));
+                TimerUtils.startDelayed(3000L, new LocationUpdateListener(this));
             }
         }
     }
@@ -703,7 +677,7 @@ public final class BleEventManager implements ResultCallback {
         DeviceCommand activityCode = DeviceCommand.ACTIVITY;
         NorlaRo$Response.Result succeed = NorlaRo$Response.Result.SUCCEED;
         UUID characteristicUuid = bleResult.characteristicUuid;
-        if (UuidConstants.UUID_1002.equals(characteristicUuid)) {
+        if (BleUuids.UUID_1002.equals(characteristicUuid)) {
             boolean result;
             if (bleResult.resultCode == 1) {
                 NorlaRo$Response response = bleResult.response.getResponse();
@@ -818,7 +792,7 @@ public final class BleEventManager implements ResultCallback {
                             otaProgressBean.otaTotal = otaTotalCount;
                             otaProgressBean.current = otaReceivedCount;
                             Log.e("BleEventManager",
-                                    Outlines.newStringBuilder("analysis otaTotalSum : ").append(otaTotalCount).append(", sentTotal : ")
+                                    StringBuilderUtils.newStringBuilder("analysis otaTotalSum : ").append(otaTotalCount).append(", sentTotal : ")
                                     .append(otaReceivedCount).toString());
                             RxBus.getDefault().post(otaProgressBean, "OTA_PROGRESS_UPDATE");
                         } else if (resultOrdinal == 3) {
@@ -923,7 +897,7 @@ public final class BleEventManager implements ResultCallback {
             }
             return result;
         }
-        if (UuidConstants.UUID_1004.equals(characteristicUuid)) {
+        if (BleUuids.UUID_1004.equals(characteristicUuid)) {
             DeviceCommand workoutDataCode = DeviceCommand.WORKOUT_DATA;
             DeviceCommand workoutCode = DeviceCommand.WORKOUT;
             if (bleResult.resultCode == 1) {
@@ -949,12 +923,12 @@ public final class BleEventManager implements ResultCallback {
                                 responseBuilder.setCode(activityCode);
                                 responseBuilder.setSucceed();
                                 proBuilder.setResponse(responseBuilder);
-                                UUID serviceUuid = UuidConstants.UUID_9008;
-                                UUID ackUuid = UuidConstants.UUID_1003;
+                                UUID serviceUuid = BleUuids.UUID_9008;
+                                UUID ackUuid = BleUuids.UUID_1003;
                                 NorlaRo$Pro ackPro = proBuilder.build();
-                                CommandQueue.enqueue(androidx.recyclerview.widget.c_2.i(ackUuid, "characteristicUuid should not be null!", ackPro,
+                                CameraStrings.execute(androidx.recyclerview.widget.c_2.i(ackUuid, "characteristicUuid should not be null!", ackPro,
                                         "protobufCommand should not be null!", serviceUuid, ackUuid, ackPro, false), true, true);
-                                HealthDataUploader.uploadActivity(activityCacheData, new ActivityResultConsumer(code, 8));
+                                HealthDataUploader.uploadActivity(activityCacheData, new HeartRateResultConsumer(code, 8));
                                 totalActivityDataCount = 0;
                                 receivedActivityDataCount = 0;
                                 activityCacheData.clear();
@@ -970,12 +944,12 @@ public final class BleEventManager implements ResultCallback {
                                 NorlaRo$Response.Builder responseBuilder = NorlaRo$Response.newBuilder();
                                 responseBuilder.setCode(activityCode);
                                 proBuilder.setResponse(responseBuilder);
-                                UUID serviceUuid = UuidConstants.UUID_9008;
-                                UUID ackUuid = UuidConstants.UUID_1003;
+                                UUID serviceUuid = BleUuids.UUID_9008;
+                                UUID ackUuid = BleUuids.UUID_1003;
                                 NorlaRo$Pro ackPro = proBuilder.build();
-                                CommandQueue.enqueue(androidx.recyclerview.widget.c_2.i(ackUuid, "characteristicUuid should not be null!", ackPro,
+                                CameraStrings.execute(androidx.recyclerview.widget.c_2.i(ackUuid, "characteristicUuid should not be null!", ackPro,
                                         "protobufCommand should not be null!", serviceUuid, ackUuid, ackPro, true), true, true);
-                                HealthDataUploader.uploadActivity(activityCacheData, (ResultFunction) RxHelper.EMPTY_CONSUMER);
+                                HealthDataUploader.uploadActivity(activityCacheData, (Consumer) Functions.emptyConsumer());
                                 activityCacheData.clear();
                             }
                         }
@@ -993,12 +967,12 @@ public final class BleEventManager implements ResultCallback {
                                 responseBuilder.setCode(sleepCode);
                                 responseBuilder.setSucceed();
                                 proBuilder.setResponse(responseBuilder);
-                                UUID serviceUuid = UuidConstants.UUID_9008;
-                                UUID ackUuid = UuidConstants.UUID_1003;
+                                UUID serviceUuid = BleUuids.UUID_9008;
+                                UUID ackUuid = BleUuids.UUID_1003;
                                 NorlaRo$Pro ackPro = proBuilder.build();
-                                CommandQueue.enqueue(androidx.recyclerview.widget.c_2.i(ackUuid, "characteristicUuid should not be null!",
+                                CameraStrings.execute(androidx.recyclerview.widget.c_2.i(ackUuid, "characteristicUuid should not be null!",
                                         ackPro, "protobufCommand should not be null!", serviceUuid, ackUuid, ackPro, false), true, true);
-                                HealthDataUploader.uploadSleep(sleepCacheData, new SleepResultConsumer(code, 10));
+                                HealthDataUploader.uploadSleep(sleepCacheData, new HeartRateResultConsumer(code, 10));
                                 totalSleepDataCount = 0;
                                 receivedSleepDataCount = 0;
                                 sleepCacheData.clear();
@@ -1010,12 +984,12 @@ public final class BleEventManager implements ResultCallback {
                                 NorlaRo$Response.Builder responseBuilder = NorlaRo$Response.newBuilder();
                                 responseBuilder.setCode(sleepCode);
                                 proBuilder.setResponse(responseBuilder);
-                                UUID serviceUuid = UuidConstants.UUID_9008;
-                                UUID ackUuid = UuidConstants.UUID_1003;
+                                UUID serviceUuid = BleUuids.UUID_9008;
+                                UUID ackUuid = BleUuids.UUID_1003;
                                 NorlaRo$Pro ackPro = proBuilder.build();
-                                CommandQueue.enqueue(androidx.recyclerview.widget.c_2.i(ackUuid, "characteristicUuid should not be null!",
+                                CameraStrings.execute(androidx.recyclerview.widget.c_2.i(ackUuid, "characteristicUuid should not be null!",
                                         ackPro, "protobufCommand should not be null!", serviceUuid, ackUuid, ackPro, true), true, true);
-                                HealthDataUploader.uploadSleep(sleepCacheData, (ResultFunction) RxHelper.EMPTY_CONSUMER);
+                                HealthDataUploader.uploadSleep(sleepCacheData, (Consumer) Functions.emptyConsumer());
                                 sleepCacheData.clear();
                             }
                         }
@@ -1033,13 +1007,13 @@ public final class BleEventManager implements ResultCallback {
                                 responseBuilder.setCode(heartRateCode);
                                 responseBuilder.setSucceed();
                                 proBuilder.setResponse(responseBuilder);
-                                UUID serviceUuid = UuidConstants.UUID_9008;
-                                UUID ackUuid = UuidConstants.UUID_1003;
+                                UUID serviceUuid = BleUuids.UUID_9008;
+                                UUID ackUuid = BleUuids.UUID_1003;
                                 NorlaRo$Pro ackPro = proBuilder.build();
-                                CommandQueue.enqueue(androidx.recyclerview.widget.c_2.i(ackUuid,
+                                CameraStrings.execute(androidx.recyclerview.widget.c_2.i(ackUuid,
                                         "characteristicUuid should not be null!", ackPro,
                                         "protobufCommand should not be null!", serviceUuid, ackUuid, ackPro, false), true, true);
-                                HealthDataUploader.uploadHeartRate(heartRateCacheData, new HeartRateResultConsumer(code, 10));
+                                HealthDataUploader.uploadHeartrate(heartRateCacheData, new HeartRateResultConsumer(code, 10));
                                 totalHeartRateDataCount = 0;
                                 receivedHeartRateDataCount = 0;
                                 heartRateCacheData.clear();
@@ -1051,13 +1025,13 @@ public final class BleEventManager implements ResultCallback {
                                 NorlaRo$Response.Builder responseBuilder = NorlaRo$Response.newBuilder();
                                 responseBuilder.setCode(heartRateCode);
                                 proBuilder.setResponse(responseBuilder);
-                                UUID serviceUuid = UuidConstants.UUID_9008;
-                                UUID ackUuid = UuidConstants.UUID_1003;
+                                UUID serviceUuid = BleUuids.UUID_9008;
+                                UUID ackUuid = BleUuids.UUID_1003;
                                 NorlaRo$Pro ackPro = proBuilder.build();
-                                CommandQueue.enqueue(androidx.recyclerview.widget.c_2.i(ackUuid,
+                                CameraStrings.execute(androidx.recyclerview.widget.c_2.i(ackUuid,
                                         "characteristicUuid should not be null!", ackPro,
                                         "protobufCommand should not be null!", serviceUuid, ackUuid, ackPro, true), true, true);
-                                HealthDataUploader.uploadHeartRate(heartRateCacheData, (ResultFunction) RxHelper.EMPTY_CONSUMER);
+                                HealthDataUploader.uploadHeartrate(heartRateCacheData, (Consumer) Functions.emptyConsumer());
                                 heartRateCacheData.clear();
                             }
                         }
@@ -1076,13 +1050,13 @@ public final class BleEventManager implements ResultCallback {
                                 responseBuilder.setCode(temperatureCode);
                                 responseBuilder.setSucceed();
                                 proBuilder.setResponse(responseBuilder);
-                                UUID serviceUuid = UuidConstants.UUID_9008;
-                                UUID ackUuid = UuidConstants.UUID_1003;
+                                UUID serviceUuid = BleUuids.UUID_9008;
+                                UUID ackUuid = BleUuids.UUID_1003;
                                 NorlaRo$Pro ackPro = proBuilder.build();
-                                CommandQueue.enqueue(androidx.recyclerview.widget.c_2.i(ackUuid,
+                                CameraStrings.execute(androidx.recyclerview.widget.c_2.i(ackUuid,
                                         "characteristicUuid should not be null!", ackPro,
                                         "protobufCommand should not be null!", serviceUuid, ackUuid, ackPro, false), true, true);
-                                HealthDataUploader.uploadTemperature(temperatureCacheData, new TemperatureResultConsumer(code, 6));
+                                HealthDataUploader.uploadBodyTemperature(temperatureCacheData, new ResultHandler(code, 6));
                                 totalTemperatureDataCount = 0;
                                 receivedTemperatureDataCount = 0;
                                 temperatureCacheData.clear();
@@ -1094,13 +1068,13 @@ public final class BleEventManager implements ResultCallback {
                                 NorlaRo$Response.Builder responseBuilder = NorlaRo$Response.newBuilder();
                                 responseBuilder.setCode(temperatureCode);
                                 proBuilder.setResponse(responseBuilder);
-                                UUID serviceUuid = UuidConstants.UUID_9008;
-                                UUID ackUuid = UuidConstants.UUID_1003;
+                                UUID serviceUuid = BleUuids.UUID_9008;
+                                UUID ackUuid = BleUuids.UUID_1003;
                                 NorlaRo$Pro ackPro = proBuilder.build();
-                                CommandQueue.enqueue(androidx.recyclerview.widget.c_2.i(ackUuid,
+                                CameraStrings.execute(androidx.recyclerview.widget.c_2.i(ackUuid,
                                         "characteristicUuid should not be null!", ackPro,
                                         "protobufCommand should not be null!", serviceUuid, ackUuid, ackPro, true), true, true);
-                                HealthDataUploader.uploadTemperature(temperatureCacheData, (ResultFunction) RxHelper.EMPTY_CONSUMER);
+                                HealthDataUploader.uploadBodyTemperature(temperatureCacheData, (Consumer) Functions.emptyConsumer());
                                 temperatureCacheData.clear();
                             }
                         }
@@ -1118,13 +1092,13 @@ public final class BleEventManager implements ResultCallback {
                                 responseBuilder.setCode(spo2Code);
                                 responseBuilder.setSucceed();
                                 proBuilder.setResponse(responseBuilder);
-                                UUID serviceUuid = UuidConstants.UUID_9008;
-                                UUID ackUuid = UuidConstants.UUID_1003;
+                                UUID serviceUuid = BleUuids.UUID_9008;
+                                UUID ackUuid = BleUuids.UUID_1003;
                                 NorlaRo$Pro ackPro = proBuilder.build();
-                                CommandQueue.enqueue(androidx.recyclerview.widget.c_2.i(ackUuid,
+                                CameraStrings.execute(androidx.recyclerview.widget.c_2.i(ackUuid,
                                         "characteristicUuid should not be null!", ackPro,
                                         "protobufCommand should not be null!", serviceUuid, ackUuid, ackPro, false), true, true);
-                                HealthDataUploader.uploadSpo2(spo2CacheData, new Spo2ResultConsumer(code, 7));
+                                HealthDataUploader.uploadSpO2(spo2CacheData, new ClickListenerAdapter(code, 7));
                                 totalSpo2DataCount = 0;
                                 receivedSpo2DataCount = 0;
                                 spo2CacheData.clear();
@@ -1136,13 +1110,13 @@ public final class BleEventManager implements ResultCallback {
                                 NorlaRo$Response.Builder responseBuilder = NorlaRo$Response.newBuilder();
                                 responseBuilder.setCode(spo2Code);
                                 proBuilder.setResponse(responseBuilder);
-                                UUID serviceUuid = UuidConstants.UUID_9008;
-                                UUID ackUuid = UuidConstants.UUID_1003;
+                                UUID serviceUuid = BleUuids.UUID_9008;
+                                UUID ackUuid = BleUuids.UUID_1003;
                                 NorlaRo$Pro ackPro = proBuilder.build();
-                                CommandQueue.enqueue(androidx.recyclerview.widget.c_2.i(ackUuid,
+                                CameraStrings.execute(androidx.recyclerview.widget.c_2.i(ackUuid,
                                         "characteristicUuid should not be null!", ackPro,
                                         "protobufCommand should not be null!", serviceUuid, ackUuid, ackPro, true), true, true);
-                                HealthDataUploader.uploadSpo2(spo2CacheData, (ResultFunction) RxHelper.EMPTY_CONSUMER);
+                                HealthDataUploader.uploadSpO2(spo2CacheData, (Consumer) Functions.emptyConsumer());
                                 spo2CacheData.clear();
                             }
                         }
@@ -1160,10 +1134,10 @@ public final class BleEventManager implements ResultCallback {
                                 responseBuilder.setCode(stressCode);
                                 responseBuilder.setSucceed();
                                 proBuilder.setResponse(responseBuilder);
-                                UUID serviceUuid = UuidConstants.UUID_9008;
-                                UUID ackUuid = UuidConstants.UUID_1003;
+                                UUID serviceUuid = BleUuids.UUID_9008;
+                                UUID ackUuid = BleUuids.UUID_1003;
                                 NorlaRo$Pro ackPro = proBuilder.build();
-                                CommandQueue.enqueue(androidx.recyclerview.widget.c_2.i(ackUuid,
+                                CameraStrings.execute(androidx.recyclerview.widget.c_2.i(ackUuid,
                                         "characteristicUuid should not be null!", ackPro,
                                         "protobufCommand should not be null!", serviceUuid, ackUuid, ackPro, false), true, true);
                                 HealthDataUploader.uploadStress(stressCacheData, new SwitchCallbackDispatcher(code, 11));
@@ -1178,13 +1152,13 @@ public final class BleEventManager implements ResultCallback {
                                 NorlaRo$Response.Builder responseBuilder = NorlaRo$Response.newBuilder();
                                 responseBuilder.setCode(stressCode);
                                 proBuilder.setResponse(responseBuilder);
-                                UUID serviceUuid = UuidConstants.UUID_9008;
-                                UUID ackUuid = UuidConstants.UUID_1003;
+                                UUID serviceUuid = BleUuids.UUID_9008;
+                                UUID ackUuid = BleUuids.UUID_1003;
                                 NorlaRo$Pro ackPro = proBuilder.build();
-                                CommandQueue.enqueue(androidx.recyclerview.widget.c_2.i(ackUuid,
+                                CameraStrings.execute(androidx.recyclerview.widget.c_2.i(ackUuid,
                                         "characteristicUuid should not be null!", ackPro,
                                         "protobufCommand should not be null!", serviceUuid, ackUuid, ackPro, true), true, true);
-                                HealthDataUploader.uploadStress(stressCacheData, (ResultFunction) RxHelper.EMPTY_CONSUMER);
+                                HealthDataUploader.uploadStress(stressCacheData, (Consumer) Functions.emptyConsumer());
                                 stressCacheData.clear();
                             }
                         }
@@ -1214,13 +1188,13 @@ public final class BleEventManager implements ResultCallback {
                             responseBuilder.setCode(workoutCode);
                             responseBuilder.setSucceed();
                             proBuilder.setResponse(responseBuilder);
-                            UUID serviceUuid = UuidConstants.UUID_9008;
-                            UUID ackUuid = UuidConstants.UUID_1003;
+                            UUID serviceUuid = BleUuids.UUID_9008;
+                            UUID ackUuid = BleUuids.UUID_1003;
                             NorlaRo$Pro ackPro = proBuilder.build();
-                            CommandQueue.enqueue(androidx.recyclerview.widget.c_2.i(ackUuid,
+                            CameraStrings.execute(androidx.recyclerview.widget.c_2.i(ackUuid,
                                     "characteristicUuid should not be null!", ackPro,
                                     "protobufCommand should not be null!", serviceUuid, ackUuid, ackPro, false), true, true);
-                            HealthDataUploader.uploadWorkoutResult(workoutResultCacheData, ResultFunctions.RECEIVE_RESULT_CONSUMER);
+                            HealthDataUploader.uploadWorkoutResult(workoutResultCacheData, ResultFunctions.WORKOUT_RESULT_NOTIFIER);
                             totalWorkoutResultDataCount = 0;
                             receivedWorkoutResultDataCount = 0;
                             workoutResultCacheData.clear();
@@ -1231,13 +1205,13 @@ public final class BleEventManager implements ResultCallback {
                             NorlaRo$Response.Builder responseBuilder = NorlaRo$Response.newBuilder();
                             responseBuilder.setCode(workoutCode);
                             proBuilder.setResponse(responseBuilder);
-                            UUID serviceUuid = UuidConstants.UUID_9008;
-                            UUID ackUuid = UuidConstants.UUID_1003;
+                            UUID serviceUuid = BleUuids.UUID_9008;
+                            UUID ackUuid = BleUuids.UUID_1003;
                             NorlaRo$Pro ackPro = proBuilder.build();
-                            CommandQueue.enqueue(androidx.recyclerview.widget.c_2.i(ackUuid,
+                            CameraStrings.execute(androidx.recyclerview.widget.c_2.i(ackUuid,
                                     "characteristicUuid should not be null!", ackPro,
                                     "protobufCommand should not be null!", serviceUuid, ackUuid, ackPro, true), true, true);
-                            HealthDataUploader.uploadWorkoutResult(workoutResultCacheData, (ResultFunction) RxHelper.EMPTY_CONSUMER);
+                            HealthDataUploader.uploadWorkoutResult(workoutResultCacheData, (Consumer) Functions.emptyConsumer());
                             workoutResultCacheData.clear();
                             break;
                         }
@@ -1275,20 +1249,20 @@ public final class BleEventManager implements ResultCallback {
                                 responseBuilder.setCode(workoutDataCode);
                                 responseBuilder.setSucceed();
                                 proBuilder.setResponse(responseBuilder);
-                                UUID serviceUuid = UuidConstants.UUID_9008;
-                                UUID ackUuid = UuidConstants.UUID_1003;
+                                UUID serviceUuid = BleUuids.UUID_9008;
+                                UUID ackUuid = BleUuids.UUID_1003;
                                 NorlaRo$Pro ackPro = proBuilder.build();
                                 BleProtobufCommand ackCommand = androidx.recyclerview.widget.c_2.i(ackUuid,
                                         "characteristicUuid should not be null!", ackPro,
                                         "protobufCommand should not be null!", serviceUuid, ackUuid, ackPro,
                                         false);
                                 // This final ack is enqueued through a BleCommandRequest, not
-                                // CommandQueue.enqueue, with the same two true flags.
+                                // CameraStrings.execute, with the same two true flags.
                                 new BleCommandRequest(ackCommand, true, true).enqueue();
                                 // The id is taken from the last detail item in this batch, and it
                                 // goes to the upload callback.
                                 int id = workoutDetailT.getId();
-                                HealthDataUploader.uploadWorkoutDetail(workoutDetailCacheData, new WorkoutDetailUploadCallback(this, id));
+                                HealthDataUploader.uploadWorkoutDetail(workoutDetailCacheData, new RecordProgressConsumer(this, id));
                                 totalWorkoutDetailDataCount = 0;
                                 receivedWorkoutDetailDataCount = 0;
                                 workoutDetailCacheData.clear();
@@ -1300,14 +1274,14 @@ public final class BleEventManager implements ResultCallback {
                                 NorlaRo$Response.Builder responseBuilder = NorlaRo$Response.newBuilder();
                                 responseBuilder.setCode(workoutDataCode);
                                 proBuilder.setResponse(responseBuilder);
-                                UUID serviceUuid = UuidConstants.UUID_9008;
-                                UUID ackUuid = UuidConstants.UUID_1003;
+                                UUID serviceUuid = BleUuids.UUID_9008;
+                                UUID ackUuid = BleUuids.UUID_1003;
                                 NorlaRo$Pro ackPro = proBuilder.build();
-                                CommandQueue.enqueue(androidx.recyclerview.widget.c_2.i(ackUuid,
+                                CameraStrings.execute(androidx.recyclerview.widget.c_2.i(ackUuid,
                                         "characteristicUuid should not be null!", ackPro,
                                         "protobufCommand should not be null!", serviceUuid, ackUuid, ackPro,
                                         true), true, true);
-                                HealthDataUploader.uploadWorkoutDetail(workoutDetailCacheData, new WorkoutDetailBatchCallback(this, workoutDetailT));
+                                HealthDataUploader.uploadWorkoutDetail(workoutDetailCacheData, new RecordProgressConsumer(this, workoutDetailT.getId()));
                                 workoutDetailCacheData.clear();
                             }
                         }
@@ -1367,7 +1341,7 @@ public final class BleEventManager implements ResultCallback {
                             Log.e("BleEventManager", "mac \u65e0\u6cd5\u7ed1\u5b9a");
                         } else {
                             bleManager.stopScan();
-                            bleManager.connect(targetMac, new ConnectBleListener(this));
+                            bleManager.connect(targetMac, new BleConnectListener(this));
                         }
                     } else {
                         connect(targetMac);
@@ -1396,8 +1370,8 @@ public final class BleEventManager implements ResultCallback {
             // head pending command is re-dispatched with no delay, and false is returned in that
             // case.
             synchronized (dispatcher) {
-                if (dispatcher.sending && !dispatcher.pendingCommands.isEmpty()) {
-                    dispatcher.dispatch((QueuedCommand) dispatcher.pendingCommands.get(0), 0L);
+                if (dispatcher.busy && !dispatcher.commandQueue.isEmpty()) {
+                    dispatcher.retryCommand(dispatcher.commandQueue.get(0), 0L);
                     retried = true;
                 } else {
                     retried = false;
@@ -1426,9 +1400,9 @@ public final class BleEventManager implements ResultCallback {
         NorlaRo$ReadRequest.Builder requestDataBuilder = NorlaRo$ReadRequest.newBuilder();
         GeneratedMessageLite.Builder proBuilder = ProtoRequestBuilder.build(requestDataBuilder, DeviceCommand.VERSION, requestDataBuilder);
         BleCommandRequest.Builder request = BleCommandRequest.builder();
-        request.characteristicUuid = UuidConstants.UUID_1001;
-        request.command = (NorlaRo$Pro) proBuilder.build();
-        request.enqueue();
+        request.characteristicUuid = BleUuids.UUID_1001;
+        request.protobufCommand = (NorlaRo$Pro) proBuilder.build();
+        request.submit();
     }
 
     /**
@@ -1460,7 +1434,7 @@ public final class BleEventManager implements ResultCallback {
         }
         bleManager.stopScan();
         connecting = true;
-        AppBaseDelegate.connectMac(mac, 10000, "");
+        app.scan.ScanRules.init(mac, 10000, "");
         BleClient bleClient = bleManager;
         ConnectionListener connectionListener = new ConnectionListener() {
             @Override
@@ -1484,7 +1458,7 @@ public final class BleEventManager implements ResultCallback {
                 // connection.
                 if (!manager.manualStop) {
                     Handler mainHandler = manager.handler;
-                    mainHandler.postDelayed(new TaskDispatcher(this, mac, 7), 3000L);
+                    mainHandler.postDelayed(new ReconnectTask(manager, mac, 5), 3000L);
                 }
             }
 
@@ -1520,14 +1494,14 @@ public final class BleEventManager implements ResultCallback {
                             int visibleCount = BackgroundDetector.instanceCount;
                             if (!(BackgroundDetector.Holder.INSTANCE.state == BackgroundDetector.AppState.IN_FOREGROUND)) {
                                 Log.e("BleEventManager",
-                                        Outlines.newStringBuilder("\u540e\u53f0\u91cd\u8fde Mac\uff1a").append(mac).toString());
+                                        StringBuilderUtils.newStringBuilder("\u540e\u53f0\u91cd\u8fde Mac\uff1a").append(mac).toString());
                                 BleEventManager.this.bleManager.connect(mac, this);
                                 return;
                             }
                         }
                         Log.e("BleEventManager", "3\u79d2\u949f\u4e4b\u540e\u81ea\u52a8\u91cd\u65b0\u641c\u7d22");
                         Handler mainHandler = BleEventManager.this.handler;
-                        mainHandler.postDelayed(new ActionDispatcher(this, mac, 5), 3000L);
+                        mainHandler.postDelayed(new ReconnectTask(BleEventManager.this, mac, 5), 3000L);
                     }
                 } else if (!BleEventManager.this.manualStop) {
                     Log.e("BleEventManager", "\u641c\u7d22\u5230\u4e86");
@@ -1550,7 +1524,7 @@ public final class BleEventManager implements ResultCallback {
         // With Bluetooth off, no scan is started. The listener sees a failed scan start, which
         // clears connecting.
         if (!bleClient.isBluetoothEnabled()) {
-            Checks.logWarning("Bluetooth not enable!");
+            logging.BleLog.w("Bluetooth not enable!");
             connectionListener.onScanStarted(false);
         } else {
             ScanSettings scanOptions = bleClient.scanSettings;
@@ -1558,7 +1532,7 @@ public final class BleEventManager implements ResultCallback {
             String[] deviceNames = scanOptions.deviceNames;
             String deviceAddress = scanOptions.deviceAddress;
             boolean filterEnabled = scanOptions.filterEnabled;
-            long scanTimeout = scanOptions.scanTimeout;
+            long scanTimeout = scanOptions.scanPeriodMillis;
             BleScanner.Holder.INSTANCE.startScan(serviceUuids, deviceNames, deviceAddress, filterEnabled, true, scanTimeout, connectionListener);
         }
     }
@@ -1605,23 +1579,18 @@ public final class BleEventManager implements ResultCallback {
         } else if (!manualStop) {
             File file = new File(otaBean.localPath);
             byte[] bytes = IoUtils.getBytes(file);
-            long crc = TimeFormatter.checksum(bytes, bytes.length);
+            long crc = TimeFormatter.crc32(bytes, bytes.length);
             GeneratedMessageLite.Builder otaProtoBuilder = NorlaRo$OtaInfo.newBuilder();
             NorlaRo$OtaInfo.DeviceType type = otaBean.type;
-            otaProtoBuilder.copyOnWrite();
-            ((NorlaRo$OtaInfo) otaProtoBuilder.instance).setType(type);
+            ((NorlaRo$OtaInfo.Builder) otaProtoBuilder).setType(type);
             // The checksum is narrowed to its low 32 bits, and the same value is used as both CRC
             // and id.
             int crcValue = (int) crc;
-            otaProtoBuilder.copyOnWrite();
-            ((NorlaRo$OtaInfo) otaProtoBuilder.instance).setFileCrc(crcValue);
-            otaProtoBuilder.copyOnWrite();
-            ((NorlaRo$OtaInfo) otaProtoBuilder.instance).setId(crcValue);
+            ((NorlaRo$OtaInfo.Builder) otaProtoBuilder).setFileCrc(crcValue);
+            ((NorlaRo$OtaInfo.Builder) otaProtoBuilder).setId(crcValue);
             int fileSize = (int) file.length();
-            otaProtoBuilder.copyOnWrite();
-            ((NorlaRo$OtaInfo) otaProtoBuilder.instance).setFileSize(fileSize);
-            otaProtoBuilder.copyOnWrite();
-            ((NorlaRo$OtaInfo) otaProtoBuilder.instance).setAddr(267911168);
+            ((NorlaRo$OtaInfo.Builder) otaProtoBuilder).setFileSize(fileSize);
+            ((NorlaRo$OtaInfo.Builder) otaProtoBuilder).setAddr(267911168);
             // The builder is handed to the delayed task unbuilt, so it must not be reused here
             // afterwards.
             handler.postDelayed(new OtaInfoDelayTask(this, otaProtoBuilder, 6), 10000L);
@@ -1630,15 +1599,14 @@ public final class BleEventManager implements ResultCallback {
 
     public final void sendOtaInfo(NorlaRo$OtaInfo otaInfo) {
         NorlaRo$Data.Builder dataBuilder = NorlaRo$Data.newBuilder();
-        dataBuilder.copyOnWrite();
-        ((NorlaRo$Data) dataBuilder.instance).setOtaInfo(otaInfo);
-        NorlaRo$WriteRequest.Builder writeRequestBuilder = NorlaRo$WriteRequest.newBuilder();
+        dataBuilder.setOtaInfo(otaInfo);
+        NorlaRo$WriteRequest.WriteRequestBuilder writeRequestBuilder = NorlaRo$WriteRequest.newBuilder();
         writeRequestBuilder.setData(dataBuilder);
-        GeneratedMessageLite.Builder proBuilder = Outlines.wrapWriteRequest(writeRequestBuilder, DeviceCommand.OTA_INFO, writeRequestBuilder);
+        GeneratedMessageLite.Builder proBuilder = StringBuilderUtils.wrapWriteRequest(writeRequestBuilder, DeviceCommand.OTA_INFO, writeRequestBuilder);
         BleCommandRequest.Builder request = BleCommandRequest.builder();
-        request.characteristicUuid = UuidConstants.UUID_1001;
-        request.command = (NorlaRo$Pro) proBuilder.build();
-        request.enqueue();
+        request.characteristicUuid = BleUuids.UUID_1001;
+        request.protobufCommand = (NorlaRo$Pro) proBuilder.build();
+        request.submit();
     }
 
     /**
@@ -1655,7 +1623,7 @@ public final class BleEventManager implements ResultCallback {
         otaSending = false;
         CommandDispatcher dispatcher = connectionManager;
         dispatcher.ready = true;
-        dispatcher.send();
+        dispatcher.dispatchNext();
         OtaResult otaResult = new OtaResult(success, type, result == null ? NorlaRo$Response.Result.FAIL : result);
         RxBus.getDefault().post(otaResult, "OTA_RESULT");
     }
@@ -1665,7 +1633,7 @@ public final class BleEventManager implements ResultCallback {
         NorlaRo$OtaInfo.DeviceType deviceType;
         // The device type is only known when the failed command is a protobuf write carrying
         // OtaInfo. For byte packets it is null.
-        if (command instanceof BleProtobufCommand && (writeData = ((NorlaRo$Pro) command.getData()).getWriteRequest().getData()).hasOtaInfo()) {
+        if (command instanceof BleProtobufCommand && (writeData = ((NorlaRo$Pro) command.getPayload()).getWriteRequest().getData()).hasOtaInfo()) {
             deviceType = writeData.getOtaInfo().getType();
         } else {
             deviceType = null;
@@ -1694,7 +1662,7 @@ public final class BleEventManager implements ResultCallback {
         } else {
             filePath = otaBean.localPath;
         }
-        Log.e("BleEventManager", StringOutlines.concat("startOTA path: ", filePath, ", type=").append(otaBean.type).toString());
+        Log.e("BleEventManager", StringBuilderUtils.concat("startOTA path: ", filePath, ", type=").append(otaBean.type).toString());
         File otaFile = new File(filePath);
         byte[] otaData;
         try {
@@ -1731,10 +1699,10 @@ public final class BleEventManager implements ResultCallback {
                 // failure, so the null check below only matters for AGPS and watch-face files.
                 CodedInputStream input = CodedInputStream.newInstance(otaData);
                 int messageLength = input.readRawVarint32();
-                // The cast relies on newInstance(byte[]) returning the array-backed decoder. Any
-                // other decoder type fails the cast and ends in the parse-failure branch.
-                CodedInputStream.ArrayDecoder decoder = (CodedInputStream.ArrayDecoder) input;
-                int offset = decoder.pos - decoder.startPos + messageLength;
+                // getTotalBytesRead is the size of the varint just read, since the stream starts
+                // at byte 0 of the file.
+                CodedInputStream decoder = input;
+                int offset = decoder.getTotalBytesRead() + messageLength;
                 Log.e("BleEventManager", "startOTA varintlength======" + offset);
                 Log.e("BleEventManager",
                         "pro=====" + NorlaRo$Pro.parseDelimitedFrom(new ByteArrayInputStream(otaData, 0, offset)).toString());
@@ -1769,9 +1737,9 @@ public final class BleEventManager implements ResultCallback {
             }
             end = length + writeOffset;
             byte[] pageBuf = Arrays.copyOfRange(otaData, writeOffset, end);
-            UUID serviceUuid = UuidConstants.UUID_9008;
-            UUID otaServiceUuid = UuidConstants.UUID_1530;
-            UUID otaCharUuid = UuidConstants.UUID_1532;
+            UUID serviceUuid = BleUuids.UUID_9008;
+            UUID otaServiceUuid = BleUuids.UUID_1530;
+            UUID otaCharUuid = BleUuids.UUID_1532;
             DeviceCommand otaAckCode = DeviceCommand.OTA_ACK;
             Objects.requireNonNull(otaCharUuid, "characteristicUuid should not be null!");
             Objects.requireNonNull(pageBuf, "bytesCommand should not be null!");

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.blankj.rxbus.RxBus;
 
+import ble.BleClient;
+
 public final class BluetoothStateReceiver extends RxBus.Callback {
 
     public final BleEventManager manager;
@@ -21,18 +23,18 @@ public final class BluetoothStateReceiver extends RxBus.Callback {
         switch (bluetoothStateChange) {
             case "BLUETOOTH_STATE_ON":
                 mac = manager.getBoundMac();
-                if (!manager.bleManager.g(mac)) {
+                if (!manager.bleManager.isConnected(mac)) {
                     manager.connect(mac);
                 }
                 return;
             case "BLUETOOTH_STATE_OFF":
-                if (BleEventManager.bindingSupported) {
+                if (BleEventManager.otaSending) {
                     manager.notifyOtaResult(false, null, null);
                 }
                 manager.otaRetryCount = 0;
                 manager.reconnectCount = 0;
-                gb.a_2 bleClientManager = manager.bleManager;
-                bleClientManager.d();
+                BleClient bleClientManager = manager.bleManager;
+                bleClientManager.disconnectAll();
                 manager.connectionManager.reset();
                 RxBus.getDefault().post("BLE_CONNECT_DISCONNECTED", "BLE_CONNECT_STATE");
                 return;

@@ -13,9 +13,15 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ble.uuid.BleUuids;
+import ble.BleClient;
+import bledevice.BleDevice;
+import bleerror.BleException;
 import codes.DeviceCommand;
+import gatt.GattAccessor;
+import gatt.GattConnection;
+import gatt.NotifyCallback;
 import sp.NorlaRo$Pro;
-import util.TimeFormatter;
+import logging.BleLog;
 
 /**
  * 指令分发类
@@ -27,7 +33,7 @@ public final class CommandDispatcher {
      * Maps a response code to the request code that asks for it, so a reply such as ACTIVITY can
      * be matched to a queued ACTIVITY_COUNT command.
      */
-    public final k0.a_2<DeviceCommand, DeviceCommand> responseTypeCounts = new k0.a_2<>();
+    public final androidx.collection.ArrayMap<DeviceCommand, DeviceCommand> responseTypeCounts = new androidx.collection.ArrayMap<>();
 
     /**
      * Handles a failed or timed-out send. A null command still reports a failure, so listeners are
@@ -70,7 +76,7 @@ public final class CommandDispatcher {
         Log.d("BleDataTransfer", msg + ", tname=" + Thread.currentThread().getName() + ", tid=" + Thread.currentThread().getId());
     }
 
-    public final gb.a_2 bleManager;
+    public final BleClient bleManager;
     /**
      * Counts failure attempts since the last response data or reset.
      */
@@ -78,13 +84,13 @@ public final class CommandDispatcher {
     public final ResultCallback resultCallback;
     public final Handler callbackHandler;
 
-    public jb.b_2 device;
+    public BleDevice device;
     public final UUID serviceUuid = BleUuids.UUID_9008;
-    public k0.c_2<UUID> notifyUuids;
+    public androidx.collection.ArraySet<UUID> notifyUuids;
     /**
      * Leftover bytes per notify characteristic, for a chunk that carried more than one frame.
      */
-    public volatile k0.a_2<UUID, byte[]> partialBuffers;
+    public volatile androidx.collection.ArrayMap<UUID, byte[]> partialBuffers;
     public Handler dispatchHandler;
     /**
      * Pending commands in send order; element 0 is the one dispatchNext sends and the one
@@ -106,7 +112,7 @@ public final class CommandDispatcher {
         responseTypeCounts.put(DeviceCommand.STRESS_DATA, DeviceCommand.STRESS_COUNT);
         responseTypeCounts.put(DeviceCommand.WORKOUT, DeviceCommand.WORKOUT_COUNT);
         responseTypeCounts.put(DeviceCommand.WORKOUT_DATA, DeviceCommand.WORKOUT_DETAIL_CNT);
-        this.bleManager = gb.a_2.a_3.a;
+        this.bleManager = BleClient.Holder.INSTANCE;
         this.resultCallback = resultCallback;
         this.callbackHandler = callbackHandler;
     }
@@ -268,7 +274,7 @@ public final class CommandDispatcher {
      * chunk.
      */
     public final synchronized void parseResponse(UUID responseCharacteristic, byte[] responseBytes) {
-        log("parseResponse, responseCharacteristic=" + shortUuid(responseCharacteristic) + ", responseBytes=" + TimeFormatter.format(responseBytes, false));
+        log("parseResponse, responseCharacteristic=" + shortUuid(responseCharacteristic) + ", responseBytes=" + BleLog.formatHex(responseBytes, false));
 
         final byte[] dataBytes;
         final byte[] partialData = partialBuffers == null ? null : partialBuffers.get(responseCharacteristic);
@@ -290,18 +296,18 @@ public final class CommandDispatcher {
         }
         //计算varint所占字节，获取pro本身的var与key所占字节，以及pro占用字节:
         NorlaRo$Pro pro;
-        final com.google.protobuf.g_2 inputStream = com.google.protobuf.g_2.k(dataBytes, 0, dataBytes.length, false);
+        final com.google.protobuf.CodedInputStream inputStream = com.google.protobuf.CodedInputStream.newInstance(dataBytes, 0, dataBytes.length);
         final int bodyPartLen;
         try {
             // A malformed length prefix fails with code 6 and no command attached.
-            bodyPartLen = inputStream.y();
+            bodyPartLen = inputStream.readRawVarint32();
         } catch (Exception e) {
             completeWithFailure(null, responseCharacteristic, e, 6);
             return;
         }
-        final com.google.protobuf.g_2.a_2 decoder = (com.google.protobuf.g_2.a_2) inputStream;
+        final com.google.protobuf.CodedInputStream decoder = inputStream;
         // Prefix length plus body length: a 200-byte body has a 2-byte varint prefix, so 202.
-        final int completeDataLen = decoder.i - decoder.j + bodyPartLen;//byte[]的总大小
+        final int completeDataLen = decoder.getTotalBytesRead() + bodyPartLen;//byte[]的总大小
         log("varint=" + bodyPartLen + ", completeDataLen=" + completeDataLen);
         // Incomplete frame: nothing is parsed or dispatched on this call.
         if (dataBytes.length < completeDataLen) {
@@ -322,7 +328,7 @@ public final class CommandDispatcher {
             log("数据没有粘包，清空缓存区, responseCharacteristic=" + shortUuid(responseCharacteristic) + ", commandQueue size=" + commandQueue.size());
         }
         if (partialBuffers == null) {
-            partialBuffers = new k0.a_2<>();
+            partialBuffers = new androidx.collection.ArrayMap<>();
         }
         // Stored before parsing, so a body that fails to parse still leaves the next frame's
         // bytes; null clears the buffer.
@@ -362,7 +368,7 @@ public final class CommandDispatcher {
      */
     public final void receiveResponseData(UUID responseCharacteristic, byte[] responseBytes) {
         retryCounter.set(0);
-        log("receiveResponseData responseCharacteristic=" + shortUuid(responseCharacteristic) + ", data=" + TimeFormatter.format(responseBytes, false));
+        log("receiveResponseData responseCharacteristic=" + shortUuid(responseCharacteristic) + ", data=" + BleLog.formatHex(responseBytes, false));
         final Pair<UUID, byte[]> pair = Pair.create(responseCharacteristic, responseBytes);
         ensureHandlerThread();
         Message message = dispatchHandler.obtainMessage(2, pair);
@@ -466,33 +472,33 @@ public final class CommandDispatcher {
      * notifyUuids.add returning false skips a characteristic already recorded. A missing
      * connection or characteristic is reported through notifyCallback.b.
      */
-    public final void enableNotify(UUID responseCharacteristic, ib.e_2 notifyCallback) {
+    public final void enableNotify(UUID responseCharacteristic, NotifyCallback notifyCallback) {
         if (this.notifyUuids == null) {
-            this.notifyUuids = new k0.c_2<>(0);
+            this.notifyUuids = new androidx.collection.ArraySet<>(0);
         }
         if (this.notifyUuids.add(responseCharacteristic)) {
             final String serviceUuidText = this.serviceUuid.toString();
             final String characteristicUuid = responseCharacteristic.toString();
-            hb.a_2 bluetooth = this.bleManager.d.a(this.device);
+            GattConnection bluetooth = this.bleManager.connections().getConnection(this.device);
             if (bluetooth == null) {
-                notifyCallback.b(new kb.c_2("This device not connect!"));
+                notifyCallback.onNotifyFailure(new BleException("This device not connect!"));
             } else {
-                hb.b_2 connector = new hb.b_2(bluetooth);
-                connector.e(serviceUuidText, characteristicUuid);
-                BluetoothGattCharacteristic characteristic = connector.c;
+                GattAccessor connector = new GattAccessor(bluetooth);
+                connector.withUuid(serviceUuidText, characteristicUuid);
+                BluetoothGattCharacteristic characteristic = connector.characteristic;
                 if (characteristic != null && (characteristic.getProperties() | 0x10) > 0) {
-                    connector.c();
-                    notifyCallback.a = characteristicUuid;
-                    notifyCallback.b = connector.e;
-                    hb.a_2 callbackOwner = connector.d;
+                    connector.cancelNotifyTimeout();
+                    notifyCallback.key = characteristicUuid;
+                    notifyCallback.handler = connector.handler;
+                    GattConnection callbackOwner = connector.connection;
                     synchronized (callbackOwner) {
-                        callbackOwner.c.put(characteristicUuid, notifyCallback);
+                        callbackOwner.notifyCallbacks.put(characteristicUuid, notifyCallback);
                     }
-                    Handler handler = connector.e;
-                    handler.sendMessageDelayed(handler.obtainMessage(17, notifyCallback), gb.a_2.a_3.a.f);
-                    connector.d(connector.a, connector.c, true, notifyCallback);
+                    Handler handler = connector.handler;
+                    handler.sendMessageDelayed(handler.obtainMessage(17, notifyCallback), BleClient.Holder.INSTANCE.operateTimeout);
+                    connector.enableNotify(connector.gatt, connector.characteristic, true, notifyCallback);
                 } else {
-                    notifyCallback.b(new kb.c_2("this characteristic not support notify!"));
+                    notifyCallback.onNotifyFailure(new BleException("this characteristic not support notify!"));
                 }
             }
         }
@@ -504,32 +510,32 @@ public final class CommandDispatcher {
      */
     public final void disableNotifications() {
         if (device != null && notifyUuids != null && !notifyUuids.isEmpty()) {
-            for (int i = notifyUuids.c; --i >= 0; ) {
-                final UUID responseCharacteristic = (UUID) notifyUuids.b[i];
+            for (int i = notifyUuids.size(); --i >= 0; ) {
+                final UUID responseCharacteristic = notifyUuids.valueAt(i);
                 if (responseCharacteristic == null) {
                     continue;
                 }
                 final String serviceUuidText = this.serviceUuid.toString();
                 final String characteristicUuid = responseCharacteristic.toString();
-                hb.a_2 bluetooth = bleManager.d.a(device);
+                GattConnection bluetooth = bleManager.connections().getConnection(device);
                 boolean stopped = false;
                 if (bluetooth != null) {
-                    hb.b_2 connector = new hb.b_2(bluetooth);
-                    connector.e(serviceUuidText, characteristicUuid);
-                    BluetoothGattCharacteristic characteristic = connector.c;
+                    GattAccessor connector = new GattAccessor(bluetooth);
+                    connector.withUuid(serviceUuidText, characteristicUuid);
+                    BluetoothGattCharacteristic characteristic = connector.characteristic;
                     if (characteristic != null && (characteristic.getProperties() | 0x10) > 0) {
-                        stopped = connector.d(connector.a, connector.c, false, null);
+                        stopped = connector.enableNotify(connector.gatt, connector.characteristic, false, null);
                     }
                     if (stopped) {
                         synchronized (bluetooth) {
-                            if (bluetooth.c.containsKey(characteristicUuid)) {
-                                bluetooth.c.remove(characteristicUuid);
+                            if (bluetooth.notifyCallbacks.containsKey(characteristicUuid)) {
+                                bluetooth.notifyCallbacks.remove(characteristicUuid);
                             }
                         }
                     }
                 }
                 if (stopped) {
-                    notifyUuids.l(i);
+                    notifyUuids.removeAt(i);
                 }
             }
             notifyUuids = null;

@@ -5,8 +5,13 @@ import android.util.Log;
 import com.blankj.rxbus.RxBus;
 import com.norlaro.lib_common.api.entity.ota.OtaDownloadBean;
 
-import callbacks.FailureConsumer;
-import download.BeanConsumer;
+import app.camera.ActivityEventDispatcher;
+import app.listeners.ActionHandler;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * 自定义表盘 OTA 事件
@@ -24,13 +29,13 @@ public final class CustomDialReceiver extends RxBus.Callback {
         final OtaDownloadBean otaDownloadBean = (OtaDownloadBean) event;
         Log.e("BleEventManager", "收到OTA自定义表盘指令");
         final OtaDownloadCallable downloadCallable = new OtaDownloadCallable(this, otaDownloadBean);
-        final vb.h_2 observable = new fc.e_2<>(downloadCallable)
-                .q(oc.a_2.b)
-                .m(wb.a_2.a());
-        final BeanConsumer onNext = new BeanConsumer(this, otaDownloadBean, 2);
-        final FailureConsumer onError = new FailureConsumer(this, 5);
-        final bc.a_2.c_2 onComplete = bc.a_2.c;
-        observable.b(new dc.d_2<>(onNext, onError, onComplete));
+        final Observable observable = Observable.defer(downloadCallable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        final ActionHandler onNext = new ActionHandler(this, otaDownloadBean, 2);
+        final ActivityEventDispatcher onError = new ActivityEventDispatcher(this, 5);
+        final Action onComplete = Functions.EMPTY_ACTION;
+        observable.subscribe(onNext, onError, onComplete);
     }
 
     public CustomDialReceiver(BleEventManager managerIn) {

@@ -3,15 +3,16 @@ package app.ble;
 import com.norlaro.lib_common.api.entity.location.LocationManagerBean;
 
 import location.LocationHelper;
-import timer.RxTimer;
+import app.healthsync.TimerUtils;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class LocationUpdateListener
-        implements RxTimer.TimerCallback
+        implements TimerUtils.TimerCallback
 {
     public final BleEventManager manager;
 
     @Override
-    public final void onSubscribe(xb.b_2 disposable)
+    public final void onSubscribe(Disposable disposable)
     {
     }
 

@@ -9,7 +9,14 @@ import java.util.LinkedList;
 import java.util.Objects;
 import java.util.UUID;
 
-import sp.NorlaRo;
+import ble.BleClient;
+import bledevice.BleDevice;
+import bleerror.BleException;
+import gatt.GattAccessor;
+import gatt.GattConnection;
+import gatt.SplitWriter;
+import logging.BleLog;
+import sp.NorlaRo$Pro;
 
 public final class MessageHandler implements Handler.Callback {
     public final CommandDispatcher manager;
@@ -60,10 +67,10 @@ public final class MessageHandler implements Handler.Callback {
                 BleTimeoutCommand task = (BleTimeoutCommand) msg.obj;
                 byte[] data;
                 if (task.command instanceof BleProtobufCommand) {
-                    NorlaRo.Pro protobufData = task.command.getPayload();
+                    NorlaRo$Pro protobufData = task.command.getPayload();
                     // writeDelimitedTo prefixes the message with its length, so the stream is
                     // sized for both.
-                    ByteArrayOutputStream stream = new ByteArrayOutputStream(protobufData.getSerializedSize() + d7.e_2.y(protobufData.getSerializedSize()));
+                    ByteArrayOutputStream stream = new ByteArrayOutputStream(protobufData.getSerializedSize() + com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(protobufData.getSerializedSize()));
                     try {
                         protobufData.writeDelimitedTo(stream);
                     } catch (Exception e) {
@@ -83,8 +90,8 @@ public final class MessageHandler implements Handler.Callback {
 
                 BleCommand command = task.command;
                 CommandDispatcher.log("send command=" + manager.getPacketCode(command));
-                gb.a_2 bleClient = manager.bleManager;
-                jb.b_2 device = manager.device;
+                BleClient bleClient = manager.bleManager;
+                BleDevice device = manager.device;
                 String serviceUuid = command.serviceUuid.toString();
                 String characteristicUuid = command.characteristicUuid.toString();
                 SendCallback sendCallback = new SendCallback(manager, command, task);
@@ -92,26 +99,26 @@ public final class MessageHandler implements Handler.Callback {
                 // A null payload is reported through the callback, which retries or abandons,
                 // instead of throwing.
                 if (data == null) {
-                    t.k_2.j("data is Null!");
-                    sendCallback.a(new kb.c_2("data is Null!"));
+                    BleLog.e("data is Null!");
+                    sendCallback.onWriteFailure(new BleException("data is Null!"));
                 } else {
-                    hb.a_2 connect = bleClient.d.a(device);
+                    GattConnection connect = bleClient.connections().getConnection(device);
                     if (connect == null) {
-                        sendCallback.a(new kb.c_2("This device not connect!"));
+                        sendCallback.onWriteFailure(new BleException("This device not connect!"));
                     } else {
                         // Payloads longer than bleClient.i take the chunked path; shorter ones go
                         // out in one write.
-                        if (data.length > bleClient.i) {
-                            hb.d_2 task1 = new hb.d_2();
-                            task1.c = (connect);
-                            task1.d = serviceUuid;
-                            task1.e = characteristicUuid;
-                            task1.f = true;
-                            task1.g = 0L;
+                        if (data.length > bleClient.writeChunkSize) {
+                            SplitWriter task1 = new SplitWriter();
+                            task1.connection = (connect);
+                            task1.serviceUuid = serviceUuid;
+                            task1.characteristicUuid = characteristicUuid;
+                            task1.sendNextWhenLastSuccess = true;
+                            task1.intervalMillis = 0L;
                             // splitCount is the length of each chunk, and splitSize below is the
                             // number of chunks.
-                            int splitCount = gb.a_2.a_3.a.i;
-                            task1.h = sendCallback;
+                            int splitCount = BleClient.Holder.INSTANCE.writeChunkSize;
+                            task1.callback = sendCallback;
                             // This throws out of handleMessage rather than reporting through
                             // sendCallback.
                             if (splitCount < 1) {
@@ -119,7 +126,7 @@ public final class MessageHandler implements Handler.Callback {
                             }
 
                             if (splitCount > 20) {
-                                t.k_2.q("Be careful: split count beyond 20! Ensure MTU higher than 23!");
+                                BleLog.w("Be careful: split count beyond 20! Ensure MTU higher than 23!");
                             }
 
                             LinkedList splitDataQueue = new LinkedList();
@@ -155,14 +162,14 @@ public final class MessageHandler implements Handler.Callback {
                                 }
                             }
 
-                            task1.i = (splitDataQueue);
+                            task1.queue = (splitDataQueue);
                             // Total chunk count, matched against current in SendCallback progress.
-                            task1.j = splitDataQueue.size();
-                            task1.a();
+                            task1.total = splitDataQueue.size();
+                            task1.start();
                         } else {
-                            hb.b_2 writeTask = new hb.b_2(connect);
-                            writeTask.e(serviceUuid, characteristicUuid);
-                            writeTask.f(data, sendCallback, characteristicUuid);
+                            GattAccessor writeTask = new GattAccessor(connect);
+                            writeTask.withUuid(serviceUuid, characteristicUuid);
+                            writeTask.write(data, sendCallback, characteristicUuid);
                         }
                     }
                 }

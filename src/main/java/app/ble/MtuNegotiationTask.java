@@ -5,14 +5,19 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ble.uuid.BleUuids;
+import ble.BleClient;
+import bledevice.BleDevice;
+import bleerror.BleException;
 import codes.DeviceCommand;
+import gatt.MtuCallback;
+import gatt.NotifyCallback;
 import proto.ProtoRequestBuilder;
 import sp.NorlaRo$Pro;
 import sp.NorlaRo$ReadRequest;
 
-public final class MtuNegotiationTask extends ib.d_2 {
+public final class MtuNegotiationTask extends MtuCallback {
     public final BleEventManager manager;
-    public final jb.b_2 device;
+    public final BleDevice device;
     public final AtomicInteger mtuCounter;
 
     /**
@@ -21,42 +26,42 @@ public final class MtuNegotiationTask extends ib.d_2 {
      * callback, and only then is binding info requested.
      */
     @Override
-    public final void a(int mtu) {
+    public final void onMtuChanged(int mtu) {
         BleEventManager methodManager = manager;
-        gb.a_2 managerBleManager = methodManager.bleManager;
+        BleClient managerBleManager = methodManager.bleManager;
         int mtuLimit = mtu - 3;
         if(mtuLimit > 0) {
-            managerBleManager.i = mtuLimit;
+            managerBleManager.writeChunkSize = mtuLimit;
         }
 
-        methodManager.connectionManager.enableNotify(BleUuids.UUID_1002, new ib.e_2() {
+        methodManager.connectionManager.enableNotify(BleUuids.UUID_1002, new NotifyCallback() {
             @Override
-            public final void a(byte[] bytes) {
+            public final void onCharacteristicChanged(byte[] bytes) {
                 manager.connectionManager.receiveResponseData(BleUuids.UUID_1002, bytes);
             }
 
             @Override
-            public final void b(kb.a_2 exception) {
+            public final void onNotifyFailure(BleException exception) {
                 BleEventManager.postBindError(manager, exception, BleUuids.UUID_1002);
             }
 
             @Override
-            public final void c() {
-                manager.connectionManager.enableNotify(BleUuids.UUID_1004, new ib.e_2() {
+            public final void onNotifySuccess() {
+                manager.connectionManager.enableNotify(BleUuids.UUID_1004, new NotifyCallback() {
                     @Override
-                    public final void a(byte[] bytes) {
+                    public final void onCharacteristicChanged(byte[] bytes) {
                         manager.connectionManager.receiveResponseData(BleUuids.UUID_1004, bytes);
                     }
 
                     @Override
-                    public final void b(kb.a_2 exception) {
+                    public final void onNotifyFailure(BleException exception) {
                         BleEventManager.postBindError(manager, exception, BleUuids.UUID_1004);
                     }
 
                     @Override
-                    public final void c() {
-                        // Without binding support the command queue is opened here.
-                        if(!BleEventManager.bindingSupported) {
+                    public final void onNotifySuccess() {
+                        // Outside an OTA transfer the command queue is opened here.
+                        if(!BleEventManager.otaSending) {
                             CommandDispatcher bleDataTransferManager = manager.connectionManager;
                             bleDataTransferManager.ready = true;
                             bleDataTransferManager.dispatchNext();
@@ -64,11 +69,11 @@ public final class MtuNegotiationTask extends ib.d_2 {
 
                         // 请求绑定信息
                         NorlaRo$ReadRequest.Builder request = NorlaRo$ReadRequest.newBuilder();
-                        GeneratedMessageLite.a_2 proBuilder = ProtoRequestBuilder.wrapReadRequest(request, DeviceCommand.BINDING_INFO, request);
-                        ProCommand.Builder command = ProCommand.builder();
-                        command.characteristic = BleUuids.UUID_WRITE;
-                        command.pro = (NorlaRo$Pro) proBuilder.b();
-                        command.send();
+                        GeneratedMessageLite.Builder proBuilder = ProtoRequestBuilder.wrapReadRequest(request, DeviceCommand.BINDING_INFO, request);
+                        BleCommandRequest.Builder command = BleCommandRequest.builder();
+                        command.characteristicUuid = BleUuids.UUID_1001;
+                        command.protobufCommand = (NorlaRo$Pro) proBuilder.build();
+                        command.submit();
                     }
                 });
             }
@@ -80,21 +85,21 @@ public final class MtuNegotiationTask extends ib.d_2 {
      * 55 is retried, then 23 is not above 23, so a(23) carries on with the default MTU.
      */
     @Override
-    public final void b() {
-        gb.a_2 clientManager = manager.bleManager;
-        jb.b_2 item = device;
-        if(clientManager.h(item)) {
+    public final void onSetMtuFailure() {
+        BleClient clientManager = manager.bleManager;
+        BleDevice item = device;
+        if(clientManager.isConnected(item)) {
             AtomicInteger mtuCounter = this.mtuCounter;
             int mtu = mtuCounter.addAndGet(-32);
             if(mtu > 23) {
-                clientManager.j(device, mtu, this);
+                clientManager.setMtu(device, mtu, this);
             } else {
-                a(23);
+                onMtuChanged(23);
             }
         }
     }
 
-    public MtuNegotiationTask(BleEventManager managerIn, jb.b_2 deviceIn, AtomicInteger mtuCounterIn) {
+    public MtuNegotiationTask(BleEventManager managerIn, BleDevice deviceIn, AtomicInteger mtuCounterIn) {
         this.manager = managerIn;
         this.device = deviceIn;
         this.mtuCounter = mtuCounterIn;

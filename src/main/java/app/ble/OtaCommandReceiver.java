@@ -6,9 +6,14 @@ import com.blankj.rxbus.RxBus;
 
 import java.util.ArrayList;
 
-import callbacks.ErrorConsumer;
-import callbacks.NextConsumer;
+import app.camera.ClickListenerAdapter;
+import app.camera.SwitchCallbackDispatcher;
 import mapping.ItemMapper;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class OtaCommandReceiver extends RxBus.Callback {
 
@@ -22,16 +27,16 @@ public final class OtaCommandReceiver extends RxBus.Callback {
     public final void onEvent(Object event) {
         final ArrayList otaDataEvent = (ArrayList) event;
         Log.e("BleEventManager", "收到OTA指令 size=" + otaDataEvent.size());
-        final vb.h_2 source = vb.h_2.j(otaDataEvent);
+        final Observable source = Observable.fromIterable(otaDataEvent);
         final ItemMapper mapper = new ItemMapper(this, 7);
-        final vb.h_2 observable = new fc.f_2<>(source, mapper)
-                .c(otaDataEvent.size())
-                .q(oc.a_2.b)
-                .m(wb.a_2.a());
-        final NextConsumer onNext = new NextConsumer(this, 8);
-        final ErrorConsumer onError = new ErrorConsumer(this, 12);
-        final bc.a_2.c_2 onComplete = bc.a_2.c;
-        observable.b(new dc.d_2<>(onNext, onError, onComplete));
+        final Observable observable = source.concatMap(mapper)
+                .buffer(otaDataEvent.size())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        final ClickListenerAdapter onNext = new ClickListenerAdapter(this, 8);
+        final SwitchCallbackDispatcher onError = new SwitchCallbackDispatcher(this, 12);
+        final Action onComplete = Functions.EMPTY_ACTION;
+        observable.subscribe(onNext, onError, onComplete);
     }
 
     public OtaCommandReceiver(BleEventManager managerIn) {

@@ -2,25 +2,26 @@ package app.ble;
 
 import com.norlaro.lib_common.api.entity.ota.OtaDownloadBean;
 
-import java.util.concurrent.Callable;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class OtaDownloadCallable
-    implements Callable {
+    implements Supplier {
 
     public final CustomDialReceiver receiver;
     public final OtaDownloadBean bean;
 
     /**
-     * Runs only when subscribed: prepareOta first, then the info built for the bean is emitted as
+     * Runs only when subscribed: compressWatchFace first, then the info built for the bean is emitted as
      * a single item.
      */
     @Override
-    public final Object call()
+    public final Object get()
     {
         CustomDialReceiver receiver = this.receiver;
         OtaDownloadBean bean = this.bean;
-        BleEventManager.prepareOta(receiver.manager, bean);
-        return vb.h_2.k(receiver.manager.buildOtaInfo(bean, true));
+        BleEventManager.compressWatchFace(receiver.manager, bean);
+        return Observable.just(receiver.manager.buildOtaInfo(bean, true));
     }
 
     public OtaDownloadCallable(CustomDialReceiver customDialReceiverIn,  OtaDownloadBean otaDownloadBeanIn)

@@ -2,13 +2,14 @@ package app.ble;
 
 import com.blankj.rxbus.RxBus;
 import com.norlaro.lib_common.api.entity.RecordProgressBean;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Posts workout-detail sync progress to the UI on each emission; the Boolean value is cast but its
  * value is not used.
  */
 public final class RecordProgressConsumer
-        implements zb.b_2
+        implements Consumer
 {
     public final BleEventManager manager;
     public final int progress;
@@ -20,7 +21,7 @@ public final class RecordProgressConsumer
         int progress = this.progress;
         Boolean bool = (Boolean)object;
         RecordProgressBean bean = new RecordProgressBean(progress, 
-                methodManager.workoutDetailTotal, methodManager.workoutDetailReceived);
+                methodManager.totalWorkoutDetailDataCount, methodManager.receivedWorkoutDetailDataCount);
         RxBus.getDefault().post(bean, "UI_CHANGE_RECORD_DATA_PROGRESS");
     }
 

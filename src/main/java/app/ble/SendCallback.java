@@ -1,10 +1,10 @@
 package app.ble;
 
-import cb.i_2;
-import ib.k_2;
-import kb.a_2;
+import bleerror.BleException;
+import gatt.WriteCallback;
+import logging.BleLog;
 
-public final class SendCallback extends k_2 {
+public final class SendCallback extends WriteCallback {
     public final CommandDispatcher manager;
     public final BleCommand command;
     public final BleTimeoutCommand task;
@@ -17,15 +17,15 @@ public final class SendCallback extends k_2 {
     }
 
     @Override
-    public final void a(a_2 e) {
+    public final void onWriteFailure(BleException e) {
         CommandDispatcher.log("onWriteFailure, command=" + manager.getPacketCode(command) + ", exception=" + e);
         // Write failures use the same retry path as timeouts, with their own arguments.
         CommandDispatcher.retryOrAbandonCommand(manager, this.task, 400L, 4);
     }
 
     @Override
-    public final void b(int current, int total, byte[] justWrite) {
-        CommandDispatcher.log("onWriteSuccess, current=" + current + ", total=" + total + ", command=" + manager.getPacketCode(this.command) + ", justWrite=" + i_2.j(justWrite, false));
+    public final void onWriteSuccess(int current, int total, byte[] justWrite) {
+        CommandDispatcher.log("onWriteSuccess, current=" + current + ", total=" + total + ", command=" + manager.getPacketCode(this.command) + ", justWrite=" + BleLog.formatHex(justWrite, false));
         // Only the final chunk of a command with no response completes it, with a built success
         // result; other commands wait for their response.
         if (current == total && !this.command.hasResponse) {

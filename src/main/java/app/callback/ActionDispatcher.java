@@ -54,8 +54,10 @@ import app.ble.uuid.BleUuids;
 import app.sync.HeartRateUploadFunction;
 
 import util.AppUtils;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
 
-import reactive.ImagePart;
 
 import config.ConfigStore;
 
@@ -63,8 +65,6 @@ import settings.SettingsStore;
 
 import urls.UrlUtils;
 
-import functions.MappingFunction;
-import functions.ValueConsumer;
 
 import common.NumberUtils;
 
@@ -73,7 +73,7 @@ import tasks.TaskRunner;
 /**
  * Shared callback; {@code kind} selects what {@link #accept(Object)} does with its target and argument.
  */
-public final class ActionDispatcher implements ConfigStore.Listener, MappingFunction, ValueConsumer, PickOneChoicesPopupWindow.OnOneChoiceListener, PickTwoChoicesPopupWindow.OnTwoChoicesListener {
+public final class ActionDispatcher implements ConfigStore.Listener, Function, Consumer, PickOneChoicesPopupWindow.OnOneChoiceListener, PickTwoChoicesPopupWindow.OnTwoChoicesListener {
     public final Object arg;
     public final int kind;
     public final Object target;
@@ -95,7 +95,7 @@ public final class ActionDispatcher implements ConfigStore.Listener, MappingFunc
         updateInfoActivity.userHeight = Long.parseLong(str);
         updateInfoActivity.initImperialUnits();
         ((ActivityUpdateInfoBinding) updateInfoActivity.mBinding).heightText.setText(updateInfoActivity.getString(R.string.user_cm_height, Long.valueOf(updateInfoActivity.userHeight)));
-        pickTwoChoicesPopupWindow.c();
+        pickTwoChoicesPopupWindow.dismiss();
     }
 
     @Override // functions.MappingFunction
@@ -189,7 +189,7 @@ public final class ActionDispatcher implements ConfigStore.Listener, MappingFunc
         // Both sorts reorder arrayList only; downloadList keeps the order it was filled in.
         Log.e("AAAAA", "otaGoDownloadBeans: " + downloadList);
         TaskRunner runner = NumberUtils.createRunner(otaViewModel.c, true);
-        return ImagePart.fromList(downloadList).map(new ResultHandler(runner, 2)).map(HeartRateUploadFunction.SYNC_DATA);
+        return Observable.fromIterable(downloadList).map(new ResultHandler(runner, 2)).map(HeartRateUploadFunction.SYNC_DATA);
     }
 
     @Override // functions.ValueConsumer
@@ -223,57 +223,47 @@ public final class ActionDispatcher implements ConfigStore.Listener, MappingFunc
                     // An empty daily list still sends a Weather message with no days.
                     for (int i = 0; i < weatherDaily.size(); i++) {
                         GeneratedMessageLite.Builder newBuilder2 = NorlaRo$Weather.Day.newBuilder();
-                        newBuilder2.e();
-                        ((NorlaRo$Weather.Day) newBuilder2.b).setIndex(i);
+                        ((NorlaRo$Weather.Day.Builder) newBuilder2).setIndex(i);
                         // Day 0 takes its sky condition from realtime data; later days take it
                         // from their daily entry.
                         NorlaRo$Weather.WeatherType weatherType = i == 0 ? AppUtils.parseWeatherType(((WeatherDataResponse) weatherResult.data).getWeatherRealtime().getSkycon()) : AppUtils.parseWeatherType(weatherDaily.get(i).getSkycon());
-                        newBuilder2.e();
-                        ((NorlaRo$Weather.Day) newBuilder2.b).setType(weatherType);
+                        ((NorlaRo$Weather.Day.Builder) newBuilder2).setType(weatherType);
                         // The temperature string is read as "max,min,current": "30,20,25" gives
                         // max 30, min 20, current 25. Fewer than three parts throws
                         // ArrayIndexOutOfBoundsException.
                         String[] split = ((WeatherDataResponse) weatherResult.data).getWeatherDaily().get(i).getTemperature().split(",");
-                        newBuilder2.e();
-                        ((NorlaRo$Weather.Day) newBuilder2.b).setTemperature((int) Double.parseDouble(split[2]));
-                        newBuilder2.e();
-                        ((NorlaRo$Weather.Day) newBuilder2.b).setTemperatureMin((int) Double.parseDouble(split[1]));
-                        newBuilder2.e();
-                        ((NorlaRo$Weather.Day) newBuilder2.b).setTemperatureMax((int) Double.parseDouble(split[0]));
+                        ((NorlaRo$Weather.Day.Builder) newBuilder2).setTemperature((int) Double.parseDouble(split[2]));
+                        ((NorlaRo$Weather.Day.Builder) newBuilder2).setTemperatureMin((int) Double.parseDouble(split[1]));
+                        ((NorlaRo$Weather.Day.Builder) newBuilder2).setTemperatureMax((int) Double.parseDouble(split[0]));
                         // Only day 0 carries pressure, and it comes from realtime data.
                         if (i == 0) {
-                            newBuilder2.e();
-                            ((NorlaRo$Weather.Day) newBuilder2.b).setPressure((int) ((WeatherDataResponse) weatherResult.data).getWeatherRealtime().getPressure());
+                            ((NorlaRo$Weather.Day.Builder) newBuilder2).setPressure((int) ((WeatherDataResponse) weatherResult.data).getWeatherRealtime().getPressure());
                         }
-                        newBuilder2.e();
-                        ((NorlaRo$Weather.Day) newBuilder2.b).setCity(locationManagerBean.getCityName());
-                        newBuilder.e();
-                        ((NorlaRo$Weather) newBuilder.b).addDays((NorlaRo$Weather.Day) newBuilder2.b());
+                        ((NorlaRo$Weather.Day.Builder) newBuilder2).setCity(locationManagerBean.getCityName());
+                        ((NorlaRo$Weather.Builder) newBuilder).addDays((NorlaRo$Weather.Day) newBuilder2.build());
                     }
                     NorlaRo$Data.Builder newBuilder3 = NorlaRo$Data.newBuilder();
-                    newBuilder3.e();
-                    ((NorlaRo$Data) newBuilder3.b).setWeather((NorlaRo$Weather) newBuilder.b());
+                    newBuilder3.setWeather((NorlaRo$Weather) newBuilder.build());
                     // While initialized is false the weather goes out as a Response; when it is
                     // true it is cleared and this one send goes out as a WriteRequest. Both are
                     // written through the same UUIDs.
                     if (!bleEventManager.initialized) {
-                        NorlaRo$Response.ResponseBuilder newBuilder4 = NorlaRo$Response.newBuilder();
-                        newBuilder4.e();
-                        ((NorlaRo$Response) newBuilder4.b).setData(newBuilder3.b());
-                        newBuilder4.setCommand(deviceCommand);
-                        NorlaRo$Pro.ProBuilder newBuilder5 = NorlaRo$Pro.newBuilder();
+                        NorlaRo$Response.Builder newBuilder4 = NorlaRo$Response.newBuilder();
+                        newBuilder4.setData(newBuilder3.build());
+                        newBuilder4.setCode(deviceCommand);
+                        NorlaRo$Pro.Builder newBuilder5 = NorlaRo$Pro.newBuilder();
                         newBuilder5.setResponse(newBuilder4);
-                        NorlaRo$Pro pro = newBuilder5.b();
+                        NorlaRo$Pro pro = newBuilder5.build();
                         CameraStrings.execute(androidx.recyclerview.widget.c_2.i(BleUuids.UUID_1003, "characteristicUuid should not be null!", pro, "protobufCommand should not be null!", BleUuids.UUID_9008, BleUuids.UUID_1003, pro, true), false, true);
                         break;
                     } else {
                         bleEventManager.initialized = false;
                         NorlaRo$WriteRequest.WriteRequestBuilder newBuilder6 = NorlaRo$WriteRequest.newBuilder();
                         newBuilder6.setData(newBuilder3);
-                        newBuilder6.setCommand(deviceCommand);
-                        NorlaRo$Pro.ProBuilder newBuilder7 = NorlaRo$Pro.newBuilder();
+                        newBuilder6.setCode(deviceCommand);
+                        NorlaRo$Pro.Builder newBuilder7 = NorlaRo$Pro.newBuilder();
                         newBuilder7.setWriteRequest(newBuilder6);
-                        NorlaRo$Pro pro = newBuilder7.b();
+                        NorlaRo$Pro pro = newBuilder7.build();
                         CameraStrings.execute(androidx.recyclerview.widget.c_2.i(BleUuids.UUID_1003, "characteristicUuid should not be null!", pro, "protobufCommand should not be null!", BleUuids.UUID_9008, BleUuids.UUID_1003, pro, true), false, true);
                         break;
                     }
@@ -288,7 +278,7 @@ public final class ActionDispatcher implements ConfigStore.Listener, MappingFunc
         PickOneChoicesPopupWindow pickOneChoicesPopupWindow = (PickOneChoicesPopupWindow) this.arg;
         int value = RegisterInformationActivity.DEFAULT_VALUE;
         Objects.requireNonNull(registerInformationActivity);
-        pickOneChoicesPopupWindow.c();
+        pickOneChoicesPopupWindow.dismiss();
         ((RegisterInformationBinding) registerInformationActivity.mBinding).unitText.setText(str);
         // Any choice other than the metric label is treated as imperial.
         if (str.equals(registerInformationActivity.getString(R.string.loginregister_information_unit_metricsystem))) {

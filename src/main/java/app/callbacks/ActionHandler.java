@@ -23,12 +23,14 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import w.r_2;
 import w.s0;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 /**
  * One handler serves three unrelated callbacks. Each method casts context, holder and payload to
  * the types its own callback needs, so an instance works only for the callback it was built for.
  */
-public final class ActionHandler implements androidx.camera.view.c_2.a_2, BaseQuickAdapter.OnItemChildClickListener, vb.j_2 {
+public final class ActionHandler implements androidx.camera.view.c_2.a_2, BaseQuickAdapter.OnItemChildClickListener, ObservableOnSubscribe {
     public final Object context;
     public final Object holder;
     public final Object payload;
@@ -66,7 +68,7 @@ public final class ActionHandler implements androidx.camera.view.c_2.a_2, BaseQu
     }
 
     @Override // vb.j_2
-    public final void b(vb.i_2 observableEmitter) {
+    public final void subscribe(ObservableEmitter observableEmitter) {
         OssDownloader downloader = (OssDownloader) this.context;
         String objectKey = (String) this.holder;
         String savePath = (String) this.payload;

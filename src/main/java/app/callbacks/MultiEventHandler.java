@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.base.AppHolder;
+import app.core.MainApplication;
 import app.calendar.CalendarDay;
 import app.camera.ActivityEventDispatcher;
 import app.contact.DeleteContactListener;
@@ -14,7 +14,7 @@ import app.databinding.FragmentRecordBinding;
 import app.databinding.FragmentWatchfaceBinding;
 import app.databinding.RecordDetailsBinding;
 import app.dialog.PermissionTipsDialog;
-import app.listeners.PermissionResultHandler;
+import app.listeners.ActionHandler;
 import app.motion.RecordFragment;
 import app.motion.WatchfaceFragment;
 import app.permission.PermissionGuide;
@@ -43,12 +43,17 @@ import java.util.Collections;
 import java.util.List;
 
 import w.n1_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import com.github.mikephil.charting.formatter.IFillFormatter;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 /**
  * One class implements many callbacks. owner is cast to a different type in each method, so an
  * instance must only be registered where owner matches. accept() also depends on type.
  */
-public final class MultiEventHandler implements l0.b_2.c_2, m.a_2, PermissionTipsDialog.ActionCallback, zb.b_2, v9.b_2, j4.c_2, androidx.activity.result.b_2, y8.f_2, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+public final class MultiEventHandler implements l0.b_2.c_2, m.a_2, PermissionTipsDialog.ActionCallback, Consumer, com.lxj.xpopup.interfaces.OnConfirmListener, IFillFormatter, androidx.activity.result.b_2, y8.f_2, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     // Selects which callback this instance serves in accept().
     public final int type;
     public final Object owner;
@@ -111,7 +116,7 @@ public final class MultiEventHandler implements l0.b_2.c_2, m.a_2, PermissionTip
                     for (WorkoutDetailBean bean : (ArrayList<WorkoutDetailBean>) details) {
                         bean.setHasUpload(true);
                     }
-                    NorlaRoDB.getInstance(AppHolder.context).workoutDetailDao().update(details);
+                    NorlaRoDB.getInstance(MainApplication.instance).workoutDetailDao().update(details);
                 }
                 return;
             }
@@ -162,17 +167,17 @@ public final class MultiEventHandler implements l0.b_2.c_2, m.a_2, PermissionTip
     }
 
     @Override
-    public final float g(m4.e_2 dataSet, l4.d_2 dataProvider) {
+    public final float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
         RecordDetailsActivity activity = (RecordDetailsActivity) this.owner;
         int i = RecordDetailsActivity.REQUEST_CODE;
-        return ((RecordDetailsBinding) activity.mBinding).speedChart.getAxisLeft().A;
+        return ((RecordDetailsBinding) activity.mBinding).speedChart.getAxisLeft().getAxisMinimum();
     }
 
     @Override
-    public final void d() {
+    public final void onConfirm() {
         Context context = (Context) this.owner;
         int i = PermissionGuide.DEFAULT_VALUE;
-        t.k_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Opens this app's system details page through a package URI built from the app's own
         // package name. If the page cannot be started, the exception is only printed.
         Intent intentSetting = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -212,11 +217,11 @@ public final class MultiEventHandler implements l0.b_2.c_2, m.a_2, PermissionTip
                 DeviceContactBean contactBean = datalist.get(position);
                 ContactsDeletePopWindow deletePopup = new ContactsDeletePopWindow(activity);
                 deletePopup.confirmListener = new DeleteContactListener(activity, contactBean, deletePopup);
-                d8.a_2.a_3 builder = new d8.a_2.a_3(activity);
+                com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(activity);
                 Boolean enabled = Boolean.TRUE;
-                builder.a.c = enabled;
-                builder.a(deletePopup);
-                deletePopup.p();
+                builder.popupInfo.isDismissOnTouchOutside = enabled;
+                builder.asCustom(deletePopup);
+                deletePopup.show();
             }
         }
     }
@@ -247,7 +252,7 @@ public final class MultiEventHandler implements l0.b_2.c_2, m.a_2, PermissionTip
                 break;
             case "/setting/main/CameraActivity":
                 if (activity.hasBoundDevice()) {
-                    new ob.e_2(activity).a(activity.permissions).b(new dc.d_2<>(new PermissionResultHandler(activity, path, 4), n1_2.g, bc.a_2.c));
+                    new ob.e_2(activity).a(activity.permissions).subscribe(new ActionHandler(activity, path, 4), n1_2.g, Functions.EMPTY_ACTION);
                     return;
                 }
                 activity.toast(R.string.tips_device_not_connected);

@@ -19,8 +19,9 @@ import com.norlaro.youngfit.R;
 import sp.NorlaRo$WorkoutDetail;
 
 import app.callbacks2.s0;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class SelectionHandler implements l0.b_2.c_2, PickTwoChoicesPopupWindow.OnTwoChoicesListener, zb.b_2, BaseQuickAdapter.OnItemChildClickListener {
+public final class SelectionHandler implements l0.b_2.c_2, PickTwoChoicesPopupWindow.OnTwoChoicesListener, Consumer, BaseQuickAdapter.OnItemChildClickListener {
     public final Object owner;
     public final Object item;
 
@@ -35,7 +36,7 @@ public final class SelectionHandler implements l0.b_2.c_2, PickTwoChoicesPopupWi
         activity.height = Long.parseLong(choicesResult);
         ((RegisterInformationBinding) activity.mBinding).heightText.setText(activity.getString(R.string.user_cm_height, new Object[]{Long.valueOf(activity.height)}));
         // The popup closes only after the height has been applied.
-        pickHeight.c();
+        pickHeight.dismiss();
     }
 
     @Override // zb.b_2

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.camera.view.PreviewView;
 
-import app.core.NorlaRoApp;
+import app.core.MainApplication;
 import app.avatar.AvatarDialog;
 import app.ble.DeviceManager;
 import app.ble.uuid.BleUuids;
@@ -20,26 +20,25 @@ import codes.DeviceCommand;
 import app.dialogs.ConfirmDialog;
 import app.dialogs.PromptDialog;
 import app.events.EventCallback;
-import app.functions.Mapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observable;
 import app.healthsync.SyncCallback;
 import app.databinding.FragmentWatchfaceBinding;
 import cachestore.MotionBean;
 import app.motion.MotionFragment;
 import app.motion.WatchfaceFragment;
-import app.network.ResponseCallback;
+import app.callback.ResultCallback;
 import app.setting.OtaResultCallback;
-import app.permissions.PermissionRequester;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import app.proto.ProtoRequestBuilder;
 import camerautil.StringBuilderUtils;
-import app.reactive.Stream;
 import app.room.DatabaseTracker;
-import app.router.ARouter;
-import app.rx.ValueConsumer;
-import app.rxinternal.RxFunctions;
-import app.rxobservers.CallbackObserver;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.binding.AlarmBinding;
 import app.sqlite.Database;
-import app.storage.SettingsStore;
+import settings.SettingsStore;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.protobuf.GeneratedMessageLite;
@@ -79,7 +78,7 @@ import sp.NorlaRo$WriteRequest;
  * that branch casts to, or a ClassCastException follows. onTimeSelected, onAlarmUpdated and
  * onItemClick ignore kind.
  */
-public final class TaskDispatcher implements Mapper, ValueConsumer, BaseQuickAdapter.OnItemClickListener,
+public final class TaskDispatcher implements Function, Consumer, BaseQuickAdapter.OnItemClickListener,
 		PickTimePopupWindow.OnTimeSelectListener, SyncCallback, ConfirmDialog.OnConfirmListener, EventCallback,
 		BaseQuickAdapter.OnItemChildClickListener, PromptDialog.OnActionListener {
 	public final int kind;
@@ -97,8 +96,8 @@ public final class TaskDispatcher implements Mapper, ValueConsumer, BaseQuickAda
 		switch (this.kind) {
 			default:
 				ContactsActivity contactsActivity = (ContactsActivity) this.target;
-				Stream<Boolean> permissionResult = new PermissionRequester(contactsActivity).request("android.permission.READ_CONTACTS");
-				permissionResult.subscribe(new CallbackObserver<>(new ActivityEventDispatcher(contactsActivity, 10), IgnoringConsumer.INSTANCE, RxFunctions.EMPTY_ACTION));
+				Observable<Boolean> permissionResult = new RxPermissions(contactsActivity).request("android.permission.READ_CONTACTS");
+				permissionResult.subscribe(new ActivityEventDispatcher(contactsActivity, 10), IgnoringConsumer.INSTANCE, Functions.EMPTY_ACTION);
 				return;
 			case 12:
 				SearchActivity searchActivity = (SearchActivity) this.target;
@@ -164,20 +163,18 @@ public final class TaskDispatcher implements Mapper, ValueConsumer, BaseQuickAda
 						// Records the tapped row before the delete is sent over Bluetooth.
 						remindersActivity.selectedPosition = index;
 						remindersActivity.showLoading(R.string.tips_submitting, true);
-						GeneratedMessageLite.a_2 remindDel = NorlaRo$RemindDel.newBuilder();
-						remindDel.e();
-						((NorlaRo$RemindDel) remindDel.b).setId(id);
+						GeneratedMessageLite.Builder remindDel = NorlaRo$RemindDel.newBuilder();
+						((NorlaRo$RemindDel.Builder) remindDel).setId(id);
 						NorlaRo$Data.Builder data = NorlaRo$Data.newBuilder();
-						data.e();
-						((NorlaRo$Data) data.b).setRemindDel((NorlaRo$RemindDel) remindDel.b());
+						data.setRemindDel((NorlaRo$RemindDel) remindDel.build());
 						NorlaRo$WriteRequest.WriteRequestBuilder write = NorlaRo$WriteRequest.newBuilder();
-						write.setData2(data);
+						write.setData(data);
 						// Wraps the RemindDel write in a REMIND_DEL command, sent to the fixed
 						// service and characteristic UUIDs.
-						GeneratedMessageLite.a_2 proBuilder = StringBuilderUtils.wrapWrite(write, DeviceCommand.REMIND_DEL, write);
+						GeneratedMessageLite.Builder proBuilder = StringBuilderUtils.wrapWrite(write, DeviceCommand.REMIND_DEL, write);
 						UUID serviceUuid = BleUuids.SERVICE_UUID;
 						UUID characteristicUuid = BleUuids.CHARACTERISTIC_UUID;
-						NorlaRo$Pro cmd = (NorlaRo$Pro) proBuilder.b();
+						NorlaRo$Pro cmd = (NorlaRo$Pro) proBuilder.build();
 						CameraStrings.execute(androidx.recyclerview.widget.c_2.i(characteristicUuid, "characteristicUuid should not be null!", cmd,
 								"protobufCommand should not be null!", serviceUuid, characteristicUuid, cmd, true), true, true);
 					}
@@ -252,7 +249,7 @@ public final class TaskDispatcher implements Mapper, ValueConsumer, BaseQuickAda
 				otaResultCallback.activity.setInProgress(false);
 				break;
 			case 3:
-				ResponseCallback responseCallback = (ResponseCallback) this.target;
+				ResultCallback responseCallback = (ResultCallback) this.target;
 				Throwable throwable3 = (Throwable) input;
 				throwable3.printStackTrace();
 				// A null callback is allowed. Failures report Integer.MIN_VALUE as the code, and
@@ -276,10 +273,10 @@ public final class TaskDispatcher implements Mapper, ValueConsumer, BaseQuickAda
 						if (!TextUtils.isEmpty(mac) && DeviceManager.shared.connection.isConnected(mac)) {
 							watchFaceDetailsActivity.showLoading(watchFaceDetailsActivity.getString(R.string.tips_updating));
 							NorlaRo$ReadRequest.Builder readRequest = NorlaRo$ReadRequest.newBuilder();
-							GeneratedMessageLite.a_2 proBuilder = ProtoRequestBuilder.wrapRead(readRequest, DeviceCommand.WATCHFACE_LIST, readRequest);
+							GeneratedMessageLite.Builder proBuilder = ProtoRequestBuilder.wrapRead(readRequest, DeviceCommand.WATCHFACE_LIST, readRequest);
 							UUID serviceUuid = BleUuids.SERVICE_UUID;
 							UUID characteristicUuid = BleUuids.CHARACTERISTIC_UUID;
-							NorlaRo$Pro cmd = (NorlaRo$Pro) proBuilder.b();
+							NorlaRo$Pro cmd = (NorlaRo$Pro) proBuilder.build();
 							CameraStrings.execute(androidx.recyclerview.widget.c_2.i(characteristicUuid, "characteristicUuid should not be null!",
 									cmd, "protobufCommand should not be null!", serviceUuid, characteristicUuid, cmd, true), false, true);
 						} else {
@@ -359,7 +356,7 @@ public final class TaskDispatcher implements Mapper, ValueConsumer, BaseQuickAda
 					for (HeartrateBean heartrate : (List<HeartrateBean>) heartrates) {
 						heartrate.setHasUpload(true);
 					}
-					NorlaRoDB.getInstance(NorlaRoApp.instance).getSportDao().update(heartrates);
+					NorlaRoDB.getInstance(MainApplication.instance).getSportDao().update(heartrates);
 				}
 				break;
 		}

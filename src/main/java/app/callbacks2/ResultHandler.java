@@ -47,7 +47,7 @@ import app.account.OtaViewModel;
 import app.account.WorkoutViewModel;
 import app.motion.RecordFragment;
 import app.motion.WorkoutListLoader;
-import app.core.NorlaRoApp;
+import app.core.MainApplication;
 import app.camera.WorkerTask;
 import app.camera.CameraStrings;
 import app.camera.CallbackDispatcher;
@@ -63,26 +63,23 @@ import app.click.ImageCropDialog;
 import app.permission.dialog.PermissionMultiDialog;
 import calendar.CalendarDay;
 import camerautil.StringBuilderUtils;
-import chartformat.FillFormatter;
-import chartproviders.LineSource;
-import chartsets.LineSet;
+import com.github.mikephil.charting.formatter.IFillFormatter;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import codes.DeviceCommand;
-import download.OtaDownloader;
-import functions.MappingFunction;
-import functions.ValueConsumer;
+import app.api.DownloadApi;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import helper.KeyboardUtils;
 import listeners.RefreshCallback;
-import observers.CallbackObserver;
-import operators.CallableStream;
-import operators.EmptyStream;
-import operators.ObservableCompose;
 import preview.CameraPreviewFragment;
 import proto.ProtoRequestBuilder;
-import reactive.Stream;
-import scheduling.MainSchedulers;
-import streamutil.StreamFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import ui.binding.ActivityQrCodeScanBinding;
-import util.AppInitializer;
+import com.blankj.utilcode.util.Utils;
 import util.FileHelper;
 
 import sp.NorlaRo$Pro;
@@ -96,12 +93,12 @@ public final class ResultHandler
     implements
         androidx.camera.core.h_2.i_2.b_2,
         b_2,
-        MappingFunction,
-        FillFormatter,
+        Function,
+        IFillFormatter,
         BaseQuickAdapter.OnItemClickListener,
         PermissionMultiDialog.ActionCallback,
         RefreshCallback,
-        ValueConsumer,
+        Consumer,
         androidx.lifecycle.r_2 {
 
   public final int kind;
@@ -135,24 +132,23 @@ public final class ResultHandler
       recordFragment
           .viewModel
           .loadWorkouts(timeInMillis, dayEndSeconds)
-          .onErrorItem(Collections.emptyList())
-          .chain(new WorkoutRangeFunction(recordFragment, timeInMillis, dayEndSeconds, 1))
-          .workOn(Globals.LOCALE_SERVICE)
-          .deliverOn(MainSchedulers.main())
-          .attach(
-              new CallbackObserver<>(
+          .onErrorReturnItem(Collections.emptyList())
+          .flatMap(new WorkoutRangeFunction(recordFragment, timeInMillis, dayEndSeconds, 1))
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(
                   new WorkoutListLoader(recordFragment),
-                  new LoadErrorHandler(recordFragment, 9),
-                  StreamFunctions.NO_OP));
+                  new SwitchCallbackDispatcher(recordFragment, 9),
+                  Functions.EMPTY_ACTION);
       return;
     }
     if (recordFragment.isDeviceBound()) {
-      NorlaRo$ReadRequest.ReadRequestBuilder requestBuilder = NorlaRo$ReadRequest.newBuilder();
-      GeneratedMessageLite.a_2 commandBuilder =
+      NorlaRo$ReadRequest.Builder requestBuilder = NorlaRo$ReadRequest.newBuilder();
+      GeneratedMessageLite.Builder commandBuilder =
           ProtoRequestBuilder.withCommand(requestBuilder, DeviceCommand.WORKOUT_COUNT, requestBuilder);
       UUID serviceUuid = BleUuids.UUID_9008;
       UUID characteristicUuid = BleUuids.UUID_1001;
-      NorlaRo$Pro pro = (NorlaRo$Pro) commandBuilder.b();
+      NorlaRo$Pro pro = (NorlaRo$Pro) commandBuilder.build();
       CameraStrings.execute(
           androidx.recyclerview.widget.c_2.i(
               characteristicUuid,
@@ -182,7 +178,7 @@ public final class ResultHandler
       while (iterator.hasNext()) {
         iterator.next().setHasUpload(true);
       }
-      NorlaRoDB.getInstance(NorlaRoApp.instance).getStepDao().updateAll(list);
+      NorlaRoDB.getInstance(MainApplication.instance).getStepDao().updateAll(list);
     }
   }
 
@@ -212,7 +208,7 @@ public final class ResultHandler
       }
       return Boolean.FALSE;
     } else {
-      OtaDownloader otaDownloader = (OtaDownloader) this.target;
+      DownloadApi otaDownloader = (DownloadApi) this.target;
       OtaDownloadBean otaDownloadBean = (OtaDownloadBean) obj;
       ThreadLocal threadLocal = OtaViewModel.dateFormat;
       String localPath = otaDownloadBean.localPath;
@@ -228,7 +224,7 @@ public final class ResultHandler
           AssetFileDescriptor assetFileDescriptor = null;
           try {
             assetFileDescriptor =
-                AppInitializer.getApp().getContentResolver().openAssetFileDescriptor(Uri.parse(localPath), "r");
+                Utils.getApp().getContentResolver().openAssetFileDescriptor(Uri.parse(localPath), "r");
           } catch (FileNotFoundException ignored) {
           }
           if (assetFileDescriptor != null) {
@@ -245,17 +241,17 @@ public final class ResultHandler
       // matches. getMd5 runs only when the file was found.
       if (exists && FileHelper.getMd5(localPath).equalsIgnoreCase(otaDownloadBean.getMd5())) {
         Log.e("AAAAA", "skip exists file, otaDownloadBean : " + otaDownloadBean);
-        return EmptyStream.INSTANCE;
+        return Observable.empty();
       }
       // A missing file or a hash mismatch clears whatever is at the path before downloading to it
       // again.
       FileHelper.delete(FileHelper.getFile(localPath));
       Log.e("AAAAA", "prepare download, otaDownloadBean : " + otaDownloadBean);
-      Stream downloadStream = otaDownloader.download(otaDownloadBean.download, localPath);
+      Observable downloadStream = otaDownloader.downloadFile(otaDownloadBean.download, localPath);
       // Download events are passed through a LoadErrorHandler built with this bean.
       LoadErrorHandler mapper = new LoadErrorHandler(otaDownloadBean, 4);
       Objects.requireNonNull(downloadStream);
-      return new ObservableCompose<>(downloadStream, mapper);
+      return downloadStream.map(mapper);
     }
   }
 
@@ -330,15 +326,14 @@ public final class ResultHandler
           // The loading view goes up before compression starts, which runs on LOCALE_SERVICE and
           // reports back on the main thread.
           feedBackActivity.showLoading(feedBackActivity.getString(R.string.tips_pleasewait));
-          new CallableStream<>(new ImageCompressTask(feedBackActivity, stringExtra))
-              .chain(new SedentaryStartTimeListener(feedBackActivity, str, 3))
-              .workOn(Globals.LOCALE_SERVICE)
-              .deliverOn(MainSchedulers.main())
-              .attach(
-                  new CallbackObserver<>(
+          Observable.defer(new ImageCompressTask(feedBackActivity, stringExtra))
+              .flatMap(new SedentaryStartTimeListener(feedBackActivity, str, 3))
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe(
                       new CallbackDispatcher(feedBackActivity, 13),
                       new app.click.ResultHandler(feedBackActivity, 9),
-                      StreamFunctions.NO_OP));
+                      Functions.EMPTY_ACTION);
         }
       }
     }
@@ -452,10 +447,10 @@ public final class ResultHandler
    * Every line set fills to the same level, read from the left axis; both arguments are ignored.
    */
   @Override
-  public final float fillPosition(LineSet lineSet, LineSource lineSource) {
+  public final float getFillLinePosition(ILineDataSet lineSet, LineDataProvider lineSource) {
     DetailActivity detailActivity = (DetailActivity) this.target;
     int i = DetailActivity.FIRST_DAY_OF_WEEK;
-    return ((ActivityDetailBinding) detailActivity.mBinding).lineChart.getAxisLeft().A;
+    return ((ActivityDetailBinding) detailActivity.mBinding).lineChart.getAxisLeft().getAxisMinimum();
   }
 
   /**

@@ -31,20 +31,22 @@ import sp.NorlaRo$ReadRequest;
 import app.account.WorkoutViewModel;
 import app.ble.CustomDialReceiver;
 import app.ble.uuid.BleUuids;
-import app.core.NorlaRoApp;
+import app.core.MainApplication;
 import app.databinding.ActivityMainBinding;
 import app.motion.RecordFragment;
 import app.permission.dialog.PermissionMultiDialog;
-import app.user.UserManager;
+import user.UserManager;
 import base.ShowLoadingTask;
 import codes.DeviceCommand;
 import app.camera.k1_2;
 import app.camera.s2_2;
 import app.camera.y0_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 // Shared callback object for several hosts; callbackId selects which host and branch is used.
-public final class ActivityEventDispatcher implements y0_2.a_2, l0.b_2.c_2, zb.c_2, androidx.lifecycle.r_2,
-        BaseQuickAdapter.OnItemChildClickListener, zb.b_2, PermissionMultiDialog.ActionCallback,
+public final class ActivityEventDispatcher implements y0_2.a_2, l0.b_2.c_2, Function, androidx.lifecycle.r_2,
+        BaseQuickAdapter.OnItemChildClickListener, Consumer, PermissionMultiDialog.ActionCallback,
         ReminderAdapter.ReminderListener {
     /**
      * Picks the branch in each multi-branch method. Ids without a case go to the default branch
@@ -66,7 +68,7 @@ public final class ActivityEventDispatcher implements y0_2.a_2, l0.b_2.c_2, zb.c
      * and the default branch handles a contacts permission result (Boolean).
      */
     @Override
-    public final void accept(Object value) throws Exception {
+    public final void accept(Object value) throws Throwable {
         switch (callbackId) {
             case 5: {
                 CustomDialReceiver customDialReceiver = (CustomDialReceiver) host;
@@ -76,7 +78,7 @@ public final class ActivityEventDispatcher implements y0_2.a_2, l0.b_2.c_2, zb.c
                 return;
             }
             case 6:
-                ((zb.b_2) host).accept(((ResultDTO) value).status == 0);
+                ((Consumer) host).accept(((ResultDTO) value).status == 0);
                 return;
             case 7: {
                 List list = (List) host;
@@ -87,7 +89,7 @@ public final class ActivityEventDispatcher implements y0_2.a_2, l0.b_2.c_2, zb.c
                     while (it.hasNext()) {
                         ((SleepBean) it.next()).setHasUpload(true);
                     }
-                    NorlaRoDB.getInstance(NorlaRoApp.instance).getSettingDao().update(list);
+                    NorlaRoDB.getInstance(MainApplication.instance).getSettingDao().update(list);
                     return;
                 }
                 return;
@@ -100,7 +102,7 @@ public final class ActivityEventDispatcher implements y0_2.a_2, l0.b_2.c_2, zb.c
                 // A grant opens the contact editor; a denial opens the permission settings route
                 // instead.
                 if (granted) {
-                    p2.a_2.f().b("/setting/main/ContactsEditActivity").navigation();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/setting/main/ContactsEditActivity").navigation();
                     contactsActivity.toast("oh ye");
                     return;
                 } else {
@@ -196,8 +198,8 @@ public final class ActivityEventDispatcher implements y0_2.a_2, l0.b_2.c_2, zb.c
             int workoutRefId = ((WorkoutResultBean) recordFragment.adapter.getItem(position)).getWorkoutRefId();
             String userId = androidx.fragment.app.w0_2.d();
             String account = UserManager.getAccount();
-            if (NorlaRoDB.getInstance(NorlaRoApp.instance).getSleepDao().query(userId, account, workoutRefId).size() > 0) {
-                p2.a_2.f().b("/main/main/RecordDetailsActivity").withInt("extras", workoutRefId).navigation();
+            if (NorlaRoDB.getInstance(MainApplication.instance).getSleepDao().query(userId, account, workoutRefId).size() > 0) {
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/main/RecordDetailsActivity").withInt("extras", workoutRefId).navigation();
                 return;
             } else {
                 recordFragment.toast(R.string.tips_downloaddata);
@@ -220,18 +222,16 @@ public final class ActivityEventDispatcher implements y0_2.a_2, l0.b_2.c_2, zb.c
             // A bound device is asked for the workout detail over BLE; without one, the detail is
             // fetched from the server.
             if (recordFragment.isDeviceBound()) {
-                GeneratedMessageLite.a_2 paramBuilder = NorlaRo$ReadRequest.Param.newBuilder();
-                paramBuilder.e();
-                ((NorlaRo$ReadRequest.Param) paramBuilder.b).setWorkoutDatId(workoutReferenceId);
-                NorlaRo$ReadRequest.ReadRequestBuilder readRequestBuilder = NorlaRo$ReadRequest.newBuilder();
+                GeneratedMessageLite.Builder paramBuilder = NorlaRo$ReadRequest.Param.newBuilder();
+                ((NorlaRo$ReadRequest.Param.ParamBuilder) paramBuilder).setWorkoutDatId(workoutReferenceId);
+                NorlaRo$ReadRequest.Builder readRequestBuilder = NorlaRo$ReadRequest.newBuilder();
                 readRequestBuilder.setCode(DeviceCommand.WORKOUT_DETAIL_CNT);
-                readRequestBuilder.e();
-                ((NorlaRo$ReadRequest) readRequestBuilder.b).setParam((NorlaRo$ReadRequest.Param) paramBuilder.b());
+                readRequestBuilder.setParam((NorlaRo$ReadRequest.Param) paramBuilder.build());
                 NorlaRo$Pro.Builder builder = NorlaRo$Pro.newBuilder();
                 builder.setReadRequest(readRequestBuilder);
                 UUID serviceUuid = BleUuids.serviceUuid;
                 UUID characteristicUuid = BleUuids.characteristicUuid;
-                NorlaRo$Pro msg = builder.b();
+                NorlaRo$Pro msg = builder.build();
                 BleCommandSender.send(androidx.recyclerview.widget.c_2.i(characteristicUuid, "characteristicUuid should not be null!", msg,
                         "protobufCommand should not be null!", serviceUuid, characteristicUuid, msg, true), false, true);
             } else {

@@ -47,7 +47,7 @@ import com.norlaro.module_setting.ui.FeedBackActivity;
 import com.norlaro.module_setting.ui.SocialMediaActivity;
 import com.norlaro.youngfit.R;
 
-import account.UserManager;
+import user.UserManager;
 import app.ble.uuid.BleUuids;
 import app.callbacks.MultiEventHandler;
 import app.databinding.RecordDetailsBinding;
@@ -63,7 +63,7 @@ import codes.NotificationApp;
 import codes.WorkoutType;
 import geo.ContactConstants;
 import numeric.NumberUtils;
-import ota.OtaRepository;
+import repository.OtaRepository;
 import social.SocialMediaItem;
 import sp.NorlaRo$Data;
 import sp.NorlaRo$NotificationSwitches;
@@ -80,6 +80,13 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 /**
  * One object serves several callback interfaces. Methods that switch on kind pick their branch
@@ -91,11 +98,11 @@ public final class CallbackDispatcher implements l0_2.e_2.a_2,
         l0.b_2.c_2,
         m.a_2,
         BaseQuickAdapter.OnItemClickListener,
-        zb.c_2,
+        Function,
         androidx.activity.result.b_2,
-        zb.b_2,
+        Consumer,
         OSSProgressCallback,
-        u2.b_2 {
+        com.bigkoo.pickerview.listener.OnTimeSelectListener {
     public final int kind;
     public final Object target;
 
@@ -109,7 +116,7 @@ public final class CallbackDispatcher implements l0_2.e_2.a_2,
     }
 
     @Override
-    public final void a(final Date date, final View view) {
+    public final void onTimeSelect(final Date date, final View view) {
         // view must be a TextView. The date is formatted with pattern 3 from AppUtils in the
         // default locale, and lastPeriodTime keeps its epoch milliseconds.
         final MenstrualPeriodPopupWindow menstrualPeriodPopupWindow = (MenstrualPeriodPopupWindow)this.target;
@@ -179,16 +186,16 @@ public final class CallbackDispatcher implements l0_2.e_2.a_2,
 
     @Override
     public final void onProgress(final Object o, final long n, final long n2) {
-        final vb.i_2 uploadObserver = (vb.i_2)this.target;
+        final ObservableEmitter uploadObserver = (ObservableEmitter)this.target;
         final PutObjectRequest putObjectRequest = (PutObjectRequest)o;
         // target must cast to both vb.i_2 and fc.d_2.a_2. Each progress report emits one
         // UploadProgress built from the current and total size in that order.
         final UploadProgress a = UploadProgress.of(n, n2);
-        ((fc.d_2.a_2)uploadObserver).onNext(a);
+        uploadObserver.onNext(a);
     }
 
     @Override
-    public final void accept(final Object p0) throws Exception {
+    public final void accept(final Object p0) throws Throwable {
         switch (kind) {
             default: {
                 final FeedBackActivity feedBackActivity = (FeedBackActivity)target;
@@ -211,7 +218,7 @@ public final class CallbackDispatcher implements l0_2.e_2.a_2,
                 return;
             }
             case 12: {
-                ((zb.b_2)this.target).accept(((ResultDTO)p0).status == 0);
+                ((Consumer)this.target).accept(((ResultDTO)p0).status == 0);
                 return;
             }
             case 8: {
@@ -324,23 +331,23 @@ public final class CallbackDispatcher implements l0_2.e_2.a_2,
                     if (hr != 0) {
                         hrWithNum = Math.max(hrWithNum, hr);
                         msLength = Math.min(msLength, hr);
-                        entries.add(new i4.j_2(index, hr));
+                        entries.add(new Entry(index, hr));
                     }
                     if (speed != 0.0f) {
                         maxSpeed = Math.max(maxSpeed, speed);
-                        entries2.add(new i4.j_2(index, speed));
+                        entries2.add(new Entry(index, speed));
                     }
                     if (climb != 0.0f) {
                         maxClimb = Math.max(maxClimb, climb);
-                        entries3.add(new i4.j_2(index, climb));
+                        entries3.add(new Entry(index, climb));
                     }
                     if (stepFre != 0) {
                         maxStepValues = Math.max(maxStepValues, stepFre);
-                        entries4.add(new i4.c_2(index, stepFre));
+                        entries4.add(new BarEntry(index, stepFre));
                     }
                     if (strokeFre != 0) {
                         strokeFreqValue = Math.max(strokeFreqValue, strokeFre);
-                        entries5.add(new i4.c_2(index, strokeFre));
+                        entries5.add(new BarEntry(index, strokeFre));
                         strokeColors.add(recordDetailsActivity.strokeColor);
                     }
                     // A split closes once the cumulative distance reaches the next whole kilometre
@@ -514,27 +521,27 @@ public final class CallbackDispatcher implements l0_2.e_2.a_2,
                     // If the chart already holds a data set, its first set is reused with the new
                     // entries. Otherwise a new set is built with its colour, fill drawable and its
                     // own handler. Speed and climb follow the same pattern.
-                    if (((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateChart.getData() != null && ((i4.k_2) ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateChart.getData()).c() > 0) {
-                        i4.l_2 set1 = (i4.l_2) ((i4.k_2) ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateChart.getData()).b(0);
-                        set1.L0(entries);
-                        ((i4.k_2) ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateChart.getData()).a();
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateChart.p();
+                    if (((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateChart.getData() != null && ((LineData) ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateChart.getData()).getDataSetCount() > 0) {
+                        LineDataSet set1 = (LineDataSet) ((LineData) ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateChart.getData()).getDataSetByIndex(0);
+                        set1.setEntries(entries);
+                        ((LineData) ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateChart.getData()).notifyDataChanged();
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateChart.notifyDataSetChanged();
                     } else {
-                        i4.l_2 set1 = new i4.l_2(entries, "DataSet 1");
-                        set1.D = 1;
-                        set1.K = false;
-                        set1.F0(ContextCompat.getColor(recordDetailsActivity, R.color.record_details_heart_rate_chart_fill_drawable_color));
-                        set1.M0();
-                        set1.C = true;
+                        LineDataSet set1 = new LineDataSet(entries, "DataSet 1");
+                        set1.setMode(LineDataSet.Mode.LINEAR);
+                        set1.setDrawCircles(false);
+                        set1.setColor(ContextCompat.getColor(recordDetailsActivity, R.color.record_details_heart_rate_chart_fill_drawable_color));
+                        set1.setDrawCircleHole(false);
+                        set1.setDrawFilled(true);
                         Drawable drawable = z0.a_2.d(recordDetailsActivity.getDrawable(R.drawable.line_chart_fill_drawable));
                         drawable.setTint(ContextCompat.getColor(recordDetailsActivity, R.color.record_details_heart_rate_chart_fill_drawable_color));
-                        set1.z = drawable;
-                        set1.J = new SwitchCallbackDispatcher(recordDetailsActivity, 4);
-                        i4.k_2 data = new i4.k_2(set1);
-                        data.i();
+                        set1.setFillDrawable(drawable);
+                        set1.setFillFormatter(new SwitchCallbackDispatcher(recordDetailsActivity, 4));
+                        LineData data = new LineData(set1);
+                        data.setDrawValues(false);
                         ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateChart.setData(data);
                     }
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateChart.e(2000, 2000);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateChart.animateXY(2000, 2000);
                 }
                 // The average speed is the stored speed divided by 100, and the maximum is the
                 // largest scaled sample.
@@ -544,27 +551,27 @@ public final class CallbackDispatcher implements l0_2.e_2.a_2,
                     ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedChart.setVisibility(View.GONE);
                     ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedFooter.setVisibility(View.GONE);
                 } else {
-                    if (((RecordDetailsBinding) recordDetailsActivity.mBinding).speedChart.getData() != null && ((i4.k_2) ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedChart.getData()).c() > 0) {
-                        i4.l_2 set1 = (i4.l_2) ((i4.k_2) ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedChart.getData()).b(0);
-                        set1.L0(entries2);
-                        ((i4.k_2) ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedChart.getData()).a();
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedChart.p();
+                    if (((RecordDetailsBinding) recordDetailsActivity.mBinding).speedChart.getData() != null && ((LineData) ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedChart.getData()).getDataSetCount() > 0) {
+                        LineDataSet set1 = (LineDataSet) ((LineData) ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedChart.getData()).getDataSetByIndex(0);
+                        set1.setEntries(entries2);
+                        ((LineData) ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedChart.getData()).notifyDataChanged();
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedChart.notifyDataSetChanged();
                     } else {
-                        i4.l_2 set1 = new i4.l_2(entries2, "DataSet 1");
-                        set1.D = 1;
-                        set1.K = false;
-                        set1.F0(ContextCompat.getColor(recordDetailsActivity, R.color.record_details_speed_chart_fill_drawable_color));
-                        set1.M0();
-                        set1.C = true;
+                        LineDataSet set1 = new LineDataSet(entries2, "DataSet 1");
+                        set1.setMode(LineDataSet.Mode.LINEAR);
+                        set1.setDrawCircles(false);
+                        set1.setColor(ContextCompat.getColor(recordDetailsActivity, R.color.record_details_speed_chart_fill_drawable_color));
+                        set1.setDrawCircleHole(false);
+                        set1.setDrawFilled(true);
                         Drawable drawable = z0.a_2.d(recordDetailsActivity.getDrawable(R.drawable.line_chart_fill_drawable));
                         drawable.setTint(ContextCompat.getColor(recordDetailsActivity, R.color.record_details_speed_chart_fill_drawable_color));
-                        set1.z = drawable;
-                        set1.J = new MultiEventHandler(recordDetailsActivity, 5);
-                        i4.k_2 data = new i4.k_2(set1);
-                        data.i();
+                        set1.setFillDrawable(drawable);
+                        set1.setFillFormatter(new MultiEventHandler(recordDetailsActivity, 5));
+                        LineData data = new LineData(set1);
+                        data.setDrawValues(false);
                         ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedChart.setData(data);
                     }
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedChart.e(1000, 1000);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedChart.animateXY(1000, 1000);
                     ((RecordDetailsBinding) recordDetailsActivity.mBinding).avgSpeedText.setText(recordDetailsActivity.getString(R.string.record_details_speed_format, ((float) workoutResultBean.getSpeed() / 100)));
                     ((RecordDetailsBinding) recordDetailsActivity.mBinding).maxSpeedText.setText(recordDetailsActivity.getString(R.string.record_details_speed_format, (maxSpeed)));
                     ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedStartTimeText.setText(AppUtils.formatDate(new Date(workoutResultBean.getStart_timestamp() * 1000L), 7));
@@ -576,27 +583,27 @@ public final class CallbackDispatcher implements l0_2.e_2.a_2,
                     ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbChart.setVisibility(View.GONE);
                     ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbFooter.setVisibility(View.GONE);
                 } else {
-                    if (((RecordDetailsBinding) recordDetailsActivity.mBinding).climbChart.getData() != null && ((i4.k_2) ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbChart.getData()).c() > 0) {
-                        i4.l_2 set1 = (i4.l_2) ((i4.k_2) ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbChart.getData()).b(0);
-                        set1.L0(entries3);
-                        ((i4.k_2) ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbChart.getData()).a();
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbChart.p();
+                    if (((RecordDetailsBinding) recordDetailsActivity.mBinding).climbChart.getData() != null && ((LineData) ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbChart.getData()).getDataSetCount() > 0) {
+                        LineDataSet set1 = (LineDataSet) ((LineData) ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbChart.getData()).getDataSetByIndex(0);
+                        set1.setEntries(entries3);
+                        ((LineData) ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbChart.getData()).notifyDataChanged();
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbChart.notifyDataSetChanged();
                     } else {
-                        i4.l_2 set1 = new i4.l_2(entries3, "DataSet 1");
-                        set1.D = 1;
-                        set1.K = false;
-                        set1.F0(ContextCompat.getColor(recordDetailsActivity, R.color.record_details_climbing_chart_fill_drawable_color));
-                        set1.M0();
-                        set1.C = true;
+                        LineDataSet set1 = new LineDataSet(entries3, "DataSet 1");
+                        set1.setMode(LineDataSet.Mode.LINEAR);
+                        set1.setDrawCircles(false);
+                        set1.setColor(ContextCompat.getColor(recordDetailsActivity, R.color.record_details_climbing_chart_fill_drawable_color));
+                        set1.setDrawCircleHole(false);
+                        set1.setDrawFilled(true);
                         Drawable drawable = z0.a_2.d(recordDetailsActivity.getDrawable(R.drawable.line_chart_fill_drawable));
                         drawable.setTint(ContextCompat.getColor(recordDetailsActivity, R.color.record_details_climbing_chart_fill_drawable_color));
-                        set1.z = drawable;
-                        set1.J = new ClickListenerAdapter(recordDetailsActivity, 3);
-                        i4.k_2 data = new i4.k_2(set1);
-                        data.i();
+                        set1.setFillDrawable(drawable);
+                        set1.setFillFormatter(new ClickListenerAdapter(recordDetailsActivity, 3));
+                        LineData data = new LineData(set1);
+                        data.setDrawValues(false);
                         ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbChart.setData(data);
                     }
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbChart.e(1000, 1000);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbChart.animateXY(1000, 1000);
                     ((RecordDetailsBinding) recordDetailsActivity.mBinding).maxClimbText.setText(String.valueOf(maxClimb));
                     ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbStartTimeText.setText(AppUtils.formatDate(new Date(workoutResultBean.getStart_timestamp() * 1000L), 7));
                     ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbEndTimeText.setText(AppUtils.formatDate(new Date(workoutResultBean.getEnd_timestamp() * 1000L), 7));
@@ -712,25 +719,21 @@ public final class CallbackDispatcher implements l0_2.e_2.a_2,
                     final boolean enabled = socialMediaItem.enabled;
                     final NotificationApp app = socialMediaItem.app;
                     SocialMediaActivity.showLoading(SocialMediaActivity.getString(R.string.tips_submitting), true);
-                    final GeneratedMessageLite.a_2 b = NorlaRo$NotificationSwitches.Config.newBuilder();
-                    b.e();
-                    ((NorlaRo$NotificationSwitches.Config)b.b).setType(app);
-                    b.e();
-                    ((NorlaRo$NotificationSwitches.Config)b.b).setState(enabled);
+                    final GeneratedMessageLite.Builder b = NorlaRo$NotificationSwitches.Config.newBuilder();
+                    ((NorlaRo$NotificationSwitches.Config.Builder) b).setType(app);
+                    ((NorlaRo$NotificationSwitches.Config.Builder) b).setState(enabled);
                     // The message nests one Config in NotificationSwitches, then in Data, then in
                     // WriteRequest, which toProBuilder wraps with NOTIFY_SWITCHES. It goes to the
                     // BleUuids service and characteristic.
-                    final GeneratedMessageLite.a_2 b2 = NorlaRo$NotificationSwitches.newBuilder();
-                    b2.e();
-                    ((NorlaRo$NotificationSwitches)b2.b).addConfigs((NorlaRo$NotificationSwitches.Config)b.b());
+                    final GeneratedMessageLite.Builder b2 = NorlaRo$NotificationSwitches.newBuilder();
+                    ((NorlaRo$NotificationSwitches.Builder) b2).addConfigs((NorlaRo$NotificationSwitches.Config)b.build());
                     final NorlaRo$Data.Builder data2 = NorlaRo$Data.newBuilder();
-                    data2.e();
-                    ((NorlaRo$Data)data2.b).setNotifySw((NorlaRo$NotificationSwitches)b2.b());
+                    data2.setNotifySw((NorlaRo$NotificationSwitches)b2.build());
                     final NorlaRo$WriteRequest.WriteRequestBuilder writeRequestBuilder = NorlaRo$WriteRequest.newBuilder();
-                    writeRequestBuilder.setData2(data2);
-                    final GeneratedMessageLite.a_2 f = StringBuilderUtils.toProBuilder(writeRequestBuilder, DeviceCommand.NOTIFY_SWITCHES, writeRequestBuilder);
+                    writeRequestBuilder.setData(data2);
+                    final GeneratedMessageLite.Builder f = StringBuilderUtils.toProBuilder(writeRequestBuilder, DeviceCommand.NOTIFY_SWITCHES, writeRequestBuilder);
                     final UUID serviceUuid = BleUuids.SERVICE_UUID;
-                    final NorlaRo$Pro pro = (NorlaRo$Pro)f.b();
+                    final NorlaRo$Pro pro = (NorlaRo$Pro)f.build();
                     final UUID characteristicUuid = BleUuids.CHARACTERISTIC_UUID;
                     SedentaryEventHandler.send(androidx.recyclerview.widget.c_2.i(characteristicUuid, "characteristicUuid should not be null!", pro,
                             "protobufCommand should not be null!", serviceUuid, characteristicUuid, pro, true), true, true);

@@ -19,21 +19,21 @@ import app.permission.dialog.PermissionMultiDialog;
 import base.BaseActivity;
 import base.BaseViewBindingActivity;
 import capture.ImageSource;
-import chartdata.LineSeries;
-import chartformat.FillFormatter;
-import chartprovider.LineProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.formatter.IFillFormatter;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import codes.DeviceCommand;
 import concurrent.FutureAdapter;
 import device.DeviceItem;
-import errors.ErrorMessages;
+import app.common.ContactConstants;
 import format.DatePatterns;
-import functions.MappingFunction;
-import functions.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
 import http.RequestPayload;
 import imaging.CameraLog;
 import imaging.CaptureProcessorPipeline;
-import picker.TimeSelectListener;
-import reactive.ImagePart;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import settings.SettingsOpener;
 
 import com.blankj.rxbus.RxBus;
@@ -57,7 +57,7 @@ import java.util.concurrent.RejectedExecutionException;
  * One class serves many listener roles. Each method casts target to a type chosen by kind, so a
  * kind that does not match its target throws ClassCastException.
  */
-public final class ClickListenerAdapter implements Observer, FutureAdapter.Resolver, ValueConsumer, FillFormatter, MappingFunction, TimeSelectListener, ImageSource.Listener {
+public final class ClickListenerAdapter implements Observer, FutureAdapter.Resolver, Consumer, IFillFormatter, Function, OnTimeSelectListener, ImageSource.Listener {
 
     public final int kind;
 
@@ -121,7 +121,7 @@ public final class ClickListenerAdapter implements Observer, FutureAdapter.Resol
         String boundStr = (String) target;
         RequestPayload body = (RequestPayload) item;
         final UnitBinding unitBinding = new UnitBinding(body, boundStr);
-        return ImagePart.create(unitBinding);
+        return Observable.create(unitBinding);
     }
 
     @Override
@@ -178,9 +178,9 @@ public final class ClickListenerAdapter implements Observer, FutureAdapter.Resol
             case 8: {
                 OtaCommandReceiver r = (OtaCommandReceiver) target;
                 List list = (List) item;
-                // Results are applied before refresh so that the refresh reflects them.
-                BleEventManager.applyResults(r.manager, list);
-                r.manager.refresh();
+                // The queue and its packet counts are set before the first file is sent.
+                BleEventManager.prepareOtaQueue(r.manager, list);
+                r.manager.sendNextOta();
                 break;
             }
             default: {
@@ -193,7 +193,7 @@ public final class ClickListenerAdapter implements Observer, FutureAdapter.Resol
                 if (status == 0) {
                     activity.toast(com.norlaro.youngfit.R.string.success);
                 } else {
-                    activity.toast(ErrorMessages.describe(status, entity.message));
+                    activity.toast(ContactConstants.getErrorMessage(status, entity.message));
                 }
             }
         }
@@ -267,9 +267,9 @@ public final class ClickListenerAdapter implements Observer, FutureAdapter.Resol
     }
 
     @Override
-    public float getFillPosition(LineSeries dataSet, LineProvider provider) {
+    public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider provider) {
         final BaseViewBindingActivity activity = (RecordDetailsActivity) target;
         // The line fill extends down to the left axis minimum.
-        return ((RecordDetailsBinding) activity.mBinding).chart.getAxisLeft().axisMinimum;
+        return ((RecordDetailsBinding) activity.mBinding).chart.getAxisLeft().getAxisMinimum();
     }
 }

@@ -6,7 +6,7 @@ import app.ble.DeviceConnector;
 import cameraimpl.CaptureCallback;
 import cameraimpl.CaptureResultData;
 import camerasession.SessionStateCallbacks;
-import registry.DeviceRegistry;
+import device.DeviceRegistry;
 
 /**
  * Runs one of three callbacks, chosen by kind. target and argument must have the types that kind's

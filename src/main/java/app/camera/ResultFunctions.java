@@ -8,12 +8,15 @@ import com.norlaro.lib_common.api.entity.uploaddata.UploadDataBean;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * One class serves several functional interfaces. The constant's kind picks the behaviour of
  * accept() and apply().
  */
-public final class ResultFunctions implements m.a_2, zb.c_2, zb.b_2, ud.c_2 {
+public final class ResultFunctions implements m.a_2, Function, Consumer, ud.c_2 {
    public static final ResultFunctions VOID_TO_TRUE = new ResultFunctions(0);
    public static final ResultFunctions OTHER_VOID_TO_TRUE = new ResultFunctions(1);
    public static final ResultFunctions TO_NULL = new ResultFunctions(2);
@@ -84,10 +87,10 @@ public final class ResultFunctions implements m.a_2, zb.c_2, zb.b_2, ud.c_2 {
                }
             }
 
-            return vb.h_2.k(dataList);
+            return Observable.just(dataList);
          }
 
-         return vb.h_2.g(new Exception(resultDTO.message));
+         return Observable.error(new Exception(resultDTO.message));
       }
    }
 }

@@ -13,17 +13,16 @@ import java.util.Objects;
 
 import actions.Action;
 import app.net.ApiService;
-import config.ApiUrls;
-import functions.MappingFunction;
-import functions.ValueConsumer;
+import app.config.DomainConfig;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
 import interop.IndexedFunction;
 import mapping.Mapper;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import model.Record;
-import network.ApiClient;
-import operators.MappedResult;
+import app.net.ApiClient;
 import popup.PopupHelper;
-import reactive.AsyncResult;
 import support.Checks;
 import upload.UrlConverter;
 
@@ -31,7 +30,7 @@ import upload.UrlConverter;
  * Each kind gives this shared instance a different behaviour. The constants below fix the kind per
  * use. Kind 1 has no constant here.
  */
-public final class ResultMapper implements Mapper, ValueConsumer, MappingFunction, Action, PopupHelper.OnViewClick { public final int kind;
+public final class ResultMapper implements Mapper, Consumer, Function, Action, com.bigkoo.pickerview.listener.CustomListener { public final int kind;
 
         public ResultMapper(int kind) {
             this.kind = kind;
@@ -74,10 +73,10 @@ public final class ResultMapper implements Mapper, ValueConsumer, MappingFunctio
                             if (data != null) {
                                 // data must be an UploadAwsS3Bean. Its URL is converted before
                                 // being wrapped.
-                                return AsyncResult.of(UrlConverter.convert(((UploadAwsS3Bean) data).getUrl()));
+                                return Observable.just(UrlConverter.convert(((UploadAwsS3Bean) data).getUrl()));
                             }
                         }
-                        return AsyncResult.failure(new Exception(dto.message));
+                        return Observable.error(new Exception(dto.message));
                     }
                 default:
                     {
@@ -85,16 +84,16 @@ public final class ResultMapper implements Mapper, ValueConsumer, MappingFunctio
                         ApiService apiService = ApiClient.service;
                         // Point the matching domain key at its base URL before uploading
                         if (Checks.areEqual("YoungFit", "YoungFit")) {
-                            RetrofitUrlManager.getInstance().putDomain("YoungFit", ApiUrls.BASE_URL);
+                            RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
                         } else if (Checks.areEqual("YoungFit", "AwsS3")) {
-                            RetrofitUrlManager.getInstance().putDomain("AwsS3", ApiUrls.AWS_S3_URL);
+                            RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
                         }
-                        AsyncResult uploadResult = ApiClient.service.uploadData(UploadDataBean.create(list));
+                        Observable uploadResult = ApiClient.service.uploadTemperatureData(UploadDataBean.create(list));
                         IndexedFunction mapper = new IndexedFunction(list, 12);
                         // Fails fast with NullPointerException if the service returned no result,
                         // before the mapping wrapper is built.
                         Objects.requireNonNull(uploadResult);
-                        return new MappedResult<>(uploadResult, mapper);
+                        return uploadResult.map(mapper);
                     }
                 }
                 }
@@ -105,7 +104,7 @@ public final class ResultMapper implements Mapper, ValueConsumer, MappingFunctio
                 }
 
                 @Override
-                public final void onViewClick(View view) {
+                public final void customLayout(View view) {
                     int DEFAULT_INDEX = MenstrualPeriodPopupWindow.DEFAULT_INDEX;
                 }
         }

@@ -26,6 +26,10 @@ import com.norlaro.lib_common.common.dialog.PickTimePopupWindow;
 import com.norlaro.lib_common.common.dialog.menstrual.PickTimeYearMonthPopupWindow;
 import com.norlaro.module_bind.ui.QRCodeScanActivity;
 import com.norlaro.module_bind.ui.SearchActivity;
+import ble.BleClient;
+import ble.scan.BleScanner;
+import ble.scan.ScanSettings;
+import logging.BleLog;
 import com.norlaro.module_setting.ui.ResetPasswordActivity;
 import com.norlaro.module_setting.ui.music.MusicListActivity;
 import com.norlaro.youngfit.R;
@@ -50,12 +54,11 @@ import app.ble.uuid.BleUuids;
 import app.bind.data.SearchRepository;
 import app.bind.search.DeviceScanCallback;
 import app.bind.search.SearchViewModel;
-import app.callbacks.FailureEventHandler;
 import app.callbacks.MultiEventHandler;
 import app.click.ImageCropDialog;
 import app.config.DomainConfig;
-import app.core.NorlaRoApp;
-import app.data.DeviceRepository;
+import app.core.MainApplication;
+import repository.RecordRepository;
 import app.databinding.RecordDetailsBinding;
 import app.databinding.RegisterInformationBinding;
 import app.image.ImageLoader;
@@ -67,17 +70,26 @@ import app.motion.WatchfaceFragment;
 import app.permission.dialog.PermissionMultiDialog;
 import app.proto.ProtoRequestBuilder;
 import app.scan.ScanRules;
-import app.user.UserManager;
+import user.UserManager;
 import codes.DeviceCommand;
 import errors.ErrorMapper;
 import errors.ResultPassThrough;
 import app.camera.l0_2;
 import app.camera.y1_2;
 import app.camera.z1_2;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import com.github.mikephil.charting.formatter.IFillFormatter;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 // Shared callback object for several hosts; callbackId selects which host and branch is used.
-public final class SwitchCallbackDispatcher implements l0.b_2.c_2, PermissionMultiDialog.ActionCallback, zb.b_2,
-        j4.c_2, androidx.activity.result.b_2, PickTimePopupWindow.OnTimeSelectListener, y8.f_2, u2.a_2,
+public final class SwitchCallbackDispatcher implements l0.b_2.c_2, PermissionMultiDialog.ActionCallback, Consumer,
+        IFillFormatter, androidx.activity.result.b_2, PickTimePopupWindow.OnTimeSelectListener, y8.f_2, com.bigkoo.pickerview.listener.CustomListener,
         BaseQuickAdapter.OnItemChildClickListener {
     /**
      * Picks the branch in every callback method. Any id without its own case falls to that
@@ -101,7 +113,7 @@ public final class SwitchCallbackDispatcher implements l0.b_2.c_2, PermissionMul
      * ignores it.
      */
     @Override
-    public final void accept(Object value) throws Exception {
+    public final void accept(Object value) throws Throwable {
         switch (callbackId) {
             case 3: {
                 DetailActivity activity = (DetailActivity) host;
@@ -175,7 +187,7 @@ public final class SwitchCallbackDispatcher implements l0.b_2.c_2, PermissionMul
             }
             case 15:
                 ((Throwable) value).printStackTrace();
-                ((zb.b_2) host).accept(Boolean.FALSE);
+                ((Consumer) host).accept(Boolean.FALSE);
                 return;
             case 16: {
                 List list = (List) host;
@@ -187,7 +199,7 @@ public final class SwitchCallbackDispatcher implements l0.b_2.c_2, PermissionMul
                     while (it.hasNext()) {
                         ((SportBean) it.next()).setHasUpload(true);
                     }
-                    NorlaRoDB.getInstance(NorlaRoApp.instance).getUserDao().update(list);
+                    NorlaRoDB.getInstance(MainApplication.instance).getUserDao().update(list);
                     return;
                 }
                 return;
@@ -202,19 +214,19 @@ public final class SwitchCallbackDispatcher implements l0.b_2.c_2, PermissionMul
                     SearchRepository repository = viewModel.repository;
                     DeviceScanCallback scanCallback = new DeviceScanCallback(viewModel);
                     Objects.requireNonNull(repository);
-                    gb.a_2 bleManager = gb.a_2.a_3.a;
+                    BleClient bleManager = BleClient.Holder.INSTANCE;
                     // The scan starts only when both i() and f() return true. Otherwise
                     // scanCallback gets no call at all.
-                    if (bleManager.i() && bleManager.f()) {
+                    if (bleManager.isSupportBle() && bleManager.isBluetoothEnabled()) {
                         ScanRules.init("", 30000, "Smart A12");
-                        if (!bleManager.f()) {
-                            t.k_2.j("Bluetooth not enable!");
+                        if (!bleManager.isBluetoothEnabled()) {
+                            BleLog.e("Bluetooth not enable!");
                             scanCallback.b(false);
                         } else {
-                            lb.d_2 scanRule = bleManager.b;
-                            lb.e_2.b_2.a.a(scanRule.a, scanRule.b,
-                                    scanRule.c, scanRule.e, false,
-                                    scanRule.f, scanCallback);
+                            ScanSettings scanRule = bleManager.scanSettings;
+                            BleScanner.Holder.INSTANCE.startScan(scanRule.serviceUuids, scanRule.deviceNames,
+                                    scanRule.deviceAddress, scanRule.filterEnabled, false,
+                                    scanRule.scanPeriodMillis, scanCallback);
                         }
                     }
                 } else {
@@ -246,11 +258,11 @@ public final class SwitchCallbackDispatcher implements l0.b_2.c_2, PermissionMul
         WatchfaceFragment fragment = (WatchfaceFragment) host;
         int defaultWatchfaceIndex = WatchfaceFragment.DEFAULT_WATCHFACE_INDEX;
         Objects.requireNonNull(fragment);
-        NorlaRo$ReadRequest.ReadRequestBuilder requestBuilder = NorlaRo$ReadRequest.newBuilder();
-        GeneratedMessageLite.a_2 proBuilder = ProtoRequestBuilder.toProBuilder(requestBuilder, DeviceCommand.WATCHFACE, requestBuilder);
+        NorlaRo$ReadRequest.Builder requestBuilder = NorlaRo$ReadRequest.newBuilder();
+        GeneratedMessageLite.Builder proBuilder = ProtoRequestBuilder.toProBuilder(requestBuilder, DeviceCommand.WATCHFACE, requestBuilder);
         UUID serviceUuid = BleUuids.serviceUuid;
         UUID characteristicUuid = BleUuids.characteristicUuid;
-        NorlaRo$Pro msg = (NorlaRo$Pro) proBuilder.b();
+        NorlaRo$Pro msg = (NorlaRo$Pro) proBuilder.build();
         BleCommandSender.send(androidx.recyclerview.widget.c_2.i(characteristicUuid, "characteristicUuid should not be null!", msg,
                 "protobufCommand should not be null!", serviceUuid, characteristicUuid, msg, true), false, true);
         RecordViewModel viewModel = fragment.viewModel;
@@ -260,28 +272,28 @@ public final class SwitchCallbackDispatcher implements l0.b_2.c_2, PermissionMul
         // The product code is fixed; only the version comes from the stored user data.
         hashMap.put("productCode", "A12");
         hashMap.put("version", version);
-        DeviceRepository repository = viewModel.repository;
+        RecordRepository repository = viewModel.repository;
         Objects.requireNonNull(repository);
         // The domain must be registered with RetrofitUrlManager before the request is issued, so
         // that the request resolves to the configured base URL.
-        if (t.k_2.b("YoungFit", "YoungFit")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual("YoungFit", "YoungFit")) {
             RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
-        } else if (t.k_2.b("YoungFit", "AwsS3")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual("YoungFit", "AwsS3")) {
             RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
         }
-        vb.h_2 request = repository.api.checkVersion(hashMap);
+        Observable request = repository.api.checkVersion(hashMap);
         ResultPassThrough resultPassThrough = new ResultPassThrough();
         Objects.requireNonNull(request);
-        fc.p_2 mapped = new fc.p_2<>(request, resultPassThrough);
+        Observable mapped = request.map(resultPassThrough);
         ErrorMapper errorMapper = new ErrorMapper<>();
-        vb.h_2 observable = new fc.r_2<>(mapped, errorMapper);
+        Observable observable = mapped.onErrorResumeNext(errorMapper);
         Objects.requireNonNull(observable, "source is null");
-        vb.h_2 scheduled = observable.q(oc.a_2.b).m(wb.a_2.a());
+        Observable scheduled = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         MultiEventHandler onSuccess = new MultiEventHandler(fragment, 7);
-        FailureEventHandler onFailure = new FailureEventHandler(fragment, 9);
-        bc.a_2.c_2 onComplete = bc.a_2.c;
+        app.callbacks.TaskDispatcher onFailure = new app.callbacks.TaskDispatcher(fragment, 9);
+        Action onComplete = Functions.EMPTY_ACTION;
         // Nothing is sent to the server until this subscription.
-        scheduled.b(new dc.d_2<>(onSuccess, onFailure, onComplete));
+        scheduled.subscribe(onSuccess, onFailure, onComplete);
     }
 
     /**
@@ -317,7 +329,7 @@ public final class SwitchCallbackDispatcher implements l0.b_2.c_2, PermissionMul
             case 2: {
                 Context context = (Context) host;
                 int requestCode = ImageCropDialog.REQUEST_CODE;
-                t.k_2.f(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", context.getPackageName(), null));
                 // A device without that settings screen throws when starting it. The exception is
@@ -353,7 +365,7 @@ public final class SwitchCallbackDispatcher implements l0.b_2.c_2, PermissionMul
      * own pair.
      */
     @Override
-    public final void e(View view) {
+    public final void customLayout(View view) {
         switch (callbackId) {
             case 13: {
                 PickTimePopupWindow popupWindow = (PickTimePopupWindow) host;
@@ -384,10 +396,10 @@ public final class SwitchCallbackDispatcher implements l0.b_2.c_2, PermissionMul
      * Both arguments are ignored; the value always comes from the heart-rate chart's left axis.
      */
     @Override
-    public final float g(m4.e_2 dataSet, l4.d_2 dataProvider) {
+    public final float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
         RecordDetailsActivity recordDetailsActivity = (RecordDetailsActivity) host;
         int defaultCode = RecordDetailsActivity.defaultCode;
-        return ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartrateChart.getAxisLeft().A;
+        return ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartrateChart.getAxisLeft().getAxisMinimum();
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.norlaro.lib_common.common.dialog.PickTwoChoicesTimePopupWindow;
 import com.norlaro.module_setting.ui.ResetPasswordActivity;
 import com.norlaro.youngfit.R;
 
-import access.PermissionRequester;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import app.account.LoginResultObserver;
 import app.account.LoginViewModel;
@@ -25,7 +25,7 @@ import app.binding.ResetPasswordBinding;
 import app.bootstrap.Globals;
 import app.camera.ClickListenerAdapter;
 import app.config.DomainConfig;
-import app.core.NorlaRoApp;
+import app.core.MainApplication;
 import app.databinding.ActivityUpdateInfoBinding;
 import app.databinding.CheckPermissionsBinding;
 import app.databinding.LoginBinding;
@@ -38,23 +38,23 @@ import base.LazyFragment;
 
 import errors.ErrorMapper;
 import errors.ResultPassThrough;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import flow.ObservableCompose;
-import flow.ObservableWrapper;
 
-import fn.Defaults;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import java.util.Objects;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
-import observers.CallbackObserver;
 
 import preview.CameraPreviewFragment;
 
-import reactive.ImagePart;
 
-import repo.UserRepository;
+import repository.UserRepository;
 
 import transfer.UploadResult;
 
@@ -62,7 +62,8 @@ import upload.FileUploadManager;
 
 import utils.Clock;
 import utils.EmailChecker;
-import utils.SettingsStore;
+import settings.SettingsStore;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * One listener for several screens. kind picks the branch, and target must be the matching object,
@@ -81,11 +82,11 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             case 0: {
                 ImageCropDialog instance = (ImageCropDialog) this.target;
                 int i = ImageCropDialog.REQUEST_CODE;
-                PermissionRequester permissions = new PermissionRequester(instance);
+                RxPermissions permissions = new RxPermissions(instance);
                 ResultHandler callback = new ResultHandler(instance, 0);
                 // Both storage permissions are requested together. ResultHandler kind 0 gets the
                 // grant result and either opens the photo picker or shows the permission dialog.
-                permissions.request(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE).observe(callback);
+                permissions.request(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(callback);
                 return;
             }
             case 1: {
@@ -114,14 +115,14 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                             LoginDTO loginDto = LoginDTO.getLoginDTO();
                             UserInfo user = loginDto.getUser();
                             if (user != null && !TextUtils.isEmpty(user.getUserId()) && TextUtils.isEmpty(user.getUserName())) {
-                                p2.a_2.f().b("/main/main/UpdateInfoActivity").withBoolean("extras", true).navigation();
+                                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/main/UpdateInfoActivity").withBoolean("extras", true).navigation();
                             } else {
                                 androidx.recyclerview.widget.c_2.k("/bind/main/ChooseProductsActivity");
                             }
                         }
                     } else {
-                        NorlaRoApp.instance.getClass();
-                        p2.a_2.f().b("/main/main/LoginActivity").navigation();
+                        MainApplication.instance.getClass();
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/main/LoginActivity").navigation();
                     }
                     activity.finish();
                     activity.finish();
@@ -161,16 +162,16 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     } else if ("YoungFit".equals("AwsS3")) {
                         RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
                     }
-                    ImagePart source = repository.api.login(loginAndRegisterDto);
+                    Observable source = repository.api.login(loginAndRegisterDto);
                     ResultPassThrough passThrough = new ResultPassThrough();
                     Objects.requireNonNull(source);
-                    ObservableCompose composed = new ObservableCompose<>(source, passThrough);
+                    Observable composed = source.map(passThrough);
                     ErrorMapper errorMapper = new ErrorMapper<>();
-                    ImagePart mapped = new ObservableWrapper<>(composed, errorMapper);
+                    Observable mapped = composed.onErrorResumeNext(errorMapper);
                     Objects.requireNonNull(mapped, "source is null");
                     // Order: pass-through compose, then error mapping, then run on LOCALE_SERVICE
                     // and deliver through deliverOn. The observer receives the result last.
-                    ImagePart wrapped = mapped.runOn(Globals.LOCALE_SERVICE).deliverOn(wb.a_2.a());
+                    Observable wrapped = mapped.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     Objects.requireNonNull(wrapped, "source is null");
                     LoginResultObserver observer = new LoginResultObserver(loginViewModel, callback);
                     wrapped.subscribe(observer);
@@ -218,14 +219,14 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     } else if ("YoungFit".equals("AwsS3")) {
                         RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
                     }
-                    ImagePart source = repository.api.register(loginAndRegisterDto);
+                    Observable source = repository.api.register(loginAndRegisterDto);
                     ResultPassThrough passThrough = new ResultPassThrough();
                     Objects.requireNonNull(source);
-                    ObservableCompose composed = new ObservableCompose<>(source, passThrough);
+                    Observable composed = source.map(passThrough);
                     ErrorMapper errorMapper = new ErrorMapper<>();
-                    ImagePart mapped = new ObservableWrapper<>(composed, errorMapper);
+                    Observable mapped = composed.onErrorResumeNext(errorMapper);
                     Objects.requireNonNull(mapped, "source is null");
-                    ImagePart wrapped = mapped.runOn(Globals.LOCALE_SERVICE).deliverOn(wb.a_2.a());
+                    Observable wrapped = mapped.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     Objects.requireNonNull(wrapped, "source is null");
                     RegisterObserver observer = new RegisterObserver(callback);
                     wrapped.subscribe(observer);
@@ -250,11 +251,11 @@ public final class ClickHandler implements android.view.View.OnClickListener {
 
                     FileUploadManager instance = FileUploadManager.of(activity, BaseActivity.isYoungFit());
                     // 开始上传图片
-                    ImagePart<UploadResult> observable = instance.upload(updateFilePath, "user-profile/A11", fileNmae).runOn(Globals.LOCALE_SERVICE).deliverOn(wb.a_2.a());
+                    Observable<UploadResult> observable = instance.upload(updateFilePath, "user-profile/A11", fileNmae).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ResultHandler onNext = new ResultHandler(activity, 5);
                     ClickListenerAdapter onError = new ClickListenerAdapter(activity, 4);
-                    Defaults.NoOpAction onComplete = Defaults.NO_OP_ACTION;
-                    CallbackObserver<UploadResult> observer = new CallbackObserver<>(onNext, onError, onComplete);
+                    Action onComplete = Functions.EMPTY_ACTION;
+                    LambdaObserver<UploadResult> observer = new LambdaObserver<>(onNext, onError, onComplete, Functions.emptyConsumer());
                     observable.subscribe(observer);
                 } else {
                     // With no new avatar, the stored one is written back. userAvatar is then
@@ -305,7 +306,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             default: {
                 CameraPreviewFragment cameraPreview = (CameraPreviewFragment) this.target;
                 int i = CameraPreviewFragment.defaultMode;
-                t.k_2.f(cameraPreview, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraPreview, "this$0");
                 // Flips between 0 and 1. Any other value becomes 1 only if it was 0, otherwise 0.
                 // applyMode must follow for the change to show.
                 cameraPreview.mode = cameraPreview.mode == 0 ? 1 : 0;

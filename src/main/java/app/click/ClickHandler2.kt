@@ -16,8 +16,8 @@ import app.listeners.CheckPermissionsCallback
 import app.listeners.UpdateInfoClickListener
 import app.motion.MotionFragment
 import app.permission.dialog.PermissionLayoutDialog
-import bluetooth.BleClient
-import camera.CameraPreviewFragment
+import ble.BleClient
+import preview.CameraPreviewFragment
 import camerautil.StringBuilderUtils
 import com.blankj.rxbus.RxBus
 import com.norlaro.homepage.ui.CheckPermissionsActivity
@@ -42,10 +42,10 @@ import drawable.DrawableUtils
 import location.LocationUtils
 import picker.PickerSelectListener
 import settings.SettingsStore
-import stack.ActivityStack
+import activity.ActivityStack
 import time.TimeUtils
 import timepicker.TwoChoicesSelectListener
-import user.UserConfig
+import app.core.MainApplication as UserConfig
 import java.util.Collections
 
 /**
@@ -82,7 +82,7 @@ class ClickHandler2(val target: Any, val action: Int) : View.OnClickListener  {
                 val activity = target as RegisterActivity
                 val url = DomainConfig.privacyPolicyUrl
                 val titleString = activity.getString(R.string.title_privacypolicy)
-                p2.a_2.f().b("/main/main/WebViewActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/main/WebViewActivity")
                     .withString("intent_url", url)
                     .withString("intent_title", titleString)
                     .withBoolean("intent_show_top_layout", true)
@@ -92,10 +92,10 @@ class ClickHandler2(val target: Any, val action: Int) : View.OnClickListener  {
                 val activity = target as UpdateInfoActivity
                 val window = DeleteAccountPopWindow(activity)
                 window.listener = UpdateInfoClickListener(activity, 1)
-                val builder = d8.a_2.a_3(activity)
-                builder.a.c = true
-                builder.a(window)
-                window.p()
+                val builder = com.lxj.xpopup.XPopup.Builder(activity)
+                builder.popupInfo.isDismissOnTouchOutside = true
+                builder.asCustom(window)
+                window.show()
             }
             5 -> {
                 val activity = target as WatchFaceDetailsActivity
@@ -152,11 +152,11 @@ class ClickHandler2(val target: Any, val action: Int) : View.OnClickListener  {
             }
             8 -> {
                 val popup = target as PickThreeChoicesPopupWindow
-                popup.c()
+                popup.dismiss()
             }
             9 -> {
                 val popup = target as UnpairPopWindow
-                popup.c()
+                popup.dismiss()
             }
             10 -> {
                 val activity = target as BindResultsActivity
@@ -164,9 +164,9 @@ class ClickHandler2(val target: Any, val action: Int) : View.OnClickListener  {
                 // closed before going to the main screen.
                 if (activity.bindSuccess) {
                     ActivityStack.Holder.instance.finishActivity(ChooseProductsActivity::class.java)
-                    p2.a_2.f().b("/main/main/MainActivity").navigation()
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/main/MainActivity").navigation()
                 } else {
-                    p2.a_2.f().b(activity.bindActivityPath).navigation()
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build(activity.bindActivityPath).navigation()
                 }
                 activity.finish()
             }
@@ -223,10 +223,10 @@ class ClickHandler2(val target: Any, val action: Int) : View.OnClickListener  {
                     val minuteIndex = minutes.indexOf(minuteText)
                     val window = PickTwoChoicesTimePopupWindow(activity, hours, minutes, hourIndex, minuteIndex)
                     window.selectListener = TwoChoicesSelectListener(activity, window)
-                    val builder = d8.a_2.a_3(activity)
-                    builder.a.c = true
-                    builder.a(window)
-                    window.p()
+                    val builder = com.lxj.xpopup.XPopup.Builder(activity)
+                    builder.popupInfo.isDismissOnTouchOutside = true
+                    builder.asCustom(window)
+                    window.show()
                 } else {
                     // 12-hour clock: map the hour to its picker index and the AM/PM index
                     var hourIndex = 0
@@ -267,10 +267,10 @@ class ClickHandler2(val target: Any, val action: Int) : View.OnClickListener  {
                         hours, minutes, amPm, hourIndex, minuteIndex, amPmIndex
                     )
                     window.selectListener = PickerSelectListener(activity, window, 5)
-                    val builder = d8.a_2.a_3(activity)
-                    builder.a.c = true
-                    builder.a(window)
-                    window.p()
+                    val builder = com.lxj.xpopup.XPopup.Builder(activity)
+                    builder.popupInfo.isDismissOnTouchOutside = true
+                    builder.asCustom(window)
+                    window.show()
                 }
             }
             12 -> {
@@ -306,7 +306,7 @@ class ClickHandler2(val target: Any, val action: Int) : View.OnClickListener  {
                         // Posted sticky before navigating, so a subscriber registered afterwards
                         // on "MUSIC_OTA_LIST" still receives the list.
                         RxBus.getDefault().postSticky(selectedList, "MUSIC_OTA_LIST")
-                        p2.a_2.f().b("/setting/main/MusicOtaActivity").navigation()
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/setting/main/MusicOtaActivity").navigation()
                         activity.finish()
                     }
                 }

@@ -10,7 +10,6 @@ import androidx.fragment.app.z_2;
 
 import com.norlaro.youngfit.R;
 
-import app.results.ResultRelay;
 
 import base.BaseDialogFragment;
 
@@ -28,7 +27,7 @@ public class ImageCropDialog extends BaseDialogFragment<BottomSheetDialogBinding
     public ImageCropDialog() {
         // registerForActivityResult must be called before the fragment is created, so the launcher
         // is registered in the constructor. ResultRelay kind 1 receives the result.
-        androidx.activity.result.c_2<Intent> launcher = registerForActivityResult(new ForResultContract(), new ResultRelay(this, 1));
+        androidx.activity.result.c_2<Intent> launcher = registerForActivityResult(new ForResultContract(), new app.callbacks2.ResultHandler(this, 1));
         this.activityLauncher = launcher;
     }
 
@@ -63,7 +62,7 @@ public class ImageCropDialog extends BaseDialogFragment<BottomSheetDialogBinding
         binding.takePhotoText.setOnClickListener(new ClickAction(this, 0));
         // 图库选择照片
         binding.photoListText.setOnClickListener(new ClickHandler(this, 0));
-        binding.rootLayout.setOnClickListener(new ClickRelay(this, 0));
+        binding.rootLayout.setOnClickListener(new ClickHandler2(this, 0));
     }
 
     @Override

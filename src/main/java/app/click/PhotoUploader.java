@@ -9,6 +9,8 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
+import top.zibin.luban.Luban;
+
 import util.KeyboardUtils;
 
 // Сжатие выбранного изображения
@@ -57,12 +59,12 @@ public final class PhotoUploader {
                     }
                     // jpg сжатие
                     Context context = activityRef.get();
-                    me.f_2.a_2 builder = new me.f_2.a_2(context);
-                    builder.e.add(new me.e_2(imagePath));
-                    builder.c = 100;
-                    builder.b = compressPath;
-                    builder.d = new KeyboardUtils(imagePath);
-                    builder.a();
+                    Luban.Builder builder = Luban.with(context);
+                    builder.load(imagePath);
+                    builder.ignoreBy(100);
+                    builder.setTargetDir(compressPath);
+                    builder.setCompressListener(new KeyboardUtils(imagePath));
+                    builder.launch();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

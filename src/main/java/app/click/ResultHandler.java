@@ -38,9 +38,9 @@ import util.AppUtils;
 import delegate.AppBaseDelegate;
 
 import codes.DeviceCommand;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
-import functions.MappingFunction;
-import functions.ValueHandler;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -63,7 +63,7 @@ import utils.FileHelper;
  * One handler for activity results (b), stream values (accept) and a mapping (apply). kind picks
  * the branch in b and accept. apply ignores kind and always expects a WorkoutViewModel target.
  */
-public final class ResultHandler implements androidx.activity.result.b_2, ValueHandler, MappingFunction {
+public final class ResultHandler implements androidx.activity.result.b_2, Consumer, Function {
     public final int kind;
 
 
@@ -243,7 +243,7 @@ public final class ResultHandler implements androidx.activity.result.b_2, ValueH
                     // The bean is pointed at the copied file before dispatch, so the update
                     // receives the data without the leading message.
                     bean.localPath = tempFile.getPath();
-                    BleEventManager.dispatchOta(broadcast.manager, bean);
+                    BleEventManager.compressWatchFace(broadcast.manager, bean);
                 }
                 return;
             }

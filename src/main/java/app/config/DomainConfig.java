@@ -8,7 +8,7 @@ import com.norlaro.youngfit.R;
 
 import camerautil.j_2;
 
-import app.core.NorlaRoApp;
+import app.core.MainApplication;
 import logging.AppLogger;
 import settings.SettingsStore;
 
@@ -18,7 +18,7 @@ import settings.SettingsStore;
  */
 public final class DomainConfig {
 
-    public static final NorlaRoApp app = NorlaRoApp.instance;
+    public static final MainApplication app = MainApplication.instance;
 
     public static String domain;
     public static String apiBaseUrl;
@@ -37,7 +37,7 @@ public final class DomainConfig {
         final String domain_test_beta = app.getString(R.string.domain_test);
         final String domain_release = app.getString(R.string.domain_release);
         //Переключение настроек среды для отладки или релиза
-        String environment = NorlaRoApp.instance.environment;
+        String environment = MainApplication.instance.environment;
         // The stored value is overwritten on every load: app_dev only in the app_dev environment,
         // app_release otherwise. Nothing here writes app_test.
         if (!environment.equals("app_dev")) {

@@ -19,7 +19,7 @@ public final class FormatEventCallback extends RxBus.Callback<BleResult> {
     // throw here.
     if (obj.resultCode == 1 && obj.responseType == 1) {
       NorlaRo$Format format = obj.response.getResponse().getData().getFormat();
-      app.timeFormat = format.getTime().getValue();
+      app.timeFormat = format.getTime().getNumber();
     }
   }
 }

@@ -6,14 +6,8 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.IntentFilter;
-import android.os.Handler;
-import android.os.Looper;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.service.InterceptorService;
-import com.alibaba.android.arouter.facade.template.ILogger;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.launcher._ARouter;
 import com.blankj.rxbus.RxBus;
 import com.norlaro.lib_common.common.receiver.StopServiceReceiver;
 
@@ -29,8 +23,8 @@ import logging.BleLog;
 
 import scan.ScanRuleConfig;
 
-import util.AppInitializer;
-import util.SettingsStore;
+import com.blankj.utilcode.util.Utils;
+import settings.SettingsStore;
 
 /**
  * Initializes routing, the BLE client and event subscriptions, but only in the main process.
@@ -76,29 +70,12 @@ public class MainApplication extends Application {
     }
 
     MainApplication.instance = this;
-    // ARouter's internal fields are set directly, and hasInit prevents a second run. The
-    // interceptor service lookup runs only after hasInit is set.
-    if (!ARouter.hasInit) {
-      ILogger logger = _ARouter.logger;
-      ARouter.logger = logger;
-      logger.info("ARouter::", "ARouter init start.");
-      synchronized (_ARouter.class) {
-        _ARouter.mContext = this;
-        LogisticsCenter.init(this, _ARouter.executor);
-        logger.info("ARouter::", "ARouter init success!");
-        _ARouter.hasInit = true;
-        _ARouter.mHandler = new Handler(Looper.getMainLooper());
-      }
-      ARouter.hasInit = true;
-      if (ARouter.hasInit) {
-        _ARouter.interceptorService = (InterceptorService) ARouter.getInstance()
-            .build("/arouter/service/interceptor").navigation();
-      }
-      logger.info("ARouter::", "ARouter init over.");
-    }
+    // Sets up routing once; hasInit prevents a second run, and the interceptor service is looked
+    // up after it is set.
+    ARouter.init(this);
     MainApplication.startTime = System.currentTimeMillis();
     new Thread(new WorkerTask(this, 4)).start();
-    AppInitializer.init(this);
+    Utils.init(this);
 
     BleClient bleClient = BleClient.Holder.INSTANCE;
     // The BLE client is a singleton whose context is set only once, so repeated calls keep the
@@ -164,5 +141,27 @@ public class MainApplication extends Application {
         .subscribe(this, "FORMAT", new FormatEventCallback(this));
     // Yields -1 when no format has been stored.
     timeFormat = SettingsStore.getInstance().preferences.getInt("TIME_FORMAT", -1);
+  }
+
+  /** The find-phone popup while it is shown, and the timer that closes it when no answer comes. */
+  public com.lxj.xpopup.core.BasePopupView popup;
+  public io.reactivex.rxjava3.disposables.Disposable disposable;
+
+  /** Ends a find-phone alert: stops its timeout timer and forgets the popup. */
+  public void reset() {
+    if (disposable != null && !disposable.isDisposed()) {
+      disposable.dispose();
+    }
+    disposable = null;
+    popup = null;
+  }
+
+  /** Handed to the find-phone popup's buttons; outer is the application that shows the popup. */
+  public static final class FindPhoneCallback {
+    public final MainApplication outer;
+
+    public FindPhoneCallback(MainApplication outer) {
+      this.outer = outer;
+    }
   }
 }

@@ -2,8 +2,8 @@ package app.dao;
 
 import android.database.Cursor;
 
-import app.sync.q_2;
-import app.sync.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.norlaro.lib_common.api.entity.music.DeviceMusicBean;
 
@@ -13,11 +13,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class DeviceMusicDaoImpl implements DeviceMusicDao {
 
-    public final q_2 database;
+    public final RoomDatabase database;
 
     public final DeviceMusicDeleteAdapter deleteAdapter;
 
-    public DeviceMusicDaoImpl(q_2 __db) {
+    public DeviceMusicDaoImpl(RoomDatabase __db) {
         this.database = __db;
         new AtomicBoolean(false);
         this.deleteAdapter = new DeviceMusicDeleteAdapter(__db);
@@ -31,9 +31,9 @@ public final class DeviceMusicDaoImpl implements DeviceMusicDao {
         // Columns are read by position 0 to 9, so this select list and the getters must keep the
         // same order.
         final String _sql = "SELECT `DeviceMusicBean`.`timestamp` AS `timestamp`, `DeviceMusicBean`.`name` AS `name`, `DeviceMusicBean`.`displayName` AS `displayName`, `DeviceMusicBean`.`album` AS `album`, `DeviceMusicBean`.`artist` AS `artist`, `DeviceMusicBean`.`path` AS `path`, `DeviceMusicBean`.`category` AS `category`, `DeviceMusicBean`.`size` AS `size`, `DeviceMusicBean`.`duration` AS `duration`, `DeviceMusicBean`.`isCheck` AS `isCheck` FROM DeviceMusicBean";
-        final s_2 _statement = s_2.D(_sql, 0);
-        this.database.b();
-        final Cursor _cursor = this.database.m(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = this.database.query(_statement);
         try {
             // Pre-sizes the list to the row count. An empty table gives an empty list, never null.
             final List<DeviceMusicBean> _result = new ArrayList<DeviceMusicBean>(_cursor.getCount());
@@ -98,22 +98,22 @@ public final class DeviceMusicDaoImpl implements DeviceMusicDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.J();
+            _statement.release();
         }
     }
 
     @Override
     public int delete(DeviceMusicBean... deviceMusicBeans) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             int _total =
-                    this.deleteAdapter.g(deviceMusicBeans);
+                    this.deleteAdapter.handleMultiple(deviceMusicBeans);
             // Runs only when the delete returns without throwing; k below runs in every case.
-            this.database.n();
+            this.database.setTransactionSuccessful();
             return _total;
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 }

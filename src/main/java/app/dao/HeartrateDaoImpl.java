@@ -2,8 +2,8 @@ package app.dao;
 
 import android.database.Cursor;
 
-import app.sync.q_2;
-import app.sync.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.norlaro.lib_common.api.entity.HeartrateBean;
 
@@ -11,17 +11,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import y1.b_2;
+import androidx.room.util.CursorUtil;
 
 public final class HeartrateDaoImpl implements HeartrateDao {
 
-    public final q_2 database;
+    public final RoomDatabase database;
 
     public final HeartrateInsertAdapter insertAdapter;
 
     public final HeartrateUpdateAdapter updateAdapter;
 
-    public HeartrateDaoImpl(q_2 __db) {
+    public HeartrateDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.insertAdapter = new HeartrateInsertAdapter(__db);
         new AtomicBoolean(false);
@@ -34,29 +34,29 @@ public final class HeartrateDaoImpl implements HeartrateDao {
     public List<HeartrateBean> queryBetween(String userId, long start, long end) {
         // BETWEEN includes both bounds. If start > end the result is empty.
         final String _sql = "SELECT * FROM HeartrateBean WHERE timestamp BETWEEN ? AND ? AND userId = ? ORDER BY timestamp ASC";
-        final s_2 _statement = s_2.D(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
-        _statement.T(_argIndex, start);
+        _statement.bindLong(_argIndex, start);
         _argIndex = 2;
-        _statement.T(_argIndex, end);
+        _statement.bindLong(_argIndex, end);
         _argIndex = 3;
         // A null userId binds NULL, which "userId = ?" never matches, so the result is then empty.
         if (userId == null) {
-            _statement.z(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.s(_argIndex, userId);
+            _statement.bindString(_argIndex, userId);
         }
-        this.database.b();
-        final Cursor _cursor = this.database.m(_statement);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = this.database.query(_statement);
         try {
             // SELECT * gives no fixed column order, so indices are looked up by name.
-            final int _cursorIndexOfTimestamp = b_2.a(_cursor, "timestamp");
-            final int _cursorIndexOfUserId = b_2.a(_cursor, "userId");
-            final int _cursorIndexOfDeviceId = b_2.a(_cursor, "deviceId");
-            final int _cursorIndexOfHeartrate = b_2.a(_cursor, "heartrate");
-            final int _cursorIndexOfHrv = b_2.a(_cursor, "hrv");
-            final int _cursorIndexOfType = b_2.a(_cursor, "type");
-            final int _cursorIndexOfHasUpload = b_2.a(_cursor, "hasUpload");
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+            final int _cursorIndexOfHeartrate = CursorUtil.getColumnIndexOrThrow(_cursor, "heartrate");
+            final int _cursorIndexOfHrv = CursorUtil.getColumnIndexOrThrow(_cursor, "hrv");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfHasUpload = CursorUtil.getColumnIndexOrThrow(_cursor, "hasUpload");
             final List<HeartrateBean> _result = new ArrayList<HeartrateBean>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final HeartrateBean _item = new HeartrateBean();
@@ -98,37 +98,37 @@ public final class HeartrateDaoImpl implements HeartrateDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.J();
+            _statement.release();
         }
     }
 
     @Override
     public List<Long> insert(List<HeartrateBean> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             List<Long> _result =
-                    this.insertAdapter.f(list);
+                    this.insertAdapter.insertAndReturnIdsList(list);
             // Reached only when every insert succeeded; k runs in every case.
-            this.database.n();
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public int update(List<HeartrateBean> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             int _total =
-                    this.updateAdapter.f(list);
+                    this.updateAdapter.handleMultiple(list);
             // Reached only when every update succeeded; k runs in every case.
-            this.database.n();
+            this.database.setTransactionSuccessful();
             return _total;
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 

@@ -1,40 +1,40 @@
 package app.dao;
 
-import app.sync.j_2;
-import app.sync.q_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a2.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norlaro.lib_common.api.entity.HeartrateBean;
 
-public final class HeartrateInsertAdapter extends j_2 {
+public final class HeartrateInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final void e(e_2 statement, Object heartrateBean) {
+    public final void bind(SupportSQLiteStatement statement, Object heartrateBean) {
         HeartrateBean entity = (HeartrateBean) heartrateBean;
-        statement.T(1, entity.getTimestamp());
+        statement.bindLong(1, entity.getTimestamp());
         if (entity.getUserId() == null) {
-            statement.z(2);
+            statement.bindNull(2);
         } else {
-            statement.s(2, entity.getUserId());
+            statement.bindString(2, entity.getUserId());
         }
         if (entity.getDeviceId() == null) {
-            statement.z(3);
+            statement.bindNull(3);
         } else {
-            statement.s(3, entity.getDeviceId());
+            statement.bindString(3, entity.getDeviceId());
         }
-        statement.T(4, entity.getHeartrate());
-        statement.T(5, entity.getHrv());
-        statement.T(6, entity.getType());
+        statement.bindLong(4, entity.getHeartrate());
+        statement.bindLong(5, entity.getHrv());
+        statement.bindLong(6, entity.getType());
         // Stored as 0 or 1 to match the nonzero check on read.
-        statement.T(7, (long) (entity.isHasUpload() ? 1 : 0));
+        statement.bindLong(7, (long) (entity.isHasUpload() ? 1 : 0));
     }
 
-    public HeartrateInsertAdapter(q_2 database) {
+    public HeartrateInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // OR REPLACE makes a row that clashes on a unique constraint replace the stored one
         // instead of failing.
         return "INSERT OR REPLACE INTO `HeartrateBean` (`timestamp`,`userId`,`deviceId`,`heartrate`,`hrv`,`type`,`hasUpload`) VALUES (?,?,?,?,?,?,?)";

@@ -9,12 +9,20 @@ import java.util.List;
  */
 public interface MenstrualPeriodDao {
 
-    void insert(MenstrualPeriodBean... info);
+    /**
+     * A row that conflicts with an existing row is replaced instead of rejected.
+     */
+    void insert(MenstrualPeriodBean... beans);
 
-    void deleteBefore(long timestamp);
+    // 删除指定时间戳及之后的数据（包括该时间点）
+    void deleteBefore(long sTimestamp);
 
-    void deleteAfter(long timestamp);
+    // 删除指定时间戳的数据
+    void deleteAfter(long eTimestamp);
 
+    /**
+     * There is no ORDER BY, so callers must not rely on row order.
+     */
     List<MenstrualPeriodBean> getAll();
 
     void clear();

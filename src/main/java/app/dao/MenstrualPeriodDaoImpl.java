@@ -2,8 +2,8 @@ package app.dao;
 
 import android.database.Cursor;
 
-import app.sync.q_2;
-import app.sync.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.norlaro.lib_common.api.entity.menstrual.MenstrualPeriodBean;
 
@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MenstrualPeriodDaoImpl implements MenstrualPeriodDao {
-    public final q_2 __db;
+    public final RoomDatabase __db;
 
     public final MenstrualPeriodInsertAdapter __insertionAdapterOfMenstrualPeriodBean;
 
@@ -29,7 +29,7 @@ public final class MenstrualPeriodDaoImpl implements MenstrualPeriodDao {
 
     public final MenstrualPeriodDeleteFromTimestamp __preparedStmtOfDeleteFromTimestamp;
 
-    public MenstrualPeriodDaoImpl(q_2 __db) {
+    public MenstrualPeriodDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfMenstrualPeriodBean = new MenstrualPeriodInsertAdapter(__db);
         new AtomicBoolean(false);
@@ -42,60 +42,60 @@ public final class MenstrualPeriodDaoImpl implements MenstrualPeriodDao {
 
     @Override
     public void insert(final MenstrualPeriodBean... beans) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             final MenstrualPeriodInsertAdapter _adapter = __insertionAdapterOfMenstrualPeriodBean;
-            final a2.e_2 _stmt = _adapter.a();
+            final androidx.sqlite.db.SupportSQLiteStatement _stmt = _adapter.acquire();
             try {
                 // One statement is reused for every bean; e() binds all 16 placeholders each time,
                 // so no value carries over from the previous row.
                 for (MenstrualPeriodBean bean : beans) {
-                    _adapter.e(_stmt, bean);
-                    _stmt.f0();
+                    _adapter.bind(_stmt, bean);
+                    _stmt.executeInsert();
                 }
             } finally {
                 // d() runs even if a row throws, before the outer finally.
-                _adapter.d(_stmt);
+                _adapter.release(_stmt);
             }
-            __db.n();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteBefore(final long sTimestamp) {
-        __db.b();
-        final a2.e_2 _stmt = __preparedStmtOfDeleteFromTimestamp.a();
+        __db.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFromTimestamp.acquire();
         // The statement has a single placeholder, so index 1 is the only binding.
         int _argIndex = 1;
-        _stmt.T(_argIndex, sTimestamp);
-        __db.c();
+        _stmt.bindLong(_argIndex, sTimestamp);
+        __db.beginTransaction();
         try {
-            _stmt.v();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
             // The statement is taken before the try, so d() below covers every path after it was
             // obtained.
-            __db.k();
-            __preparedStmtOfDeleteFromTimestamp.d(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteFromTimestamp.release(_stmt);
         }
     }
 
     @Override
     public void deleteAfter(final long eTimestamp) {
-        __db.b();
-        final a2.e_2 _stmt = __preparedStmtOfDeleteByTimestamp.a();
+        __db.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByTimestamp.acquire();
         int _argIndex = 1;
-        _stmt.T(_argIndex, eTimestamp);
-        __db.c();
+        _stmt.bindLong(_argIndex, eTimestamp);
+        __db.beginTransaction();
         try {
-            _stmt.v();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
-            __preparedStmtOfDeleteByTimestamp.d(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteByTimestamp.release(_stmt);
         }
     }
 
@@ -105,9 +105,9 @@ public final class MenstrualPeriodDaoImpl implements MenstrualPeriodDao {
         // together.
         final String _sql = "SELECT `MenstrualPeriodBean`.`timestamp` AS `timestamp`, `MenstrualPeriodBean`.`year` AS `year`, `MenstrualPeriodBean`.`month` AS `month`, `MenstrualPeriodBean`.`day` AS `day`, `MenstrualPeriodBean`.`color` AS `color`, `MenstrualPeriodBean`.`colorCalendar` AS `colorCalendar`, `MenstrualPeriodBean`.`text` AS `text`, `MenstrualPeriodBean`.`isMenstruation` AS `isMenstruation`, `MenstrualPeriodBean`.`isOvulation` AS `isOvulation`, `MenstrualPeriodBean`.`isFertile` AS `isFertile`, `MenstrualPeriodBean`.`startUpdatedMenstrualPeriod` AS `startUpdatedMenstrualPeriod`, `MenstrualPeriodBean`.`endUpdatedMenstrualPeriod` AS `endUpdatedMenstrualPeriod`, `MenstrualPeriodBean`.`updateDays` AS `updateDays`, `MenstrualPeriodBean`.`strMenstrualMucusStatus` AS `strMenstrualMucusStatus`, `MenstrualPeriodBean`.`menstrualMucusStatus` AS `menstrualMucusStatus`, `MenstrualPeriodBean`.`periodDescription` AS `periodDescription` FROM MenstrualPeriodBean";
         final int _argCount = 0;
-        final s_2 _statement = s_2.D(_sql, _argCount);
-        __db.b();
-        final Cursor _cursor = __db.m(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = __db.query(_statement);
         try {
             final int _cursorIndexOfTimestamp = 0;
             final int _cursorIndexOfYear = 1;
@@ -212,21 +212,21 @@ public final class MenstrualPeriodDaoImpl implements MenstrualPeriodDao {
         } finally {
             // Both run even if mapping a row throws.
             _cursor.close();
-            _statement.J();
+            _statement.release();
         }
     }
 
     @Override
     public void clear() {
-        __db.b();
-        final a2.e_2 _stmt = __preparedStmtOfDeleteAll.a();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.v();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
-            __preparedStmtOfDeleteAll.d(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.dao;
 
-import app.sync.q_2;
-import app.sync.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class MenstrualPeriodDeleteAll extends u_2 {
-    public MenstrualPeriodDeleteAll(q_2 database) {
+public final class MenstrualPeriodDeleteAll extends SharedSQLiteStatement {
+    public MenstrualPeriodDeleteAll(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // No WHERE clause, so clear() empties the whole table.
         return "DELETE FROM MenstrualPeriodBean";
     }

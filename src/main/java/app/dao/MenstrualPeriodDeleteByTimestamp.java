@@ -1,15 +1,15 @@
 package app.dao;
 
-import app.sync.q_2;
-import app.sync.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class MenstrualPeriodDeleteByTimestamp extends u_2 {
-    public MenstrualPeriodDeleteByTimestamp(q_2 database) {
+public final class MenstrualPeriodDeleteByTimestamp extends SharedSQLiteStatement {
+    public MenstrualPeriodDeleteByTimestamp(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Exact match only; deleteAfter binds its one timestamp here.
         return "DELETE FROM MenstrualPeriodBean WHERE timestamp = ?";
     }

@@ -1,15 +1,15 @@
 package app.dao;
 
-import app.sync.q_2;
-import app.sync.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class MenstrualPeriodDeleteFromTimestamp extends u_2 {
-    public MenstrualPeriodDeleteFromTimestamp(q_2 database) {
+public final class MenstrualPeriodDeleteFromTimestamp extends SharedSQLiteStatement {
+    public MenstrualPeriodDeleteFromTimestamp(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Inclusive lower bound: a row at exactly the bound value is deleted too.
         return "DELETE FROM MenstrualPeriodBean WHERE timestamp>= ?";
     }

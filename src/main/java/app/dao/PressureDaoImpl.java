@@ -2,9 +2,9 @@ package app.dao;
 
 import android.database.Cursor;
 
-import app.sync.q_2;
-import app.sync.s_2;
-import y1.b_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import com.norlaro.lib_common.api.entity.PressureBean;
 
@@ -14,13 +14,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PressureDaoImpl implements PressureDao {
-    public final q_2 __db;
+    public final RoomDatabase __db;
 
     public final PressureInsertAdapter __insertionAdapterOfPressureBean;
 
     public final PressureUpdateAdapter __updateAdapterOfPressureBean;
 
-    public PressureDaoImpl(q_2 __db) {
+    public PressureDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfPressureBean = new PressureInsertAdapter(__db);
         new AtomicBoolean(false);
@@ -31,28 +31,28 @@ public final class PressureDaoImpl implements PressureDao {
 
     @Override
     public List<Long> insertPressures(final List<PressureBean> beans) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final List<Long> _result = __insertionAdapterOfPressureBean.f(beans);
-            __db.n();
+            final List<Long> _result = __insertionAdapterOfPressureBean.insertAndReturnIdsList(beans);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
     @Override
     public int updatePressures(final List<PressureBean> pressures) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             int _total = 0;
-            _total += __updateAdapterOfPressureBean.f(pressures);
-            __db.n();
+            _total += __updateAdapterOfPressureBean.handleMultiple(pressures);
+            __db.setTransactionSuccessful();
             return _total;
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
@@ -63,29 +63,29 @@ public final class PressureDaoImpl implements PressureDao {
         // greater than endTime, nothing matches.
         final String _sql = "SELECT * FROM PressureBean WHERE timestamp BETWEEN ? AND ? AND userId = ? ORDER BY timestamp ASC";
         final int _argCount = 3;
-        final s_2 _statement = s_2.D(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         // Placeholders are bound in SQL order: 1 is startTime, 2 is endTime, 3 is userId.
         int _argIndex = 1;
-        _statement.T(_argIndex, startTime);
+        _statement.bindLong(_argIndex, startTime);
         _argIndex = 2;
-        _statement.T(_argIndex, endTime);
+        _statement.bindLong(_argIndex, endTime);
         _argIndex = 3;
         if (userId == null) {
-            _statement.z(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.s(_argIndex, userId);
+            _statement.bindString(_argIndex, userId);
         }
-        __db.b();
-        final Cursor _cursor = __db.m(_statement);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = __db.query(_statement);
         try {
             // SELECT * leaves column order to the table, so positions come from column names
             // rather than fixed numbers.
-            final int _cursorIndexOfTimestamp = b_2.a(_cursor, "timestamp");
-            final int _cursorIndexOfUserId = b_2.a(_cursor, "userId");
-            final int _cursorIndexOfDeviceId = b_2.a(_cursor, "deviceId");
-            final int _cursorIndexOfPressure = b_2.a(_cursor, "pressure");
-            final int _cursorIndexOfHasUpload = b_2.a(_cursor, "hasUpload");
-            final int _cursorIndexOfProductCode = b_2.a(_cursor, "productCode");
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+            final int _cursorIndexOfPressure = CursorUtil.getColumnIndexOrThrow(_cursor, "pressure");
+            final int _cursorIndexOfHasUpload = CursorUtil.getColumnIndexOrThrow(_cursor, "hasUpload");
+            final int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "productCode");
             // Sized to the row count; no matching rows gives an empty list, never null.
             final List<PressureBean> _result = new ArrayList<PressureBean>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -130,7 +130,7 @@ public final class PressureDaoImpl implements PressureDao {
         } finally {
             // Both run even if mapping a row throws.
             _cursor.close();
-            _statement.J();
+            _statement.release();
         }
     }
 }

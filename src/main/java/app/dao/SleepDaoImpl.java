@@ -2,9 +2,9 @@ package app.dao;
 
 import android.database.Cursor;
 
-import app.sync.q_2;
-import app.sync.s_2;
-import y1.b_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import com.norlaro.lib_common.api.entity.SleepBean;
 
@@ -14,13 +14,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SleepDaoImpl implements SleepDao {
-    public final q_2 __db;
+    public final RoomDatabase __db;
 
     public final SleepInsertAdapter __insertionAdapterOfSleepBean;
 
     public final SleepUpdateAdapter __updateAdapterOfSleepBean;
 
-    public SleepDaoImpl(q_2 __db) {
+    public SleepDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfSleepBean = new SleepInsertAdapter(__db);
         new AtomicBoolean(false);
@@ -31,28 +31,28 @@ public final class SleepDaoImpl implements SleepDao {
 
     @Override
     public List<Long> insertSleeps(final List<SleepBean> beans) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final List<Long> _result = __insertionAdapterOfSleepBean.f(beans);
-            __db.n();
+            final List<Long> _result = __insertionAdapterOfSleepBean.insertAndReturnIdsList(beans);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
     @Override
     public int updateSleeps(final List<SleepBean> sleeps) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             int _total = 0;
-            _total += __updateAdapterOfSleepBean.f(sleeps);
-            __db.n();
+            _total += __updateAdapterOfSleepBean.handleMultiple(sleeps);
+            __db.setTransactionSuccessful();
             return _total;
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
@@ -63,28 +63,28 @@ public final class SleepDaoImpl implements SleepDao {
         // greater than endTime, nothing matches.
         final String _sql = "SELECT * FROM SleepBean WHERE timestamp BETWEEN ? AND ? AND userId = ? ORDER BY timestamp ASC";
         final int _argCount = 3;
-        final s_2 _statement = s_2.D(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         // Placeholders are bound in SQL order: 1 is startTime, 2 is endTime, 3 is userId.
         int _argIndex = 1;
-        _statement.T(_argIndex, startTime);
+        _statement.bindLong(_argIndex, startTime);
         _argIndex = 2;
-        _statement.T(_argIndex, endTime);
+        _statement.bindLong(_argIndex, endTime);
         _argIndex = 3;
         if (userId == null) {
-            _statement.z(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.s(_argIndex, userId);
+            _statement.bindString(_argIndex, userId);
         }
-        __db.b();
-        final Cursor _cursor = __db.m(_statement);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = __db.query(_statement);
         try {
             // SELECT * leaves column order to the table, so positions come from column names
             // rather than fixed numbers.
-            final int _cursorIndexOfTimestamp = b_2.a(_cursor, "timestamp");
-            final int _cursorIndexOfUserId = b_2.a(_cursor, "userId");
-            final int _cursorIndexOfDeviceId = b_2.a(_cursor, "deviceId");
-            final int _cursorIndexOfType = b_2.a(_cursor, "type");
-            final int _cursorIndexOfHasUpload = b_2.a(_cursor, "hasUpload");
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfHasUpload = CursorUtil.getColumnIndexOrThrow(_cursor, "hasUpload");
             // Sized to the row count; no matching rows gives an empty list, never null.
             final List<SleepBean> _result = new ArrayList<SleepBean>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -122,7 +122,7 @@ public final class SleepDaoImpl implements SleepDao {
         } finally {
             // Both run even if mapping a row throws.
             _cursor.close();
-            _statement.J();
+            _statement.release();
         }
     }
 }

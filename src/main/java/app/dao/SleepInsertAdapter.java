@@ -1,37 +1,37 @@
 package app.dao;
 
-import app.sync.j_2;
-import app.sync.q_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import com.norlaro.lib_common.api.entity.SleepBean;
 
-public final class SleepInsertAdapter extends j_2 {
+public final class SleepInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final void e(a2.e_2 statement, Object item) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
         SleepBean sleepBean = (SleepBean) item;
         // Positions 1 to 5 must follow the column list in c(); adding a column means changing
         // both.
-        statement.T(1, sleepBean.getTimestamp());
+        statement.bindLong(1, sleepBean.getTimestamp());
         if (sleepBean.getUserId() == null) {
-            statement.z(2);
+            statement.bindNull(2);
         } else {
-            statement.s(2, sleepBean.getUserId());
+            statement.bindString(2, sleepBean.getUserId());
         }
         if (sleepBean.getDeviceId() == null) {
-            statement.z(3);
+            statement.bindNull(3);
         } else {
-            statement.s(3, sleepBean.getDeviceId());
+            statement.bindString(3, sleepBean.getDeviceId());
         }
-        statement.T(4, sleepBean.getType());
-        statement.T(5, sleepBean.isHasUpload() ? 1L : 0L);
+        statement.bindLong(4, sleepBean.getType());
+        statement.bindLong(5, sleepBean.isHasUpload() ? 1L : 0L);
     }
 
-    public SleepInsertAdapter(q_2 database) {
+    public SleepInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // OR REPLACE replaces a row that conflicts on a unique key instead of failing.
         return "INSERT OR REPLACE INTO `SleepBean` (`timestamp`,`userId`,`deviceId`,`type`,`hasUpload`) VALUES (?,?,?,?,?)";
     }

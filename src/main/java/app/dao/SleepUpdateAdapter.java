@@ -1,48 +1,48 @@
 package app.dao;
 
-import app.sync.i_2;
-import app.sync.q_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import com.norlaro.lib_common.api.entity.SleepBean;
 
-public final class SleepUpdateAdapter extends i_2 {
+public final class SleepUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final void e(a2.e_2 statement, Object item) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
         SleepBean sleepBean = (SleepBean) item;
         // Positions 1 to 5 fill SET and 6 to 8 fill WHERE, all from the same bean, so the key
         // columns keep their values.
-        statement.T(1, sleepBean.getTimestamp());
+        statement.bindLong(1, sleepBean.getTimestamp());
         if (sleepBean.getUserId() == null) {
-            statement.z(2);
+            statement.bindNull(2);
         } else {
-            statement.s(2, sleepBean.getUserId());
+            statement.bindString(2, sleepBean.getUserId());
         }
         if (sleepBean.getDeviceId() == null) {
-            statement.z(3);
+            statement.bindNull(3);
         } else {
-            statement.s(3, sleepBean.getDeviceId());
+            statement.bindString(3, sleepBean.getDeviceId());
         }
-        statement.T(4, sleepBean.getType());
-        statement.T(5, sleepBean.isHasUpload() ? 1L : 0L);
-        statement.T(6, sleepBean.getTimestamp());
+        statement.bindLong(4, sleepBean.getType());
+        statement.bindLong(5, sleepBean.isHasUpload() ? 1L : 0L);
+        statement.bindLong(6, sleepBean.getTimestamp());
         if (sleepBean.getUserId() == null) {
-            statement.z(7);
+            statement.bindNull(7);
         } else {
-            statement.s(7, sleepBean.getUserId());
+            statement.bindString(7, sleepBean.getUserId());
         }
         if (sleepBean.getDeviceId() == null) {
-            statement.z(8);
+            statement.bindNull(8);
         } else {
-            statement.s(8, sleepBean.getDeviceId());
+            statement.bindString(8, sleepBean.getDeviceId());
         }
     }
 
-    public SleepUpdateAdapter(q_2 database) {
+    public SleepUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // A bean with no row matching its timestamp, userId and deviceId changes nothing.
         return "UPDATE OR REPLACE `SleepBean` SET `timestamp` = ?,`userId` = ?,`deviceId` = ?,`type` = ?,`hasUpload` = ? WHERE `timestamp` = ? AND `userId` = ? AND `deviceId` = ?";
     }

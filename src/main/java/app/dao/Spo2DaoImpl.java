@@ -8,22 +8,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.sync.q_2;
-import app.sync.s_2;
-import y1.b_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads and writes Spo2Bean rows. Each write hands its list to the matching adapter between the db
  * calls shown.
  */
 public final class Spo2DaoImpl implements Spo2Dao {
-    public final q_2 db;
+    public final RoomDatabase db;
 
     public final Spo2InsertionAdapter insertionAdapter;
 
     public final Spo2UpdateAdapter updateAdapter;
 
-    public Spo2DaoImpl(q_2 __db) {
+    public Spo2DaoImpl(RoomDatabase __db) {
         db = __db;
         insertionAdapter = new Spo2InsertionAdapter(__db);
         new AtomicBoolean(false);
@@ -34,16 +34,16 @@ public final class Spo2DaoImpl implements Spo2Dao {
 
     @Override
     public List<Long> insertSpo2s(final List<Spo2Bean> list) {
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            final List<Long> __result = insertionAdapter.f(list);
+            final List<Long> __result = insertionAdapter.insertAndReturnIdsList(list);
             // Reached only when f returns without throwing. If f throws, this call is skipped, but
-            // the finally block still runs db.k().
-            db.n();
+            // the finally block still runs db.endTransaction().
+            db.setTransactionSuccessful();
             return __result;
         } finally {
-            db.k();
+            db.endTransaction();
         }
     }
 
@@ -51,14 +51,14 @@ public final class Spo2DaoImpl implements Spo2Dao {
     public int updateSpo2s(final List<Spo2Bean> list) {
         // _total receives a single f result, so it equals that value.
         int _total = 0;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            _total += updateAdapter.f(list);
-            db.n();
+            _total += updateAdapter.handleMultiple(list);
+            db.setTransactionSuccessful();
             return _total;
         } finally {
-            db.k();
+            db.endTransaction();
         }
     }
 
@@ -68,25 +68,25 @@ public final class Spo2DaoImpl implements Spo2Dao {
         // BETWEEN includes both ends, so start 1000 and end 2000 returns rows stamped 1000 and
         // 2000. If startTime is greater than endTime, the list is empty.
         final String _sql = "SELECT * FROM Spo2Bean WHERE timestamp BETWEEN ? AND ? AND userId = ? ORDER BY timestamp ASC";
-        final s_2 _statement = s_2.D(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
-        _statement.T(_argIndex, startTime);
+        _statement.bindLong(_argIndex, startTime);
         _argIndex = 2;
-        _statement.T(_argIndex, endTime);
+        _statement.bindLong(_argIndex, endTime);
         _argIndex = 3;
         if (userId == null) {
-            _statement.z(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.s(_argIndex, userId);
+            _statement.bindString(_argIndex, userId);
         }
-        db.b();
-        final Cursor _cursor = db.m(_statement);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = db.query(_statement);
         try {
-            final int _cursorIndexOfTimestamp = b_2.a(_cursor, "timestamp");
-            final int _cursorIndexOfUserId = b_2.a(_cursor, "userId");
-            final int _cursorIndexOfDeviceId = b_2.a(_cursor, "deviceId");
-            final int _cursorIndexOfSpo2Value = b_2.a(_cursor, "spo2Value");
-            final int _cursorIndexOfHasUpload = b_2.a(_cursor, "hasUpload");
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+            final int _cursorIndexOfSpo2Value = CursorUtil.getColumnIndexOrThrow(_cursor, "spo2Value");
+            final int _cursorIndexOfHasUpload = CursorUtil.getColumnIndexOrThrow(_cursor, "hasUpload");
             // Always a new list, so a query with no matching rows returns an empty list, never
             // null.
             final List<Spo2Bean> _result = new ArrayList<Spo2Bean>(_cursor.getCount());
@@ -126,7 +126,7 @@ public final class Spo2DaoImpl implements Spo2Dao {
         } finally {
             // Runs on every exit, including when mapping a row throws.
             _cursor.close();
-            _statement.J();
+            _statement.release();
         }
     }
 }

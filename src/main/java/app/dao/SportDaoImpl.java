@@ -8,22 +8,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.sync.q_2;
-import app.sync.s_2;
-import y1.b_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads and writes SportBean rows. Each write hands its list to the matching adapter between the
  * db calls shown.
  */
 public final class SportDaoImpl implements SportDao {
-    public final q_2 db;
+    public final RoomDatabase db;
 
     public final SportInsertionAdapter insertionAdapter;
 
     public final SportUpdateAdapter updateAdapter;
 
-    public SportDaoImpl(q_2 __db) {
+    public SportDaoImpl(RoomDatabase __db) {
         db = __db;
         insertionAdapter = new SportInsertionAdapter(__db);
         new AtomicBoolean(false);
@@ -34,17 +34,17 @@ public final class SportDaoImpl implements SportDao {
 
     @Override
     public List<Long> insertAndReturnIds(final List<SportBean> sports) {
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            // If f throws, the exception propagates, db.n() is skipped and only the finally block
+            // If f throws, the exception propagates, db.setTransactionSuccessful() is skipped and only the finally block
             // runs.
-            final List<Long> __result = insertionAdapter.f(sports);
+            final List<Long> __result = insertionAdapter.insertAndReturnIdsList(sports);
             // Reached only when f returns normally, so callers never get ids from a failed batch.
-            db.n();
+            db.setTransactionSuccessful();
             return __result;
         } finally {
-            db.k();
+            db.endTransaction();
         }
     }
 
@@ -52,14 +52,14 @@ public final class SportDaoImpl implements SportDao {
     public int update(final List<SportBean> sportBeans) {
         // _total receives a single f result, so it equals that value.
         int _total = 0;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            _total += updateAdapter.f(sportBeans);
-            db.n();
+            _total += updateAdapter.handleMultiple(sportBeans);
+            db.setTransactionSuccessful();
             return _total;
         } finally {
-            db.k();
+            db.endTransaction();
         }
     }
 
@@ -68,31 +68,31 @@ public final class SportDaoImpl implements SportDao {
         // BETWEEN includes both ends, so start 1000 and end 2000 returns rows stamped 1000 and
         // 2000. If start is greater than end, the list is empty.
         final String _sql = "SELECT * FROM SportBean WHERE timestamp BETWEEN ? AND ? AND userId = ? ORDER BY timestamp ASC";
-        final s_2 _statement = s_2.D(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
-        _statement.T(_argIndex, start);
+        _statement.bindLong(_argIndex, start);
         _argIndex = 2;
-        _statement.T(_argIndex, end);
+        _statement.bindLong(_argIndex, end);
         _argIndex = 3;
         if (userId == null) {
-            _statement.z(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.s(_argIndex, userId);
+            _statement.bindString(_argIndex, userId);
         }
-        db.b();
-        final Cursor _cursor = db.m(_statement);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = db.query(_statement);
         try {
-            final int _cursorIndexOfTimestamp = b_2.a(_cursor, "timestamp");
-            final int _cursorIndexOfUserId = b_2.a(_cursor, "userId");
-            final int _cursorIndexOfDeviceId = b_2.a(_cursor, "deviceId");
-            final int _cursorIndexOfStep = b_2.a(_cursor, "step");
-            final int _cursorIndexOfDistance = b_2.a(_cursor, "distance");
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+            final int _cursorIndexOfStep = CursorUtil.getColumnIndexOrThrow(_cursor, "step");
+            final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
             // The column names use underscores (active_calorie, base_calorie), unlike the
             // camel-case timestamp and userId. The lookup strings must match the table exactly.
-            final int _cursorIndexOfActiveCalorie = b_2.a(_cursor, "active_calorie");
-            final int _cursorIndexOfBaseCalorie = b_2.a(_cursor, "base_calorie");
-            final int _cursorIndexOfDuration = b_2.a(_cursor, "duration");
-            final int _cursorIndexOfHasUpload = b_2.a(_cursor, "hasUpload");
+            final int _cursorIndexOfActiveCalorie = CursorUtil.getColumnIndexOrThrow(_cursor, "active_calorie");
+            final int _cursorIndexOfBaseCalorie = CursorUtil.getColumnIndexOrThrow(_cursor, "base_calorie");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfHasUpload = CursorUtil.getColumnIndexOrThrow(_cursor, "hasUpload");
             // Always a new list, so a query with no matching rows returns an empty list, never
             // null.
             final List<SportBean> _result = new ArrayList<SportBean>(_cursor.getCount());
@@ -143,7 +143,7 @@ public final class SportDaoImpl implements SportDao {
         } finally {
             // Runs on every exit, including when mapping a row throws.
             _cursor.close();
-            _statement.J();
+            _statement.release();
         }
     }
 }

@@ -8,20 +8,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.sync.q_2;
-import app.sync.s_2;
-import y1.b_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads and inserts SyncLogBean rows. There is no update path; a changed log is written again
  * through the insert, which replaces on conflict.
  */
 public final class SyncLogDaoImpl implements SyncLogDao {
-    public final q_2 db;
+    public final RoomDatabase db;
 
     public final SyncLogInsertionAdapter insertionAdapter;
 
-    public SyncLogDaoImpl(q_2 __db) {
+    public SyncLogDaoImpl(RoomDatabase __db) {
         db = __db;
         insertionAdapter = new SyncLogInsertionAdapter(__db);
         new AtomicBoolean(false);
@@ -37,37 +37,37 @@ public final class SyncLogDaoImpl implements SyncLogDao {
         // matches startTime 200 and endTime 300, but not startTime 50. LIMIT 1 keeps the list to
         // zero or one entries.
         final String _sql = "SELECT * FROM SyncLogBean WHERE startTime <= ? AND endTime >= ? AND userId = ? AND deviceId = ? AND dataType = ? LIMIT 1";
-        final s_2 _statement = s_2.D(_sql, 5);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
         int _argIndex = 1;
         // Binds the method's startTime to "startTime <= ?" and its endTime to "endTime >= ?".
         // Swapping them would turn a covering test into an inside test.
-        _statement.T(_argIndex, startTime);
+        _statement.bindLong(_argIndex, startTime);
         _argIndex = 2;
-        _statement.T(_argIndex, endTime);
+        _statement.bindLong(_argIndex, endTime);
         _argIndex = 3;
         if (userId == null) {
-            _statement.z(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.s(_argIndex, userId);
+            _statement.bindString(_argIndex, userId);
         }
         _argIndex = 4;
         if (deviceId == null) {
-            _statement.z(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.s(_argIndex, deviceId);
+            _statement.bindString(_argIndex, deviceId);
         }
         _argIndex = 5;
         // ts fills the dataType slot, the fifth placeholder.
-        _statement.T(_argIndex, ts);
-        db.b();
-        final Cursor _cursor = db.m(_statement);
+        _statement.bindLong(_argIndex, ts);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = db.query(_statement);
         try {
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
-            final int _cursorIndexOfUserId = b_2.a(_cursor, "userId");
-            final int _cursorIndexOfDeviceId = b_2.a(_cursor, "deviceId");
-            final int _cursorIndexOfDataType = b_2.a(_cursor, "dataType");
-            final int _cursorIndexOfStartTime = b_2.a(_cursor, "startTime");
-            final int _cursorIndexOfEndTime = b_2.a(_cursor, "endTime");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+            final int _cursorIndexOfDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "dataType");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+            final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
             // Always a new list. An empty list means no stored log covers the range.
             final List<SyncLogBean> _result = new ArrayList<SyncLogBean>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -105,23 +105,23 @@ public final class SyncLogDaoImpl implements SyncLogDao {
         } finally {
             // Runs on every exit, including when mapping a row throws.
             _cursor.close();
-            _statement.J();
+            _statement.release();
         }
     }
 
     @Override
     public List<Long> insertAndReturnIds(final SyncLogBean... logs) {
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             // Takes the varargs array directly; an empty call still goes through the same db
             // calls.
-            final List<Long> __result = insertionAdapter.g(logs);
+            final List<Long> __result = insertionAdapter.insertAndReturnIdsList(logs);
             // Reached only when g returns normally.
-            db.n();
+            db.setTransactionSuccessful();
             return __result;
         } finally {
-            db.k();
+            db.endTransaction();
         }
     }
 }

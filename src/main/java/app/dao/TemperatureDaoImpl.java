@@ -8,22 +8,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.sync.q_2;
-import app.sync.s_2;
-import y1.b_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads and writes TemperatureBean rows. Each write hands its list to the matching adapter between
  * the db calls shown.
  */
 public final class TemperatureDaoImpl implements TemperatureDao {
-    public final q_2 db;
+    public final RoomDatabase db;
 
     public final TemperatureInsertionAdapter insertionAdapter;
 
     public final TemperatureUpdateAdapter updateAdapter;
 
-    public TemperatureDaoImpl(q_2 __db) {
+    public TemperatureDaoImpl(RoomDatabase __db) {
         db = __db;
         insertionAdapter = new TemperatureInsertionAdapter(__db);
         new AtomicBoolean(false);
@@ -34,16 +34,16 @@ public final class TemperatureDaoImpl implements TemperatureDao {
 
     @Override
     public List<Long> insertAndReturnIds(final List<TemperatureBean> temperatures) {
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            final List<Long> __result = insertionAdapter.f(temperatures);
-            // Reached only when f returns normally. If it throws, this call is skipped but db.k()
+            final List<Long> __result = insertionAdapter.insertAndReturnIdsList(temperatures);
+            // Reached only when f returns normally. If it throws, this call is skipped but db.endTransaction()
             // still runs.
-            db.n();
+            db.setTransactionSuccessful();
             return __result;
         } finally {
-            db.k();
+            db.endTransaction();
         }
     }
 
@@ -51,14 +51,14 @@ public final class TemperatureDaoImpl implements TemperatureDao {
     public int update(final List<TemperatureBean> bpBeans) {
         // _total receives a single f result, so it equals that value.
         int _total = 0;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            _total += updateAdapter.f(bpBeans);
-            db.n();
+            _total += updateAdapter.handleMultiple(bpBeans);
+            db.setTransactionSuccessful();
             return _total;
         } finally {
-            db.k();
+            db.endTransaction();
         }
     }
 
@@ -68,25 +68,25 @@ public final class TemperatureDaoImpl implements TemperatureDao {
         // BETWEEN includes both ends, so start 1000 and end 2000 returns rows stamped 1000 and
         // 2000. If start is greater than end, the list is empty.
         final String _sql = "SELECT * FROM TemperatureBean WHERE timestamp BETWEEN ? AND ? AND userId = ? ORDER BY timestamp ASC";
-        final s_2 _statement = s_2.D(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
-        _statement.T(_argIndex, start);
+        _statement.bindLong(_argIndex, start);
         _argIndex = 2;
-        _statement.T(_argIndex, end);
+        _statement.bindLong(_argIndex, end);
         _argIndex = 3;
         if (userId == null) {
-            _statement.z(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.s(_argIndex, userId);
+            _statement.bindString(_argIndex, userId);
         }
-        db.b();
-        final Cursor _cursor = db.m(_statement);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = db.query(_statement);
         try {
-            final int _cursorIndexOfTimestamp = b_2.a(_cursor, "timestamp");
-            final int _cursorIndexOfUserId = b_2.a(_cursor, "userId");
-            final int _cursorIndexOfDeviceId = b_2.a(_cursor, "deviceId");
-            final int _cursorIndexOfTemperature = b_2.a(_cursor, "temperature");
-            final int _cursorIndexOfHasUpload = b_2.a(_cursor, "hasUpload");
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+            final int _cursorIndexOfTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "temperature");
+            final int _cursorIndexOfHasUpload = CursorUtil.getColumnIndexOrThrow(_cursor, "hasUpload");
             // Always a new list, so no matches gives an empty list, never null.
             final List<TemperatureBean> _result = new ArrayList<TemperatureBean>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -125,7 +125,7 @@ public final class TemperatureDaoImpl implements TemperatureDao {
         } finally {
             // Runs on every exit, including when mapping a row throws.
             _cursor.close();
-            _statement.J();
+            _statement.release();
         }
     }
 }

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.sync.q_2;
-import app.sync.s_2;
-import y1.b_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads and writes rows of the WorkoutResultBean table. Every query filters on both userId and
@@ -18,7 +18,7 @@ import y1.b_2;
  * statement and closes its cursor before it returns, so no per-query state is kept between calls.
  */
 public final class WorkoutResultDao2 implements WorkoutResultDao {
-    public final q_2 database;
+    public final RoomDatabase database;
 
     public final WorkoutResultInsertionAdapter insertionAdapter;
 
@@ -28,7 +28,7 @@ public final class WorkoutResultDao2 implements WorkoutResultDao {
      * Both adapters are built once, on the same database object the queries use, and are reused
      * for every insert and update call.
      */
-    public WorkoutResultDao2(q_2 __db) {
+    public WorkoutResultDao2(RoomDatabase __db) {
         this.database = __db;
         this.insertionAdapter = new WorkoutResultInsertionAdapter(__db);
         new AtomicBoolean(false);
@@ -39,61 +39,61 @@ public final class WorkoutResultDao2 implements WorkoutResultDao {
 
     @Override // app.dao.WorkoutResultDao
     public final List<WorkoutResultBean> getResultsByRefId(String userId, String deviceId, int refId) {
-        s_2 acquire = s_2.D("SELECT * FROM WorkoutResultBean WHERE userId = ? AND deviceId = ? AND workoutRefId = ?", 3);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM WorkoutResultBean WHERE userId = ? AND deviceId = ? AND workoutRefId = ?", 3);
         // A SQL `=` comparison is never true against a NULL column, so no query in this class
         // returns rows whose userId or deviceId column is NULL, whatever is passed in.
         if (userId == null) {
-            acquire.z(1);
+            acquire.bindNull(1);
         } else {
-            acquire.s(1, userId);
+            acquire.bindString(1, userId);
         }
         if (deviceId == null) {
-            acquire.z(2);
+            acquire.bindNull(2);
         } else {
-            acquire.s(2, deviceId);
+            acquire.bindString(2, deviceId);
         }
         // Placeholder indexes follow the order of `?` in the SQL text: 1 is userId, 2 is deviceId
         // and 3 is refId.
-        acquire.T(3, refId);
-        this.database.b();
-        Cursor query = this.database.m(acquire);
+        acquire.bindLong(3, refId);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = this.database.query(acquire);
         try {
             // Column positions are looked up by name once, before the loop, so the loop does no
             // name lookups. Because the query uses SELECT *, these names must match the table's
             // column names exactly.
-            int columnIndex = b_2.a(query, "start_timestamp");
-            int columnIndex2 = b_2.a(query, "userId");
-            int columnIndex3 = b_2.a(query, "deviceId");
-            int columnIndex4 = b_2.a(query, "workoutRefId");
-            int columnIndex5 = b_2.a(query, "id");
-            int columnIndex6 = b_2.a(query, "workoutType");
-            int columnIndex7 = b_2.a(query, "end_timestamp");
-            int columnIndex8 = b_2.a(query, "goalType");
-            int columnIndex9 = b_2.a(query, "goal_cal");
-            int columnIndex10 = b_2.a(query, "goal_duration");
-            int columnIndex11 = b_2.a(query, "goal_steps");
-            int columnIndex12 = b_2.a(query, "goal_distance");
-            int columnIndex13 = b_2.a(query, "cal");
-            int columnIndex14 = b_2.a(query, "duration");
-            int columnIndex15 = b_2.a(query, "steps");
-            int columnIndex16 = b_2.a(query, "distance");
-            int columnIndex17 = b_2.a(query, "hr");
-            int columnIndex18 = b_2.a(query, "warm_up");
-            int columnIndex19 = b_2.a(query, "fat_burning");
-            int columnIndex20 = b_2.a(query, "aerobic");
-            int columnIndex21 = b_2.a(query, "anaerobic");
-            int columnIndex22 = b_2.a(query, "limit");
-            int columnIndex23 = b_2.a(query, "speed");
-            int columnIndex24 = b_2.a(query, "pace");
-            int columnIndex25 = b_2.a(query, "step_freq");
-            int columnIndex26 = b_2.a(query, "climb");
-            int columnIndex27 = b_2.a(query, "lap");
-            int columnIndex28 = b_2.a(query, "stroke");
-            int columnIndex29 = b_2.a(query, "stroke_count");
-            int columnIndex30 = b_2.a(query, "stroke_freq");
-            int columnIndex31 = b_2.a(query, "coor_addr");
-            int columnIndex32 = b_2.a(query, "detail_cnt");
-            int columnIndex33 = b_2.a(query, "hasUpload");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "start_timestamp");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "userId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "deviceId");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "workoutRefId");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "workoutType");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "end_timestamp");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "goalType");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "goal_cal");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "goal_duration");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "goal_steps");
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "goal_distance");
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "cal");
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, "duration");
+            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query, "steps");
+            int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query, "distance");
+            int columnIndex17 = CursorUtil.getColumnIndexOrThrow(query, "hr");
+            int columnIndex18 = CursorUtil.getColumnIndexOrThrow(query, "warm_up");
+            int columnIndex19 = CursorUtil.getColumnIndexOrThrow(query, "fat_burning");
+            int columnIndex20 = CursorUtil.getColumnIndexOrThrow(query, "aerobic");
+            int columnIndex21 = CursorUtil.getColumnIndexOrThrow(query, "anaerobic");
+            int columnIndex22 = CursorUtil.getColumnIndexOrThrow(query, "limit");
+            int columnIndex23 = CursorUtil.getColumnIndexOrThrow(query, "speed");
+            int columnIndex24 = CursorUtil.getColumnIndexOrThrow(query, "pace");
+            int columnIndex25 = CursorUtil.getColumnIndexOrThrow(query, "step_freq");
+            int columnIndex26 = CursorUtil.getColumnIndexOrThrow(query, "climb");
+            int columnIndex27 = CursorUtil.getColumnIndexOrThrow(query, "lap");
+            int columnIndex28 = CursorUtil.getColumnIndexOrThrow(query, "stroke");
+            int columnIndex29 = CursorUtil.getColumnIndexOrThrow(query, "stroke_count");
+            int columnIndex30 = CursorUtil.getColumnIndexOrThrow(query, "stroke_freq");
+            int columnIndex31 = CursorUtil.getColumnIndexOrThrow(query, "coor_addr");
+            int columnIndex32 = CursorUtil.getColumnIndexOrThrow(query, "detail_cnt");
+            int columnIndex33 = CursorUtil.getColumnIndexOrThrow(query, "hasUpload");
             // The list is presized from the cursor's row count. A count of 0 leaves it empty, and
             // the loop body never runs.
             ArrayList<WorkoutResultBean> arrayList = new ArrayList<>(query.getCount());
@@ -142,65 +142,65 @@ public final class WorkoutResultDao2 implements WorkoutResultDao {
             return arrayList;
         } finally {
             // This runs on every path, including a throw from a column lookup or a setter. The
-            // cursor is therefore always closed, and acquire.J() always follows it.
+            // cursor is therefore always closed, and acquire.release() always follows it.
             query.close();
-            acquire.J();
+            acquire.release();
         }
     }
 
     @Override // app.dao.WorkoutResultDao
     public final List<WorkoutResultBean> getResultsByTime(String userId, String deviceId, long startTime, int count) {
-        s_2 acquire = s_2.D("SELECT * FROM WorkoutResultBean WHERE userId = ? AND deviceId = ? AND start_timestamp <? ORDER BY start_timestamp DESC LIMIT ?", 4);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM WorkoutResultBean WHERE userId = ? AND deviceId = ? AND start_timestamp <? ORDER BY start_timestamp DESC LIMIT ?", 4);
         if (userId == null) {
-            acquire.z(1);
+            acquire.bindNull(1);
         } else {
-            acquire.s(1, userId);
+            acquire.bindString(1, userId);
         }
         if (deviceId == null) {
-            acquire.z(2);
+            acquire.bindNull(2);
         } else {
-            acquire.s(2, deviceId);
+            acquire.bindString(2, deviceId);
         }
-        acquire.T(3, startTime);
+        acquire.bindLong(3, startTime);
         // count goes into LIMIT. A count of 0 returns an empty list, and SQLite treats a negative
         // LIMIT as no upper bound, so every earlier row comes back.
-        acquire.T(4, count);
-        this.database.b();
-        Cursor query = this.database.m(acquire);
+        acquire.bindLong(4, count);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = this.database.query(acquire);
         try {
-            int columnIndex = b_2.a(query, "start_timestamp");
-            int columnIndex2 = b_2.a(query, "userId");
-            int columnIndex3 = b_2.a(query, "deviceId");
-            int columnIndex4 = b_2.a(query, "workoutRefId");
-            int columnIndex5 = b_2.a(query, "id");
-            int columnIndex6 = b_2.a(query, "workoutType");
-            int columnIndex7 = b_2.a(query, "end_timestamp");
-            int columnIndex8 = b_2.a(query, "goalType");
-            int columnIndex9 = b_2.a(query, "goal_cal");
-            int columnIndex10 = b_2.a(query, "goal_duration");
-            int columnIndex11 = b_2.a(query, "goal_steps");
-            int columnIndex12 = b_2.a(query, "goal_distance");
-            int columnIndex13 = b_2.a(query, "cal");
-            int columnIndex14 = b_2.a(query, "duration");
-            int columnIndex15 = b_2.a(query, "steps");
-            int columnIndex16 = b_2.a(query, "distance");
-            int columnIndex17 = b_2.a(query, "hr");
-            int columnIndex18 = b_2.a(query, "warm_up");
-            int columnIndex19 = b_2.a(query, "fat_burning");
-            int columnIndex20 = b_2.a(query, "aerobic");
-            int columnIndex21 = b_2.a(query, "anaerobic");
-            int columnIndex22 = b_2.a(query, "limit");
-            int columnIndex23 = b_2.a(query, "speed");
-            int columnIndex24 = b_2.a(query, "pace");
-            int columnIndex25 = b_2.a(query, "step_freq");
-            int columnIndex26 = b_2.a(query, "climb");
-            int columnIndex27 = b_2.a(query, "lap");
-            int columnIndex28 = b_2.a(query, "stroke");
-            int columnIndex29 = b_2.a(query, "stroke_count");
-            int columnIndex30 = b_2.a(query, "stroke_freq");
-            int columnIndex31 = b_2.a(query, "coor_addr");
-            int columnIndex32 = b_2.a(query, "detail_cnt");
-            int columnIndex33 = b_2.a(query, "hasUpload");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "start_timestamp");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "userId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "deviceId");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "workoutRefId");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "workoutType");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "end_timestamp");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "goalType");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "goal_cal");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "goal_duration");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "goal_steps");
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "goal_distance");
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "cal");
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, "duration");
+            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query, "steps");
+            int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query, "distance");
+            int columnIndex17 = CursorUtil.getColumnIndexOrThrow(query, "hr");
+            int columnIndex18 = CursorUtil.getColumnIndexOrThrow(query, "warm_up");
+            int columnIndex19 = CursorUtil.getColumnIndexOrThrow(query, "fat_burning");
+            int columnIndex20 = CursorUtil.getColumnIndexOrThrow(query, "aerobic");
+            int columnIndex21 = CursorUtil.getColumnIndexOrThrow(query, "anaerobic");
+            int columnIndex22 = CursorUtil.getColumnIndexOrThrow(query, "limit");
+            int columnIndex23 = CursorUtil.getColumnIndexOrThrow(query, "speed");
+            int columnIndex24 = CursorUtil.getColumnIndexOrThrow(query, "pace");
+            int columnIndex25 = CursorUtil.getColumnIndexOrThrow(query, "step_freq");
+            int columnIndex26 = CursorUtil.getColumnIndexOrThrow(query, "climb");
+            int columnIndex27 = CursorUtil.getColumnIndexOrThrow(query, "lap");
+            int columnIndex28 = CursorUtil.getColumnIndexOrThrow(query, "stroke");
+            int columnIndex29 = CursorUtil.getColumnIndexOrThrow(query, "stroke_count");
+            int columnIndex30 = CursorUtil.getColumnIndexOrThrow(query, "stroke_freq");
+            int columnIndex31 = CursorUtil.getColumnIndexOrThrow(query, "coor_addr");
+            int columnIndex32 = CursorUtil.getColumnIndexOrThrow(query, "detail_cnt");
+            int columnIndex33 = CursorUtil.getColumnIndexOrThrow(query, "hasUpload");
             ArrayList<WorkoutResultBean> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 WorkoutResultBean workoutResultBean = new WorkoutResultBean();
@@ -242,61 +242,61 @@ public final class WorkoutResultDao2 implements WorkoutResultDao {
             return arrayList;
         } finally {
             query.close();
-            acquire.J();
+            acquire.release();
         }
     }
 
     @Override // app.dao.WorkoutResultDao
     public final List<WorkoutResultBean> getResultsInRange(String userId, String deviceId, long fromTime, long toTime) {
-        s_2 acquire = s_2.D("SELECT * FROM WorkoutResultBean WHERE userId = ? AND deviceId = ? AND start_timestamp >? AND end_timestamp <? ORDER BY start_timestamp DESC", 4);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM WorkoutResultBean WHERE userId = ? AND deviceId = ? AND start_timestamp >? AND end_timestamp <? ORDER BY start_timestamp DESC", 4);
         if (userId == null) {
-            acquire.z(1);
+            acquire.bindNull(1);
         } else {
-            acquire.s(1, userId);
+            acquire.bindString(1, userId);
         }
         if (deviceId == null) {
-            acquire.z(2);
+            acquire.bindNull(2);
         } else {
-            acquire.s(2, deviceId);
+            acquire.bindString(2, deviceId);
         }
-        acquire.T(3, fromTime);
-        acquire.T(4, toTime);
-        this.database.b();
-        Cursor query = this.database.m(acquire);
+        acquire.bindLong(3, fromTime);
+        acquire.bindLong(4, toTime);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = this.database.query(acquire);
         try {
-            int columnIndex = b_2.a(query, "start_timestamp");
-            int columnIndex2 = b_2.a(query, "userId");
-            int columnIndex3 = b_2.a(query, "deviceId");
-            int columnIndex4 = b_2.a(query, "workoutRefId");
-            int columnIndex5 = b_2.a(query, "id");
-            int columnIndex6 = b_2.a(query, "workoutType");
-            int columnIndex7 = b_2.a(query, "end_timestamp");
-            int columnIndex8 = b_2.a(query, "goalType");
-            int columnIndex9 = b_2.a(query, "goal_cal");
-            int columnIndex10 = b_2.a(query, "goal_duration");
-            int columnIndex11 = b_2.a(query, "goal_steps");
-            int columnIndex12 = b_2.a(query, "goal_distance");
-            int columnIndex13 = b_2.a(query, "cal");
-            int columnIndex14 = b_2.a(query, "duration");
-            int columnIndex15 = b_2.a(query, "steps");
-            int columnIndex16 = b_2.a(query, "distance");
-            int columnIndex17 = b_2.a(query, "hr");
-            int columnIndex18 = b_2.a(query, "warm_up");
-            int columnIndex19 = b_2.a(query, "fat_burning");
-            int columnIndex20 = b_2.a(query, "aerobic");
-            int columnIndex21 = b_2.a(query, "anaerobic");
-            int columnIndex22 = b_2.a(query, "limit");
-            int columnIndex23 = b_2.a(query, "speed");
-            int columnIndex24 = b_2.a(query, "pace");
-            int columnIndex25 = b_2.a(query, "step_freq");
-            int columnIndex26 = b_2.a(query, "climb");
-            int columnIndex27 = b_2.a(query, "lap");
-            int columnIndex28 = b_2.a(query, "stroke");
-            int columnIndex29 = b_2.a(query, "stroke_count");
-            int columnIndex30 = b_2.a(query, "stroke_freq");
-            int columnIndex31 = b_2.a(query, "coor_addr");
-            int columnIndex32 = b_2.a(query, "detail_cnt");
-            int columnIndex33 = b_2.a(query, "hasUpload");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "start_timestamp");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "userId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "deviceId");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "workoutRefId");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "workoutType");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "end_timestamp");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "goalType");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "goal_cal");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "goal_duration");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "goal_steps");
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "goal_distance");
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "cal");
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, "duration");
+            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query, "steps");
+            int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query, "distance");
+            int columnIndex17 = CursorUtil.getColumnIndexOrThrow(query, "hr");
+            int columnIndex18 = CursorUtil.getColumnIndexOrThrow(query, "warm_up");
+            int columnIndex19 = CursorUtil.getColumnIndexOrThrow(query, "fat_burning");
+            int columnIndex20 = CursorUtil.getColumnIndexOrThrow(query, "aerobic");
+            int columnIndex21 = CursorUtil.getColumnIndexOrThrow(query, "anaerobic");
+            int columnIndex22 = CursorUtil.getColumnIndexOrThrow(query, "limit");
+            int columnIndex23 = CursorUtil.getColumnIndexOrThrow(query, "speed");
+            int columnIndex24 = CursorUtil.getColumnIndexOrThrow(query, "pace");
+            int columnIndex25 = CursorUtil.getColumnIndexOrThrow(query, "step_freq");
+            int columnIndex26 = CursorUtil.getColumnIndexOrThrow(query, "climb");
+            int columnIndex27 = CursorUtil.getColumnIndexOrThrow(query, "lap");
+            int columnIndex28 = CursorUtil.getColumnIndexOrThrow(query, "stroke");
+            int columnIndex29 = CursorUtil.getColumnIndexOrThrow(query, "stroke_count");
+            int columnIndex30 = CursorUtil.getColumnIndexOrThrow(query, "stroke_freq");
+            int columnIndex31 = CursorUtil.getColumnIndexOrThrow(query, "coor_addr");
+            int columnIndex32 = CursorUtil.getColumnIndexOrThrow(query, "detail_cnt");
+            int columnIndex33 = CursorUtil.getColumnIndexOrThrow(query, "hasUpload");
             ArrayList<WorkoutResultBean> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 WorkoutResultBean workoutResultBean = new WorkoutResultBean();
@@ -338,59 +338,59 @@ public final class WorkoutResultDao2 implements WorkoutResultDao {
             return arrayList;
         } finally {
             query.close();
-            acquire.J();
+            acquire.release();
         }
     }
 
     @Override // app.dao.WorkoutResultDao
     public final List<WorkoutResultBean> getResultsByUserAndDevice(String userId, String deviceId) {
-        s_2 acquire = s_2.D("SELECT * FROM WorkoutResultBean WHERE userId = ? AND deviceId = ? ORDER BY start_timestamp DESC", 2);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM WorkoutResultBean WHERE userId = ? AND deviceId = ? ORDER BY start_timestamp DESC", 2);
         if (userId == null) {
-            acquire.z(1);
+            acquire.bindNull(1);
         } else {
-            acquire.s(1, userId);
+            acquire.bindString(1, userId);
         }
         if (deviceId == null) {
-            acquire.z(2);
+            acquire.bindNull(2);
         } else {
-            acquire.s(2, deviceId);
+            acquire.bindString(2, deviceId);
         }
-        this.database.b();
-        Cursor query = this.database.m(acquire);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = this.database.query(acquire);
         try {
-            int columnIndex = b_2.a(query, "start_timestamp");
-            int columnIndex2 = b_2.a(query, "userId");
-            int columnIndex3 = b_2.a(query, "deviceId");
-            int columnIndex4 = b_2.a(query, "workoutRefId");
-            int columnIndex5 = b_2.a(query, "id");
-            int columnIndex6 = b_2.a(query, "workoutType");
-            int columnIndex7 = b_2.a(query, "end_timestamp");
-            int columnIndex8 = b_2.a(query, "goalType");
-            int columnIndex9 = b_2.a(query, "goal_cal");
-            int columnIndex10 = b_2.a(query, "goal_duration");
-            int columnIndex11 = b_2.a(query, "goal_steps");
-            int columnIndex12 = b_2.a(query, "goal_distance");
-            int columnIndex13 = b_2.a(query, "cal");
-            int columnIndex14 = b_2.a(query, "duration");
-            int columnIndex15 = b_2.a(query, "steps");
-            int columnIndex16 = b_2.a(query, "distance");
-            int columnIndex17 = b_2.a(query, "hr");
-            int columnIndex18 = b_2.a(query, "warm_up");
-            int columnIndex19 = b_2.a(query, "fat_burning");
-            int columnIndex20 = b_2.a(query, "aerobic");
-            int columnIndex21 = b_2.a(query, "anaerobic");
-            int columnIndex22 = b_2.a(query, "limit");
-            int columnIndex23 = b_2.a(query, "speed");
-            int columnIndex24 = b_2.a(query, "pace");
-            int columnIndex25 = b_2.a(query, "step_freq");
-            int columnIndex26 = b_2.a(query, "climb");
-            int columnIndex27 = b_2.a(query, "lap");
-            int columnIndex28 = b_2.a(query, "stroke");
-            int columnIndex29 = b_2.a(query, "stroke_count");
-            int columnIndex30 = b_2.a(query, "stroke_freq");
-            int columnIndex31 = b_2.a(query, "coor_addr");
-            int columnIndex32 = b_2.a(query, "detail_cnt");
-            int columnIndex33 = b_2.a(query, "hasUpload");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "start_timestamp");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "userId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "deviceId");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "workoutRefId");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "workoutType");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "end_timestamp");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "goalType");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "goal_cal");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "goal_duration");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "goal_steps");
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "goal_distance");
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "cal");
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, "duration");
+            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query, "steps");
+            int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query, "distance");
+            int columnIndex17 = CursorUtil.getColumnIndexOrThrow(query, "hr");
+            int columnIndex18 = CursorUtil.getColumnIndexOrThrow(query, "warm_up");
+            int columnIndex19 = CursorUtil.getColumnIndexOrThrow(query, "fat_burning");
+            int columnIndex20 = CursorUtil.getColumnIndexOrThrow(query, "aerobic");
+            int columnIndex21 = CursorUtil.getColumnIndexOrThrow(query, "anaerobic");
+            int columnIndex22 = CursorUtil.getColumnIndexOrThrow(query, "limit");
+            int columnIndex23 = CursorUtil.getColumnIndexOrThrow(query, "speed");
+            int columnIndex24 = CursorUtil.getColumnIndexOrThrow(query, "pace");
+            int columnIndex25 = CursorUtil.getColumnIndexOrThrow(query, "step_freq");
+            int columnIndex26 = CursorUtil.getColumnIndexOrThrow(query, "climb");
+            int columnIndex27 = CursorUtil.getColumnIndexOrThrow(query, "lap");
+            int columnIndex28 = CursorUtil.getColumnIndexOrThrow(query, "stroke");
+            int columnIndex29 = CursorUtil.getColumnIndexOrThrow(query, "stroke_count");
+            int columnIndex30 = CursorUtil.getColumnIndexOrThrow(query, "stroke_freq");
+            int columnIndex31 = CursorUtil.getColumnIndexOrThrow(query, "coor_addr");
+            int columnIndex32 = CursorUtil.getColumnIndexOrThrow(query, "detail_cnt");
+            int columnIndex33 = CursorUtil.getColumnIndexOrThrow(query, "hasUpload");
             ArrayList<WorkoutResultBean> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 WorkoutResultBean workoutResultBean = new WorkoutResultBean();
@@ -432,33 +432,33 @@ public final class WorkoutResultDao2 implements WorkoutResultDao {
             return arrayList;
         } finally {
             query.close();
-            acquire.J();
+            acquire.release();
         }
     }
 
     @Override // app.dao.WorkoutResultDao
     public final List<Long> insertResults(List<WorkoutResultBean> workoutResultBeans) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            List<Long> insertAndReturnIdsList = this.insertionAdapter.f(workoutResultBeans);
-            this.database.n();
+            List<Long> insertAndReturnIdsList = this.insertionAdapter.insertAndReturnIdsList(workoutResultBeans);
+            this.database.setTransactionSuccessful();
             return insertAndReturnIdsList;
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override // app.dao.WorkoutResultDao
     public final int updateResults(WorkoutResultBean... results) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            int updated = this.updateAdapter.g(results) + 0;
-            this.database.n();
+            int updated = this.updateAdapter.handleMultiple(results) + 0;
+            this.database.setTransactionSuccessful();
             return updated;
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 }

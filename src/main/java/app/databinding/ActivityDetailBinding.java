@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -184,7 +184,7 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Touching the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, so the default binding component is used.
     return inflate(inflater, null);
   }
@@ -206,7 +206,7 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
   public static ActivityDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The unused local is intentional. Only the static read matters, before delegating.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -226,7 +226,7 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDetailBinding bind(@NonNull View view) {
     // As above, the read exists only for its side effect.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -147,4 +147,10 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding  {
     }
     // Dirty flags; all bits set until the first binding pass.
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

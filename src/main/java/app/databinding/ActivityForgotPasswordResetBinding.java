@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -54,7 +54,7 @@ public abstract class ActivityForgotPasswordResetBinding extends ViewDataBinding
   @NonNull
   public static ActivityForgotPasswordResetBinding inflate(@NonNull LayoutInflater inflater) {
     // Touching the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Null component means the default binding component is used.
     return inflate(inflater, null);
   }
@@ -74,7 +74,7 @@ public abstract class ActivityForgotPasswordResetBinding extends ViewDataBinding
   public static ActivityForgotPasswordResetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The local is unused. Only the static read matters.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -91,7 +91,7 @@ public abstract class ActivityForgotPasswordResetBinding extends ViewDataBinding
   @NonNull
   public static ActivityForgotPasswordResetBinding bind(@NonNull View view) {
     // Read only for its side effect.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

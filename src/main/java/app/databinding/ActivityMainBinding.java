@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.norlaro.lib_common.common.view.PageEnabledSlidingPaneLayout;
 import com.norlaro.youngfit.R;
@@ -35,19 +35,19 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   public static ActivityMainBinding bind(View view) {
     // Touches the mapper so its holder class is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The bare null resolves to the only two-argument bind overload, so no component is supplied.
     return bind(view, null);
   }
 
   @Deprecated
   public static ActivityMainBinding bind(View view, Object component) {
-    return (ActivityMainBinding)ViewDataBinding.d(component, view, R.layout.activity_main);
+    return (ActivityMainBinding)ViewDataBinding.bind(component, view, R.layout.activity_main);
   }
 
   public static ActivityMainBinding inflate(LayoutInflater inflater) {
     // Touches the mapper so its holder class is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The null resolves to the (LayoutInflater, Object) overload, which inflates with no parent
     // and attachToRoot false.
     return inflate(inflater, null);
@@ -56,19 +56,19 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public static ActivityMainBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Touches the mapper so its holder class is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static ActivityMainBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityMainBinding)ViewDataBinding.j(inflater, R.layout.activity_main, root, attachToRoot, component);
+    return (ActivityMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityMainBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ActivityMainBinding)ViewDataBinding.j(inflater, R.layout.activity_main, null, false, component);
+    return (ActivityMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 }

@@ -3,57 +3,57 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norlaro.lib_common.common.view.PageEnabledSlidingPaneLayout;
 import com.norlaro.youngfit.R;
 
 public final class ActivityMainBindingImpl extends ActivityMainBinding {
 
-  public static final ViewDataBinding.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public long mDirtyFlags = -1L;
 
   static {
     // Three slots: the root pane at 0, then the two includes.
-    sIncludes = new ViewDataBinding.d_2(3);
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
     // The order here must match the constructor's casts: the sliding menu goes to slot 1 and the
     // content to slot 2.
-    sIncludes.a(0, new String[] {"layout_main_sliding_menu", "layout_main_content"}, new int[] {1, 2}, new int[] {R.layout.layout_main_sliding_menu, R.layout.layout_main_content});
+    sIncludes.setIncludes(0, new String[] {"layout_main_sliding_menu", "layout_main_content"}, new int[] {1, 2}, new int[] {R.layout.layout_main_sliding_menu, R.layout.layout_main_content});
   }
 
-  public ActivityMainBindingImpl(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, null));
+  public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, null));
   }
 
-  private ActivityMainBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (PageEnabledSlidingPaneLayout) bindings[0],
         (LayoutMainContentBinding) bindings[2], (LayoutMainSlidingMenuBinding) bindings[1]);
     this.slidingPane.setTag(null);
     if (this.content != null) {
-      this.content.k = this;
+      setContainedBinding(this.content);
     }
     if (this.slidingMenu != null) {
-      this.slidingMenu.k = this;
+      setContainedBinding(this.slidingMenu);
     }
     root.setTag(R.id.dataBinding, this);
     // Runs last, after both includes hold this binding, because it also marks both includes dirty.
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // The includes are cleared right after this binding's own flags, so nothing stays pending
     // below it.
-    slidingMenu.g();
-    content.g();
+    slidingMenu.executePendingBindings();
+    content.executePendingBindings();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -61,29 +61,29 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
     }
     // Still pending if either include has unflushed changes, even when this binding's own flags
     // are 0.
-    if (slidingMenu.i()) {
+    if (slidingMenu.hasPendingBindings()) {
         return true;
     }
-    if (content.i()) {
+    if (content.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 4 is the bit above the include-change bits 0x1 and 0x2. A later content change leaves 4
         // | 2 = 6.
         mDirtyFlags = 4;
     }
-    slidingMenu.k();
-    content.k();
-    q();
+    slidingMenu.invalidateAll();
+    content.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, Object obj, int i) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int i) {
     switch (localFieldId) {
       case 0 :
         return onChangeSlidingMenu((LayoutMainSlidingMenuBinding) obj, i);
@@ -111,6 +111,12 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
       }
       return true;
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
     return false;
   }
 }

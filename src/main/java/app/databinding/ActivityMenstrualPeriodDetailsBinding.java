@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.haibin.calendarview.CalendarView;
 import com.norlaro.youngfit.R;
@@ -51,7 +51,7 @@ public abstract class ActivityMenstrualPeriodDetailsBinding extends ViewDataBind
 
   public static ActivityMenstrualPeriodDetailsBinding bind(View view) {
     // Touches the mapper so its holder class is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The bare null selects the (View, Object) overload with no component.
     return bind(view, null);
   }
@@ -59,12 +59,12 @@ public abstract class ActivityMenstrualPeriodDetailsBinding extends ViewDataBind
   @Deprecated
   public static ActivityMenstrualPeriodDetailsBinding bind(View view,
       Object component) {
-    return (ActivityMenstrualPeriodDetailsBinding)ViewDataBinding.d(component, view, R.layout.activity_menstrualperioddetails);
+    return (ActivityMenstrualPeriodDetailsBinding)ViewDataBinding.bind(component, view, R.layout.activity_menstrualperioddetails);
   }
 
   public static ActivityMenstrualPeriodDetailsBinding inflate(LayoutInflater inflater) {
     // Touches the mapper so its holder class is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The null resolves to the (LayoutInflater, Object) overload: no parent, attachToRoot false.
     return inflate(inflater, null);
   }
@@ -72,19 +72,19 @@ public abstract class ActivityMenstrualPeriodDetailsBinding extends ViewDataBind
   public static ActivityMenstrualPeriodDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Touches the mapper so its holder class is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static ActivityMenstrualPeriodDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityMenstrualPeriodDetailsBinding)ViewDataBinding.j(inflater, R.layout.activity_menstrualperioddetails, root, attachToRoot, component);
+    return (ActivityMenstrualPeriodDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_menstrualperioddetails, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityMenstrualPeriodDetailsBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ActivityMenstrualPeriodDetailsBinding)ViewDataBinding.j(inflater, R.layout.activity_menstrualperioddetails, null, false, component);
+    return (ActivityMenstrualPeriodDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_menstrualperioddetails, null, false, component);
   }
 }

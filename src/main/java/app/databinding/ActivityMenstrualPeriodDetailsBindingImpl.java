@@ -9,7 +9,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.haibin.calendarview.CalendarView;
 import com.norlaro.youngfit.R;
@@ -36,13 +36,13 @@ public final class ActivityMenstrualPeriodDetailsBindingImpl extends ActivityMen
 
   public long mDirtyFlags = -1L;
 
-  public ActivityMenstrualPeriodDetailsBindingImpl(f_2 bindingComponent,
+  public ActivityMenstrualPeriodDetailsBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 8 slots: the root LinearLayout at 0 plus seven ids at 1 to 7.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private ActivityMenstrualPeriodDetailsBindingImpl(f_2 bindingComponent, View root,
+  private ActivityMenstrualPeriodDetailsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the superclass's alphabetical parameter order, so slot 7 comes first as
     // btnBackToday.
@@ -51,18 +51,18 @@ public final class ActivityMenstrualPeriodDetailsBindingImpl extends ActivityMen
         (TextView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -72,15 +72,21 @@ public final class ActivityMenstrualPeriodDetailsBindingImpl extends ActivityMen
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, Object obj, int i) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int i) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
     return false;
   }
 }

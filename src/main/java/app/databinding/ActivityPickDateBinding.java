@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlaro.youngfit.R;
@@ -33,19 +33,19 @@ public abstract class ActivityPickDateBinding extends ViewDataBinding {
 
   public static ActivityPickDateBinding bind(View view) {
     // Touches the mapper so its holder class is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The bare null picks the (View, Object) overload with no component.
     return bind(view, null);
   }
 
   @Deprecated
   public static ActivityPickDateBinding bind(View view, Object component) {
-    return (ActivityPickDateBinding)ViewDataBinding.d(component, view, R.layout.activity_pick_date);
+    return (ActivityPickDateBinding)ViewDataBinding.bind(component, view, R.layout.activity_pick_date);
   }
 
   public static ActivityPickDateBinding inflate(LayoutInflater inflater) {
     // Touches the mapper so its holder class is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The null resolves to the (LayoutInflater, Object) overload: no parent, not attached.
     return inflate(inflater, null);
   }
@@ -53,19 +53,19 @@ public abstract class ActivityPickDateBinding extends ViewDataBinding {
   public static ActivityPickDateBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Touches the mapper so its holder class is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static ActivityPickDateBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityPickDateBinding)ViewDataBinding.j(inflater, R.layout.activity_pick_date, root, attachToRoot, component);
+    return (ActivityPickDateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pick_date, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityPickDateBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ActivityPickDateBinding)ViewDataBinding.j(inflater, R.layout.activity_pick_date, null, false, component);
+    return (ActivityPickDateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pick_date, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlaro.youngfit.R;
@@ -27,27 +27,27 @@ public final class ActivityPickDateBindingImpl extends ActivityPickDateBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ActivityPickDateBindingImpl(f_2 bindingComponent, View root) {
+  public ActivityPickDateBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 3 slots: the root LinearLayout at 0 plus the two mapped ids.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private ActivityPickDateBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityPickDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RecyclerView) bindings[2], (RecyclerView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -57,16 +57,22 @@ public final class ActivityPickDateBindingImpl extends ActivityPickDateBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 1 is the only dirty bit. f clears it back to 0, and i reports true until then.
         mDirtyFlags = 1;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, Object obj, int i) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int i) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
     return false;
   }
 }

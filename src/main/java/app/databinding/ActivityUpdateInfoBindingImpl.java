@@ -58,7 +58,7 @@ public final class ActivityUpdateInfoBindingImpl extends ActivityUpdateInfoBindi
         // Link the included layout back to this binding.
         if (sexLayout != null) {
             // A rebind requested by the included binding then goes through this binding.
-            sexLayout.mContainingBinding = this;
+            setContainedBinding(sexLayout);
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
@@ -121,8 +121,14 @@ public final class ActivityUpdateInfoBindingImpl extends ActivityUpdateInfoBindi
         }
         // The included pass runs after the parent's flags are cleared, inside the same
         // executeBindings call.
-        sexLayout.executeBindingsInternal();
+        executeBindingsOn(sexLayout);
     }
     // Dirty flags: bit 0 is the included sex layout, bit 1 marks a full invalidation.
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

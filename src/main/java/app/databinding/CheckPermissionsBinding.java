@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,13 +46,13 @@ public abstract class CheckPermissionsBinding
    */
   public static CheckPermissionsBinding bind(View paramView)
   {
-    DataBinderMapperImpl localDataBinderMapperImpl = androidx.databinding.g_2.a;
+    DataBindingComponent localDataBinderMapperImpl = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(paramView, null);
   }
   
   public static CheckPermissionsBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
   {
-    DataBinderMapperImpl localDataBinderMapperImpl = androidx.databinding.g_2.a;
+    DataBindingComponent localDataBinderMapperImpl = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, null);
   }
   
@@ -60,13 +60,13 @@ public abstract class CheckPermissionsBinding
   public static CheckPermissionsBinding bind(View paramView, Object paramObject)
   {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (CheckPermissionsBinding)ViewDataBinding.d(paramObject, paramView, R.layout.activity_checkpermissions);
+    return (CheckPermissionsBinding)ViewDataBinding.bind(paramObject, paramView, R.layout.activity_checkpermissions);
   }
   
   @Deprecated
   public static CheckPermissionsBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
   {
-    return (CheckPermissionsBinding)ViewDataBinding.j(paramLayoutInflater, R.layout.activity_checkpermissions, paramViewGroup, paramBoolean, paramObject);
+    return (CheckPermissionsBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.activity_checkpermissions, paramViewGroup, paramBoolean, paramObject);
   }
   
   /**
@@ -74,13 +74,13 @@ public abstract class CheckPermissionsBinding
    */
   public static CheckPermissionsBinding inflate(LayoutInflater paramLayoutInflater)
   {
-    DataBinderMapperImpl localDataBinderMapperImpl = androidx.databinding.g_2.a;
+    DataBindingComponent localDataBinderMapperImpl = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(paramLayoutInflater, null);
   }
   
   @Deprecated
   public static CheckPermissionsBinding inflate(LayoutInflater paramLayoutInflater, Object paramObject)
   {
-    return (CheckPermissionsBinding)ViewDataBinding.j(paramLayoutInflater, R.layout.activity_checkpermissions, null, false, paramObject);
+    return (CheckPermissionsBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.activity_checkpermissions, null, false, paramObject);
   }
 }

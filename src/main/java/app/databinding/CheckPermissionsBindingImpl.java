@@ -34,13 +34,13 @@ public final class CheckPermissionsBindingImpl
     viewIndexes.put(R.id.btn_dis_agree, 6);
   }
   
-  public CheckPermissionsBindingImpl(androidx.databinding.f_2 component, View paramView)
+  public CheckPermissionsBindingImpl(androidx.databinding.DataBindingComponent component, View paramView)
   {
     // 7 is one more than the highest slot, 6.
-    this(component, paramView, ViewDataBinding.n(component, paramView, 7, null, viewIndexes));
+    this(component, paramView, ViewDataBinding.mapBindings(component, paramView, 7, null, viewIndexes));
   }
   
-  private CheckPermissionsBindingImpl(androidx.databinding.f_2 component, View paramView, Object[] paramArrayOfObject)
+  private CheckPermissionsBindingImpl(androidx.databinding.DataBindingComponent component, View paramView, Object[] paramArrayOfObject)
   {
     // Slots go in constructor order: 5 agree, 6 disagree, 4 privacy, 3 checkbox, 2 list.
     super(component, paramView, (Button)paramArrayOfObject[5], (Button)paramArrayOfObject[6], (TextView)paramArrayOfObject[4], (CheckBox)paramArrayOfObject[3], (RecyclerView)paramArrayOfObject[2]);
@@ -49,11 +49,11 @@ public final class CheckPermissionsBindingImpl
     // Stores this binding on the root under R.id.dataBinding, so code holding only the root can
     // get it back.
     paramView.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
   
   @Override
-  public final void f()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -63,7 +63,7 @@ public final class CheckPermissionsBindingImpl
   }
   
   @Override
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -76,7 +76,7 @@ public final class CheckPermissionsBindingImpl
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     // dirtyFlags is a non-volatile long, so access stays under this lock. q() runs after the lock
     // is released.
@@ -84,12 +84,18 @@ public final class CheckPermissionsBindingImpl
     {
       this.dirtyFlags = 1L;
     }
-    q();
+    requestRebind();
   }
   
   @Override
-  public final boolean o(int paramInt1, Object paramObject, int paramInt2)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
     return false;
   }
 }

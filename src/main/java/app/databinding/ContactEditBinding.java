@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -45,7 +45,7 @@ public abstract class ContactEditBinding extends ViewDataBinding {
      */
     public static ContactEditBinding bind(View root) {
         // 读取 mapper 以触发 DataBindingUtil 的初始化
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(root, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class ContactEditBinding extends ViewDataBinding {
         return (ContactEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contact_edit, root, attachToRoot, component);
     }
     public static ContactEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class ContactEditBinding extends ViewDataBinding {
         return (ContactEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contact_edit, null, false, component);
     }
     public static ContactEditBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 }

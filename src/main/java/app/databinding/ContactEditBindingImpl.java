@@ -17,8 +17,8 @@ public final class ContactEditBindingImpl extends ContactEditBinding  {
     public static final SparseIntArray sViewsWithIds; // ViewId 到 bindings 下标的映射
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.layout_contacts_no_data, 1);
-        sViewsWithIds.put(R.ViewId.recyclerView, 2);
+        sViewsWithIds.put(R.id.layout_contacts_no_data, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     public long mDirtyFlags = -1L;
@@ -48,7 +48,7 @@ public final class ContactEditBindingImpl extends ContactEditBinding  {
         this.rootLayout.setTag(null);
 
         // 把自身保存到根 View 的 tag 中
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll(); // 标记全部失效并请求重新绑定
     }
 
@@ -81,4 +81,9 @@ public final class ContactEditBindingImpl extends ContactEditBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +42,7 @@ public abstract class CustomWatchFaceBinding extends ViewDataBinding {
     public static CustomWatchFaceBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // reads the mapper so DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -55,7 +55,7 @@ public abstract class CustomWatchFaceBinding extends ViewDataBinding {
 
     public static CustomWatchFaceBinding inflate(LayoutInflater inflater) {
         // reads the mapper so DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class CustomWatchFaceBinding extends ViewDataBinding {
 
     public static CustomWatchFaceBinding bind(View view) {
         // reads the mapper so DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -88,4 +88,10 @@ public final class CustomWatchFaceBindingImpl extends CustomWatchFaceBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -44,7 +44,7 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
      */
     public static ForgotPasswordBinding bind(View root) {
         // 读取 mapper 以触发 DataBindingUtil 的初始化
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(root, null);
     }
 
@@ -59,7 +59,7 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
         return (ForgotPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_fotgotpassword, root, attachToRoot, component);
     }
     public static ForgotPasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -73,7 +73,7 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
         return (ForgotPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_fotgotpassword, null, false, component);
     }
     public static ForgotPasswordBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 }

@@ -17,8 +17,8 @@ public final class ForgotPasswordBindingImpl extends ForgotPasswordBinding  {
     public static final SparseIntArray sViewsWithIds; // ViewId 到 bindings 下标的映射
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.edit_email, 1);
-        sViewsWithIds.put(R.ViewId.btn_send, 2);
+        sViewsWithIds.put(R.id.edit_email, 1);
+        sViewsWithIds.put(R.id.btn_send, 2);
     }
 
     public long mDirtyFlags = -1L;
@@ -43,7 +43,7 @@ public final class ForgotPasswordBindingImpl extends ForgotPasswordBinding  {
         ((ScrollView) bindings[0]).setTag(null);
 
         // 把自身保存到根 View 的 tag 中
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll(); // 标记全部失效并请求重新绑定
     }
 
@@ -77,4 +77,9 @@ public final class ForgotPasswordBindingImpl extends ForgotPasswordBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

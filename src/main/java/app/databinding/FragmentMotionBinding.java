@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,35 +46,35 @@ public abstract class FragmentMotionBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMotionBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (FragmentMotionBinding) ViewDataBinding.j(inflater, R.layout.fragment_motion, root, attachToRoot, bindingComponent);
+    return (FragmentMotionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_motion, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentMotionBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The plain overloads always pass a null binding component.
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static FragmentMotionBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-    return (FragmentMotionBinding) ViewDataBinding.j(inflater, R.layout.fragment_motion, null, false, bindingComponent);
+    return (FragmentMotionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_motion, null, false, bindingComponent);
   }
 
   public static FragmentMotionBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentMotionBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentMotionBinding bind(View view, Object bindingComponent) {
     // R.layout.fragment_motion is passed as the layout id for the view.
-    return (FragmentMotionBinding)ViewDataBinding.d(bindingComponent, view, R.layout.fragment_motion);
+    return (FragmentMotionBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_motion);
   }
 }

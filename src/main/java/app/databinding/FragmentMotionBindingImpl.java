@@ -24,56 +24,62 @@ public final class FragmentMotionBindingImpl extends FragmentMotionBinding {
   public FragmentMotionBindingImpl(DataBindingComponent bindingComponent, View view) {
     // 5 slots: slot 0 is the root RelativeLayout and slots 1 to 4 come from sViewIds.
     this(bindingComponent, view,
-            ViewDataBinding.n(bindingComponent, view, 5, null, sViewIds));
+            ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewIds));
   }
 
   private FragmentMotionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, (ImageView) bindings[4], (RecyclerView) bindings[2],
             (RelativeLayout) bindings[3], (SmartRefreshLayout) bindings[1]);
     ((RelativeLayout) bindings[0]).setTag(null);
-    view.setTag(R.ViewId.dataBinding, this);
-    k();
+    view.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   static {
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewIds = sparseIntArray;
-    sparseIntArray.put(R.ViewId.swipeRefreshLayout, 1);
-    sViewIds.put(R.ViewId.recyclerView, 2);
-    sViewIds.put(R.ViewId.rl_newupdate, 3);
-    sViewIds.put(R.ViewId.btn_newupdate_close, 4);
+    sparseIntArray.put(R.id.swipeRefreshLayout, 1);
+    sViewIds.put(R.id.recyclerView, 2);
+    sViewIds.put(R.id.rl_newupdate, 3);
+    sViewIds.put(R.id.btn_newupdate_close, 4);
   }
 
   /**
    * There are no expressions to evaluate, so a pass only clears the pending flag.
    */
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1;
     }
-    q();
+    requestRebind();
   }
 
   /**
    * No fields are watched, so every change report is refused.
    */
   @Override
-  public final boolean o(int i, Object obj, int i2) {
+  public final boolean onFieldChange(int i, Object obj, int i2) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
     return false;
   }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,35 +37,35 @@ public abstract class FragmentRecordBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRecordBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (FragmentRecordBinding) ViewDataBinding.j(inflater, R.layout.fragment_record, root, attachToRoot, bindingComponent);
+    return (FragmentRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_record, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentRecordBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The plain overloads always pass a null binding component.
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static FragmentRecordBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-    return (FragmentRecordBinding) ViewDataBinding.j(inflater, R.layout.fragment_record, null, false, bindingComponent);
+    return (FragmentRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_record, null, false, bindingComponent);
   }
 
   public static FragmentRecordBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentRecordBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentRecordBinding bind(View view, Object bindingComponent) {
     // R.layout.fragment_record is passed as the layout id for the view.
-    return (FragmentRecordBinding)ViewDataBinding.d(bindingComponent, view, R.layout.fragment_record);
+    return (FragmentRecordBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_record);
   }
 }

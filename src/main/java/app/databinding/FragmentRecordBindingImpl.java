@@ -18,47 +18,53 @@ public final class FragmentRecordBindingImpl extends FragmentRecordBinding {
 
   public FragmentRecordBindingImpl(DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view,
-            ViewDataBinding.n(bindingComponent, view, 2, null, sViewIds));
+            ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewIds));
   }
 
   private FragmentRecordBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, (RecyclerView) bindings[1], (SmartRefreshLayout) bindings[0]);
     // swipeRefreshLayout is bindings[0], the root, so this clears the root's tag.
     swipeRefreshLayout.setTag(null);
-    view.setTag(R.ViewId.dataBinding, this);
-    k();
+    view.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   static {
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewIds = sparseIntArray;
-    sparseIntArray.put(R.ViewId.recyclerView, 1);
+    sparseIntArray.put(R.id.recyclerView, 1);
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int i, Object obj, int i2) {
+  public final boolean onFieldChange(int i, Object obj, int i2) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
     return false;
   }
 }

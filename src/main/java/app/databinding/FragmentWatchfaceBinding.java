@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,35 +38,35 @@ public abstract class FragmentWatchfaceBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWatchfaceBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (FragmentWatchfaceBinding) ViewDataBinding.j(inflater, R.layout.fragment_watchface, root, attachToRoot, bindingComponent);
+    return (FragmentWatchfaceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_watchface, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentWatchfaceBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The plain overloads always pass a null binding component.
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static FragmentWatchfaceBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-    return (FragmentWatchfaceBinding) ViewDataBinding.j(inflater, R.layout.fragment_watchface, null, false, bindingComponent);
+    return (FragmentWatchfaceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_watchface, null, false, bindingComponent);
   }
 
   public static FragmentWatchfaceBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentWatchfaceBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentWatchfaceBinding bind(View view, Object bindingComponent) {
     // R.layout.fragment_watchface is passed as the layout id for the view.
-    return (FragmentWatchfaceBinding)ViewDataBinding.d(bindingComponent, view, R.layout.fragment_watchface);
+    return (FragmentWatchfaceBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_watchface);
   }
 }

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -32,19 +32,19 @@ public abstract class LayoutMainContentBinding extends ViewDataBinding {
 
   public static LayoutMainContentBinding bind(View view) {
     // Touches the mapper so its holder class is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The bare null picks the (View, Object) overload, so no component is supplied.
     return bind(view, null);
   }
 
   @Deprecated
   public static LayoutMainContentBinding bind(View view, Object component) {
-    return (LayoutMainContentBinding)ViewDataBinding.d(component, view, R.layout.layout_main_content);
+    return (LayoutMainContentBinding)ViewDataBinding.bind(component, view, R.layout.layout_main_content);
   }
 
   public static LayoutMainContentBinding inflate(LayoutInflater inflater) {
     // Touches the mapper so its holder class is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The null resolves to the (LayoutInflater, Object) overload, which inflates with no parent
     // and does not attach.
     return inflate(inflater, null);
@@ -53,19 +53,19 @@ public abstract class LayoutMainContentBinding extends ViewDataBinding {
   public static LayoutMainContentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Touches the mapper so its holder class is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static LayoutMainContentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (LayoutMainContentBinding)ViewDataBinding.j(inflater, R.layout.layout_main_content, root, attachToRoot, component);
+    return (LayoutMainContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_main_content, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LayoutMainContentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (LayoutMainContentBinding)ViewDataBinding.j(inflater, R.layout.layout_main_content, null, false, component);
+    return (LayoutMainContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_main_content, null, false, component);
   }
 }

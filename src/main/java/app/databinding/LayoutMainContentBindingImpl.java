@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -34,29 +34,29 @@ public final class LayoutMainContentBindingImpl extends LayoutMainContentBinding
    */
   public long mDirtyFlags = -1L;
 
-  public LayoutMainContentBindingImpl(f_2 bindingComponent, View root) {
+  public LayoutMainContentBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 6 slots: the root RelativeLayout at 0 plus five mapped ids at 1 to 5.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private LayoutMainContentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private LayoutMainContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ViewPager2) bindings[1],
         (MaterialButtonToggleGroup) bindings[2]);
     ((RelativeLayout) bindings[0]).setTag(null);
     // Keyed tag. Clearing the plain tag just before does not remove it.
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -66,15 +66,21 @@ public final class LayoutMainContentBindingImpl extends LayoutMainContentBinding
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, Object obj, int i) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int i) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
     return false;
   }
 }

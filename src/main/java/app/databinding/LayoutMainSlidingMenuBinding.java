@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.norlaro.youngfit.R;
 
@@ -77,19 +77,19 @@ public abstract class LayoutMainSlidingMenuBinding extends ViewDataBinding {
 
   public static LayoutMainSlidingMenuBinding bind(View view) {
     // Touches the mapper so its holder class is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The bare null selects the (View, Object) overload, so no component is supplied.
     return bind(view, null);
   }
 
   @Deprecated
   public static LayoutMainSlidingMenuBinding bind(View view, Object component) {
-    return (LayoutMainSlidingMenuBinding)ViewDataBinding.d(component, view, R.layout.layout_main_sliding_menu);
+    return (LayoutMainSlidingMenuBinding)ViewDataBinding.bind(component, view, R.layout.layout_main_sliding_menu);
   }
 
   public static LayoutMainSlidingMenuBinding inflate(LayoutInflater inflater) {
     // Touches the mapper so its holder class is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The null resolves to the (LayoutInflater, Object) overload, which inflates with no parent
     // and attachToRoot false.
     return inflate(inflater, null);
@@ -98,7 +98,7 @@ public abstract class LayoutMainSlidingMenuBinding extends ViewDataBinding {
   public static LayoutMainSlidingMenuBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Touches the mapper so its holder class is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The final null fills the component argument of the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -106,12 +106,12 @@ public abstract class LayoutMainSlidingMenuBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutMainSlidingMenuBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (LayoutMainSlidingMenuBinding)ViewDataBinding.j(inflater, R.layout.layout_main_sliding_menu, root, attachToRoot, component);
+    return (LayoutMainSlidingMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_main_sliding_menu, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LayoutMainSlidingMenuBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (LayoutMainSlidingMenuBinding)ViewDataBinding.j(inflater, R.layout.layout_main_sliding_menu, null, false, component);
+    return (LayoutMainSlidingMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_main_sliding_menu, null, false, component);
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norlaro.youngfit.R;
 
@@ -43,12 +43,12 @@ public final class LayoutMainSlidingMenuBindingImpl extends LayoutMainSlidingMen
 
   public long mDirtyFlags = -1L;
 
-  public LayoutMainSlidingMenuBindingImpl(f_2 bindingComponent, View root) {
+  public LayoutMainSlidingMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 16 slots: the root ConstraintLayout at 0 plus the 15 mapped ids.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
   }
 
-  private LayoutMainSlidingMenuBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private LayoutMainSlidingMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in the superclass's alphabetical parameter order. The dividers at 5 and 14
     // therefore come first, and tv_username at 3 comes last.
     super(bindingComponent, root, (View) bindings[5], (View) bindings[14],
@@ -60,18 +60,18 @@ public final class LayoutMainSlidingMenuBindingImpl extends LayoutMainSlidingMen
     // Keyed tag. It survives the plain-tag clear on the root just above.
     root.setTag(R.id.dataBinding, this);
     // Runs last so the dirty bit is set only after the superclass fields and tags are in place.
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -81,15 +81,21 @@ public final class LayoutMainSlidingMenuBindingImpl extends LayoutMainSlidingMen
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, Object obj, int i) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int i) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
     return false;
   }
 }

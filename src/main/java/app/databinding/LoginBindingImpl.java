@@ -14,7 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.account.LoginViewModel;
 
@@ -40,7 +41,7 @@ public final class LoginBindingImpl extends LoginBinding {
         @Override
         public final void onChange() {
             boolean checked = LoginBindingImpl.this.checkAgree.isChecked();
-            LoginViewModel loginViewModel = LoginBindingImpl.this.viewModel;
+            LoginViewModel loginViewModel = LoginBindingImpl.this.mViewModel;
             if ((loginViewModel != null ? 1 : 0) != 0) {
                 ObservableField<Boolean> rememberMeField = loginViewModel.rememberMe;
                 if ((rememberMeField == null ? 0 : 1) != 0) {
@@ -55,8 +56,8 @@ public final class LoginBindingImpl extends LoginBinding {
     public InverseBindingListener emailCallback = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = n1.d_2.a(LoginBindingImpl.this.editAccount);
-            LoginViewModel loginViewModel = LoginBindingImpl.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(LoginBindingImpl.this.editAccount);
+            LoginViewModel loginViewModel = LoginBindingImpl.this.mViewModel;
             if ((loginViewModel != null ? 1 : 0) != 0) {
                 ObservableField<String> emailField = loginViewModel.email;
                 if ((emailField == null ? 0 : 1) != 0) {
@@ -68,8 +69,8 @@ public final class LoginBindingImpl extends LoginBinding {
     public InverseBindingListener passwordCallback = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = n1.d_2.a(LoginBindingImpl.this.editPassword);
-            LoginViewModel loginViewModel = LoginBindingImpl.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(LoginBindingImpl.this.editPassword);
+            LoginViewModel loginViewModel = LoginBindingImpl.this.mViewModel;
             if ((loginViewModel != null ? 1 : 0) != 0) {
                 ObservableField<String> passwordField = loginViewModel.password;
                 if ((passwordField == null ? 0 : 1) != 0) {
@@ -84,25 +85,25 @@ public final class LoginBindingImpl extends LoginBinding {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ViewId.iv_icon, 4);
-        sViewIds.put(R.ViewId.tv_appname, 5);
-        sViewIds.put(R.ViewId.rl_email, 6);
-        sViewIds.put(R.ViewId.rl_password, 7);
-        sViewIds.put(R.ViewId.rl_remenberandsign, 8);
-        sViewIds.put(R.ViewId.btn_signup, 9);
-        sViewIds.put(R.ViewId.btn_login, 10);
-        sViewIds.put(R.ViewId.btn_forgotpassword, 11);
-        sViewIds.put(R.ViewId.btn_login_facebook, 12);
-        sViewIds.put(R.ViewId.btn_login_in, 13);
-        sViewIds.put(R.ViewId.btn_login_twitter, 14);
-        sViewIds.put(R.ViewId.btn_login_wechat, 15);
-        sViewIds.put(R.ViewId.btn_login_google, 16);
+        sViewIds.put(R.id.iv_icon, 4);
+        sViewIds.put(R.id.tv_appname, 5);
+        sViewIds.put(R.id.rl_email, 6);
+        sViewIds.put(R.id.rl_password, 7);
+        sViewIds.put(R.id.rl_remenberandsign, 8);
+        sViewIds.put(R.id.btn_signup, 9);
+        sViewIds.put(R.id.btn_login, 10);
+        sViewIds.put(R.id.btn_forgotpassword, 11);
+        sViewIds.put(R.id.btn_login_facebook, 12);
+        sViewIds.put(R.id.btn_login_in, 13);
+        sViewIds.put(R.id.btn_login_twitter, 14);
+        sViewIds.put(R.id.btn_login_wechat, 15);
+        sViewIds.put(R.id.btn_login_google, 16);
     }
 
     public LoginBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 17 is the slot count: one more than the highest slot, 16.
         this(bindingComponent, view,
-                ViewDataBinding.n(bindingComponent, view, 17, null, sViewIds));
+                ViewDataBinding.mapBindings(bindingComponent, view, 17, null, sViewIds));
     }
 
     private LoginBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -117,12 +118,12 @@ public final class LoginBindingImpl extends LoginBinding {
         this.editAccount.setTag(null);
         this.editPassword.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
-        view.setTag(R.ViewId.dataBinding, this);
-        k();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;
@@ -132,7 +133,7 @@ public final class LoginBindingImpl extends LoginBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LoginViewModel loginViewModel = this.viewModel;
+        LoginViewModel loginViewModel = this.mViewModel;
         boolean z = false;
         // 0x19 covers values 1, 8 and 16; 0x1a covers 2, 8 and 16; 0x1c covers 4, 8 and 16. An
         // email change alone sets 2 and rewrites only the account text, while 8 or 16 refresh all
@@ -142,23 +143,23 @@ public final class LoginBindingImpl extends LoginBinding {
                 ObservableField<Boolean> rememberMeField = loginViewModel != null ? loginViewModel.rememberMe : null;
                 // Ids 0, 1 and 2 here match the branches of o() that set 1, 2 and 4; keep them in
                 // step.
-                r(0, rememberMeField);
-                Boolean bool = rememberMeField != null ? (Boolean) rememberMeField.b : null;
+                updateRegistration(0, rememberMeField);
+                Boolean bool = rememberMeField != null ? (Boolean) rememberMeField.get() : null;
                 if (bool != null) {
                     z = bool;
                 }
             }
             if ((j & 0x1aL) != 0) {
                 ObservableField<String> emailField = loginViewModel != null ? loginViewModel.email : null;
-                r(1, emailField);
-                str = emailField != null ? (String) emailField.b : null;
+                updateRegistration(1, emailField);
+                str = emailField != null ? (String) emailField.get() : null;
             } else {
                 str = null;
             }
             if ((j & 0x1cL) != 0) {
                 ObservableField<String> passwordField = loginViewModel != null ? loginViewModel.password : null;
-                r(2, passwordField);
-                str2 = passwordField != null ? (String) passwordField.b : null;
+                updateRegistration(2, passwordField);
+                str2 = passwordField != null ? (String) passwordField.get() : null;
             } else {
                 str2 = null;
             }
@@ -180,21 +181,21 @@ public final class LoginBindingImpl extends LoginBinding {
             if (checkedListener == null) {
                 checkBox.setOnCheckedChangeListener(null);
             } else {
-                checkBox.setOnCheckedChangeListener(new n1.a_2(checkedListener));
+                CompoundButtonBindingAdapter.setListeners(checkBox, null, checkedListener);
             }
-            n1.d_2.c(this.editAccount, this.emailCallback);
-            n1.d_2.c(this.editPassword, this.passwordCallback);
+            TextViewBindingAdapter.setTextWatcher(this.editAccount, null, null, null, this.emailCallback);
+            TextViewBindingAdapter.setTextWatcher(this.editPassword, null, null, null, this.passwordCallback);
         }
         if ((j & 0x1aL) != 0) {
-            n1.d_2.b(this.editAccount, str);
+            TextViewBindingAdapter.setText(this.editAccount, str);
         }
         if ((j & 0x1cL) != 0) {
-            n1.d_2.b(this.editPassword, str2);
+            TextViewBindingAdapter.setText(this.editPassword, str2);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -205,15 +206,15 @@ public final class LoginBindingImpl extends LoginBinding {
      * listeners.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // An unknown id or a nonzero i2 returns false and leaves the flags unchanged.
         if (i == 0) {
             ObservableField observableField = (ObservableField) obj;
@@ -253,17 +254,18 @@ public final class LoginBindingImpl extends LoginBinding {
      */
     @Override
     public final void setViewModel(LoginViewModel loginViewModel) {
-        this.viewModel = loginViewModel;
+        this.mViewModel = loginViewModel;
         synchronized (this) {
             dirtyFlags |= 8;
         }
-        c_2 listener;
-        synchronized (this) {
-            listener = a;
-        }
-        if (listener != null) {
-            listener.b(this, 1);
-        }
-        q();
+        // BR id 1 is viewModel; notifies the registered property callbacks.
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The app has no BR class to name variable ids by; callers use the typed setter.
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -57,33 +57,33 @@ public abstract class LoginSmsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static LoginSmsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-    return (LoginSmsBinding) ViewDataBinding.j(layoutInflater, R.layout.activity_login_sms, viewGroup, z, obj);
+    return (LoginSmsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_login_sms, viewGroup, z, obj);
   }
 
   public static LoginSmsBinding inflate(LayoutInflater layoutInflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The plain overloads always pass a null binding component.
     return inflate(layoutInflater, null);
   }
 
   @Deprecated
   public static LoginSmsBinding inflate(LayoutInflater layoutInflater, Object obj) {
-    return (LoginSmsBinding) ViewDataBinding.j(layoutInflater, R.layout.activity_login_sms, null, false, obj);
+    return (LoginSmsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_login_sms, null, false, obj);
   }
 
   public static LoginSmsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(layoutInflater, viewGroup, z, null);
   }
 
   public static LoginSmsBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static LoginSmsBinding bind(View view, Object obj) {
-    return (LoginSmsBinding) ViewDataBinding.d(obj, view, R.layout.activity_login_sms);
+    return (LoginSmsBinding) ViewDataBinding.bind(obj, view, R.layout.activity_login_sms);
   }
 }

@@ -23,7 +23,7 @@ public final class LoginSmsBindingImpl extends LoginSmsBinding {
 
     public LoginSmsBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,
-                ViewDataBinding.n(bindingComponent, view, 10, null, sViewIds));
+                ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewIds));
     }
 
     private LoginSmsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -32,48 +32,54 @@ public final class LoginSmsBindingImpl extends LoginSmsBinding {
                 (Button) bindings[9], (EditText) bindings[5], (View) bindings[6],
                 (TextView) bindings[3], (TextView) bindings[8]);
         ((ScrollView) bindings[0]).setTag(null);
-        view.setTag(R.ViewId.dataBinding, this);
-        k();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewId.code_mobile_bg, 1);
-        sViewIds.put(R.ViewId.tv_appname, 2);
-        sViewIds.put(R.ViewId.tv_code, 3);
-        sViewIds.put(R.ViewId.code_mobile_divider, 4);
-        sViewIds.put(R.ViewId.edt_mobile_number, 5);
-        sViewIds.put(R.ViewId.line, 6);
-        sViewIds.put(R.ViewId.check_iagree, 7);
-        sViewIds.put(R.ViewId.tv_policy, 8);
-        sViewIds.put(R.ViewId.done, 9);
+        sparseIntArray.put(R.id.code_mobile_bg, 1);
+        sViewIds.put(R.id.tv_appname, 2);
+        sViewIds.put(R.id.tv_code, 3);
+        sViewIds.put(R.id.code_mobile_divider, 4);
+        sViewIds.put(R.id.edt_mobile_number, 5);
+        sViewIds.put(R.id.line, 6);
+        sViewIds.put(R.id.check_iagree, 7);
+        sViewIds.put(R.id.tv_policy, 8);
+        sViewIds.put(R.id.done, 9);
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
         return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -51,34 +51,34 @@ public abstract class LoginSmsVerificationCodeBinding extends ViewDataBinding {
    */
   @Deprecated
   public static LoginSmsVerificationCodeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-    return (LoginSmsVerificationCodeBinding) ViewDataBinding.j(layoutInflater, R.layout.activity_login_sms_verification_code, viewGroup, z, obj);
+    return (LoginSmsVerificationCodeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_login_sms_verification_code, viewGroup, z, obj);
   }
 
   public static LoginSmsVerificationCodeBinding inflate(LayoutInflater layoutInflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The plain overloads always pass a null binding component.
     return inflate(layoutInflater, null);
   }
 
   @Deprecated
   public static LoginSmsVerificationCodeBinding inflate(LayoutInflater layoutInflater, Object obj) {
-    return (LoginSmsVerificationCodeBinding) ViewDataBinding.j(layoutInflater, R.layout.activity_login_sms_verification_code, null, false, obj);
+    return (LoginSmsVerificationCodeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_login_sms_verification_code, null, false, obj);
   }
 
   public static LoginSmsVerificationCodeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(layoutInflater, viewGroup, z, null);
   }
 
   public static LoginSmsVerificationCodeBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static LoginSmsVerificationCodeBinding bind(View view, Object obj) {
     // R.layout.activity_login_sms_verification_code is passed as the layout id for the view.
-    return (LoginSmsVerificationCodeBinding) ViewDataBinding.d(obj, view, R.layout.activity_login_sms_verification_code);
+    return (LoginSmsVerificationCodeBinding) ViewDataBinding.bind(obj, view, R.layout.activity_login_sms_verification_code);
   }
 }

@@ -23,7 +23,7 @@ public final class LoginSmsVerificationCodeBindingImpl extends LoginSmsVerificat
 
     public LoginSmsVerificationCodeBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,
-                ViewDataBinding.n(bindingComponent, view, 9, null, sViewIds));
+                ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewIds));
     }
 
     private LoginSmsVerificationCodeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -31,47 +31,53 @@ public final class LoginSmsVerificationCodeBindingImpl extends LoginSmsVerificat
         super(bindingComponent, view, (Button) bindings[8], (EditText) bindings[4], (TextView) bindings[3],
                 (TextView) bindings[5], (TextView) bindings[7], (VerificationCodeView) bindings[6]);
         ((ScrollView) bindings[0]).setTag(null);
-        view.setTag(R.ViewId.dataBinding, this);
-        k();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewId.tv_appname, 1);
-        sViewIds.put(R.ViewId.ll_edit, 2);
-        sViewIds.put(R.ViewId.tv_code, 3);
-        sViewIds.put(R.ViewId.edt_mobile_number, 4);
-        sViewIds.put(R.ViewId.tv_enter_tips, 5);
-        sViewIds.put(R.ViewId.vertification_code, 6);
-        sViewIds.put(R.ViewId.tv_resend_otp, 7);
-        sViewIds.put(R.ViewId.done, 8);
+        sparseIntArray.put(R.id.tv_appname, 1);
+        sViewIds.put(R.id.ll_edit, 2);
+        sViewIds.put(R.id.tv_code, 3);
+        sViewIds.put(R.id.edt_mobile_number, 4);
+        sViewIds.put(R.id.tv_enter_tips, 5);
+        sViewIds.put(R.id.vertification_code, 6);
+        sViewIds.put(R.id.tv_resend_otp, 7);
+        sViewIds.put(R.id.done, 8);
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
         return false;
     }
 }

@@ -18,11 +18,11 @@ public final class PasswordFormBindingImpl extends ActivityForgotPasswordResetBi
     public static final SparseIntArray sViewsWithIds; // ViewId 到 bindings 下标的映射
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.edit_new, 1);
-        sViewsWithIds.put(R.ViewId.iv_switch_new, 2);
-        sViewsWithIds.put(R.ViewId.edit_new_reconfirm, 3);
-        sViewsWithIds.put(R.ViewId.iv_switch_new_reconfirm, 4);
-        sViewsWithIds.put(R.ViewId.btn_send, 5);
+        sViewsWithIds.put(R.id.edit_new, 1);
+        sViewsWithIds.put(R.id.iv_switch_new, 2);
+        sViewsWithIds.put(R.id.edit_new_reconfirm, 3);
+        sViewsWithIds.put(R.id.iv_switch_new_reconfirm, 4);
+        sViewsWithIds.put(R.id.btn_send, 5);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class PasswordFormBindingImpl extends ActivityForgotPasswordResetBi
                         );
         ((LinearLayout) bindings[0]).setTag(null);
         // 把自身保存到根 View 的 tag 中
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll(); // 标记全部失效并请求重新绑定
     }
 
@@ -88,4 +88,9 @@ public final class PasswordFormBindingImpl extends ActivityForgotPasswordResetBi
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -139,7 +139,7 @@ public abstract class RecordDetailsBinding
    */
   public static RecordDetailsBinding bind(View paramView)
   {
-    DataBinderMapperImpl localDataBinderMapperImpl = androidx.databinding.g_2.a;
+    DataBindingComponent localDataBinderMapperImpl = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(paramView, null);
   }
   
@@ -149,7 +149,7 @@ public abstract class RecordDetailsBinding
    */
   public static RecordDetailsBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
   {
-    DataBinderMapperImpl localDataBinderMapperImpl = androidx.databinding.g_2.a;
+    DataBindingComponent localDataBinderMapperImpl = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, null);
   }
   
@@ -160,7 +160,7 @@ public abstract class RecordDetailsBinding
   @Deprecated
   public static RecordDetailsBinding bind(View paramView, Object paramObject)
   {
-    return (RecordDetailsBinding)ViewDataBinding.d(paramObject, paramView, R.layout.activity_recorddetails);
+    return (RecordDetailsBinding)ViewDataBinding.bind(paramObject, paramView, R.layout.activity_recorddetails);
   }
   
   /**
@@ -169,7 +169,7 @@ public abstract class RecordDetailsBinding
   @Deprecated
   public static RecordDetailsBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
   {
-    return (RecordDetailsBinding)ViewDataBinding.j(paramLayoutInflater, R.layout.activity_recorddetails, paramViewGroup, paramBoolean, paramObject);
+    return (RecordDetailsBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.activity_recorddetails, paramViewGroup, paramBoolean, paramObject);
   }
   
   /**
@@ -178,7 +178,7 @@ public abstract class RecordDetailsBinding
    */
   public static RecordDetailsBinding inflate(LayoutInflater paramLayoutInflater)
   {
-    DataBinderMapperImpl localDataBinderMapperImpl = androidx.databinding.g_2.a;
+    DataBindingComponent localDataBinderMapperImpl = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(paramLayoutInflater, null);
   }
   
@@ -188,6 +188,6 @@ public abstract class RecordDetailsBinding
   @Deprecated
   public static RecordDetailsBinding inflate(LayoutInflater paramLayoutInflater, Object paramObject)
   {
-    return (RecordDetailsBinding)ViewDataBinding.j(paramLayoutInflater, R.layout.activity_recorddetails, null, false, paramObject);
+    return (RecordDetailsBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.activity_recorddetails, null, false, paramObject);
   }
 }

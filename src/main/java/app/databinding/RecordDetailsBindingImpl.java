@@ -88,14 +88,14 @@ public final class RecordDetailsBindingImpl
     viewIndexes.put(R.id.tv_climbing_endtime, 52);
   }
   
-  public RecordDetailsBindingImpl(androidx.databinding.f_2 component, View paramView)
+  public RecordDetailsBindingImpl(androidx.databinding.DataBindingComponent component, View paramView)
   {
     // 53 is one more than the highest slot, 52. A new view needs a new index and a matching raise
     // of this size.
-    this(component, paramView, ViewDataBinding.n(component, paramView, 53, null, viewIndexes));
+    this(component, paramView, ViewDataBinding.mapBindings(component, paramView, 53, null, viewIndexes));
   }
   
-  private RecordDetailsBindingImpl(androidx.databinding.f_2 component, View paramView, Object[] paramArrayOfObject)
+  private RecordDetailsBindingImpl(androidx.databinding.DataBindingComponent component, View paramView, Object[] paramArrayOfObject)
   {
     // Each slot must agree with its id above and its position in the RecordDetailsBinding
     // constructor. For example, slot 49 (climbing_chart) goes first as climbingChart, and slot 19
@@ -114,11 +114,11 @@ public final class RecordDetailsBindingImpl
     // can get it back.
     paramView.setTag(R.id.dataBinding, this);
     // Runs last, after every field is assigned, because it ends by calling q().
-    k();
+    invalidateAll();
   }
   
   @Override
-  public final void f()
+  public final void executeBindings()
   {
     // dirtyFlags is a non-volatile long, and Java does not guarantee atomic writes for those.
     // Every read and write therefore takes the same lock.
@@ -130,7 +130,7 @@ public final class RecordDetailsBindingImpl
   }
   
   @Override
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -143,19 +143,25 @@ public final class RecordDetailsBindingImpl
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     // The lock covers only the flag write; q() runs after it is released.
     synchronized (this)
     {
       this.dirtyFlags = 1L;
     }
-    q();
+    requestRebind();
   }
   
   @Override
-  public final boolean o(int paramInt1, Object paramObject, int paramInt2)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
     return false;
   }
 }

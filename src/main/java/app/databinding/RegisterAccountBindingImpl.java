@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.account.LoginViewModel;
-import adapters.BindingAdapters;
-import adapters.CheckedChangeListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.norlaro.youngfit.R;
 
 /**
@@ -77,7 +77,7 @@ public final class RegisterAccountBindingImpl extends RegisterBinding {
             public final void onChange() {
                 boolean callbackArg_0 = checkAgree.isChecked();
                 LoginViewModel viewModel = RegisterAccountBindingImpl
-                        .this.viewModel;
+                        .this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -95,9 +95,9 @@ public final class RegisterAccountBindingImpl extends RegisterBinding {
         this.emailListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public final void onChange() {
-                String callbackArg_0 = BindingAdapters.getText(etPhone);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(etPhone);
                 LoginViewModel viewModel = RegisterAccountBindingImpl
-                        .this.viewModel;
+                        .this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -115,9 +115,9 @@ public final class RegisterAccountBindingImpl extends RegisterBinding {
         this.passwordListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public final void onChange() {
-                String callbackArg_0 = BindingAdapters.getText(etPassword);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(etPassword);
                 LoginViewModel viewModel = RegisterAccountBindingImpl
-                        .this.viewModel;
+                        .this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -135,9 +135,9 @@ public final class RegisterAccountBindingImpl extends RegisterBinding {
         this.confirmPasswordListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public final void onChange() {
-                String callbackArg_0 = BindingAdapters.getText(etCode);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(etCode);
                 LoginViewModel viewModel = RegisterAccountBindingImpl
-                        .this.viewModel;
+                        .this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -166,7 +166,7 @@ public final class RegisterAccountBindingImpl extends RegisterBinding {
         java.lang.String viewModelPhoneNumberB = null;
         java.lang.Boolean viewModelAgreeUserB = null;
         androidx.databinding.ObservableField<String> viewModelVerificationCode = null;
-        LoginViewModel viewModel = this.viewModel;
+        LoginViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField<String> viewModelNickname = null;
         androidx.databinding.ObservableField<String> viewModelPhoneNumber = null;
         androidx.databinding.ObservableField<Boolean> viewModelAgreeUser = null;
@@ -183,7 +183,7 @@ public final class RegisterAccountBindingImpl extends RegisterBinding {
                 // A null field leaves slot 0 with no listener.
                 updateRegistration(0, viewModelVerificationCode);
                 if (viewModelVerificationCode != null) {
-                    viewModelVerificationCodeB = viewModelVerificationCode.mValue;
+                    viewModelVerificationCodeB = viewModelVerificationCode.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -192,7 +192,7 @@ public final class RegisterAccountBindingImpl extends RegisterBinding {
                 }
                 updateRegistration(1, viewModelNickname);
                 if (viewModelNickname != null) {
-                    viewModelNicknameB = viewModelNickname.mValue;
+                    viewModelNicknameB = viewModelNickname.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -201,7 +201,7 @@ public final class RegisterAccountBindingImpl extends RegisterBinding {
                 }
                 updateRegistration(2, viewModelPhoneNumber);
                 if (viewModelPhoneNumber != null) {
-                    viewModelPhoneNumberB = viewModelPhoneNumber.mValue;
+                    viewModelPhoneNumberB = viewModelPhoneNumber.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -210,7 +210,7 @@ public final class RegisterAccountBindingImpl extends RegisterBinding {
                 }
                 updateRegistration(3, viewModelAgreeUser);
                 if (viewModelAgreeUser != null) {
-                    viewModelAgreeUserB = viewModelAgreeUser.mValue;
+                    viewModelAgreeUserB = viewModelAgreeUser.get();
                 }
                 {
                     // java.lang.Boolean to boolean
@@ -235,20 +235,20 @@ public final class RegisterAccountBindingImpl extends RegisterBinding {
             if (policyListener == null) {
                 this.checkAgree.setOnCheckedChangeListener(null);
             } else {
-                this.checkAgree.setOnCheckedChangeListener(new CheckedChangeListener(policyListener));
+                CompoundButtonBindingAdapter.setListeners(this.checkAgree, null, policyListener);
             }
-            BindingAdapters.setTextWatcher(this.etPhone, emailListener);
-            BindingAdapters.setTextWatcher(this.etPassword, passwordListener);
-            BindingAdapters.setTextWatcher(this.etCode, confirmPasswordListener);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, confirmPasswordListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdapters.setText(this.etPhone, viewModelPhoneNumberB);
+            TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneNumberB);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.setText(this.etPassword, viewModelNicknameB);
+            TextViewBindingAdapter.setText(this.etPassword, viewModelNicknameB);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            BindingAdapters.setText(this.etCode, viewModelVerificationCodeB);
+            TextViewBindingAdapter.setText(this.etCode, viewModelVerificationCodeB);
         }
     }
     @Override
@@ -336,20 +336,12 @@ public final class RegisterAccountBindingImpl extends RegisterBinding {
     public final void setViewModel(LoginViewModel Viewmodel) {
         // Bit 0x10 is part of every field mask, so all four fields are re-read and re-registered
         // against the new model.
-        this.viewModel = Viewmodel;
+        this.mViewModel = Viewmodel;
         synchronized(this) {
             this.dirtyFlags |= 0x10L;
         }
         // notifies the registered property callbacks that the view model changed
-        androidx.databinding.c_2 listener;
-        // The callback reference is taken under the lock, but the callbacks are notified outside
-        // it.
-        synchronized(this) {
-            listener = mCallbacks;
-        }
-        if (listener != null) {
-            listener.b(this,1);
-        }
+        notifyPropertyChanged(1);
         super.requestRebind();
     }
     /* flag mapping
@@ -360,4 +352,10 @@ public final class RegisterAccountBindingImpl extends RegisterBinding {
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The app has no BR class to name variable ids by; callers use the typed setter.
+        return false;
+    }
 }

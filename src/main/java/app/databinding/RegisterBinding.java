@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.account.LoginViewModel;
@@ -60,38 +60,38 @@ public abstract class RegisterBinding
   
   public static RegisterBinding bind(View paramView)
   {
-    DataBinderMapperImpl localDataBinderMapperImpl = androidx.databinding.g_2.a;
+    DataBindingComponent localDataBinderMapperImpl = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(paramView, null);
   }
   
   public static RegisterBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
   {
-    DataBinderMapperImpl localDataBinderMapperImpl = androidx.databinding.g_2.a;
+    DataBindingComponent localDataBinderMapperImpl = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, null);
   }
   
   @Deprecated
   public static RegisterBinding bind(View paramView, Object paramObject)
   {
-    return (RegisterBinding)ViewDataBinding.d(paramObject, paramView, R.layout.activity_register);
+    return (RegisterBinding)ViewDataBinding.bind(paramObject, paramView, R.layout.activity_register);
   }
   
   @Deprecated
   public static RegisterBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
   {
-    return (RegisterBinding)ViewDataBinding.j(paramLayoutInflater, R.layout.activity_register, paramViewGroup, paramBoolean, paramObject);
+    return (RegisterBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.activity_register, paramViewGroup, paramBoolean, paramObject);
   }
   
   public static RegisterBinding inflate(LayoutInflater paramLayoutInflater)
   {
-    DataBinderMapperImpl localDataBinderMapperImpl = androidx.databinding.g_2.a;
+    DataBindingComponent localDataBinderMapperImpl = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(paramLayoutInflater, null);
   }
   
   @Deprecated
   public static RegisterBinding inflate(LayoutInflater paramLayoutInflater, Object paramObject)
   {
-    return (RegisterBinding)ViewDataBinding.j(paramLayoutInflater, R.layout.activity_register, null, false, paramObject);
+    return (RegisterBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.activity_register, null, false, paramObject);
   }
   
   /**

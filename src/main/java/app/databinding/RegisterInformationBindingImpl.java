@@ -60,7 +60,7 @@ public final class RegisterInformationBindingImpl
         // Linking the child routes its rebind requests through this binding, so both are executed
         // in one pass.
         if (this.sexInclude != null) {
-            this.sexInclude.mContainingBinding = this;
+            setContainedBinding(this.sexInclude);
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
@@ -126,4 +126,10 @@ public final class RegisterInformationBindingImpl
         flag 0 (0x1L): sexInclude
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -162,4 +162,10 @@ public final class SleepBindingImpl extends SleepDetailsBinding  {
     }
     // Dirty flags; all bits set until the first binding pass.
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

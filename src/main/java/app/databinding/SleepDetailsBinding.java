@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -123,7 +123,7 @@ public abstract class SleepDetailsBinding extends ViewDataBinding {
     public static SleepDetailsBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // reads the mapper so DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -136,7 +136,7 @@ public abstract class SleepDetailsBinding extends ViewDataBinding {
 
     public static SleepDetailsBinding inflate(LayoutInflater inflater) {
         // reads the mapper so DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -148,7 +148,7 @@ public abstract class SleepDetailsBinding extends ViewDataBinding {
 
     public static SleepDetailsBinding bind(View view) {
         // reads the mapper so DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norlaro.youngfit.R;
@@ -40,13 +40,13 @@ public abstract class UpdateInfoSexBinding
    */
   public static UpdateInfoSexBinding bind(View paramView)
   {
-    DataBinderMapperImpl localDataBinderMapperImpl = androidx.databinding.g_2.a;
+    DataBindingComponent localDataBinderMapperImpl = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(paramView, null);
   }
   
   public static UpdateInfoSexBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
   {
-    DataBinderMapperImpl localDataBinderMapperImpl = androidx.databinding.g_2.a;
+    DataBindingComponent localDataBinderMapperImpl = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, null);
   }
   
@@ -54,13 +54,13 @@ public abstract class UpdateInfoSexBinding
   public static UpdateInfoSexBinding bind(View paramView, Object paramObject)
   {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (UpdateInfoSexBinding)ViewDataBinding.d(paramObject, paramView, R.layout.layout_update_info_sex);
+    return (UpdateInfoSexBinding)ViewDataBinding.bind(paramObject, paramView, R.layout.layout_update_info_sex);
   }
   
   @Deprecated
   public static UpdateInfoSexBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
   {
-    return (UpdateInfoSexBinding)ViewDataBinding.j(paramLayoutInflater, R.layout.layout_update_info_sex, paramViewGroup, paramBoolean, paramObject);
+    return (UpdateInfoSexBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.layout_update_info_sex, paramViewGroup, paramBoolean, paramObject);
   }
   
   /**
@@ -68,13 +68,13 @@ public abstract class UpdateInfoSexBinding
    */
   public static UpdateInfoSexBinding inflate(LayoutInflater paramLayoutInflater)
   {
-    DataBinderMapperImpl localDataBinderMapperImpl = androidx.databinding.g_2.a;
+    DataBindingComponent localDataBinderMapperImpl = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(paramLayoutInflater, null);
   }
   
   @Deprecated
   public static UpdateInfoSexBinding inflate(LayoutInflater paramLayoutInflater, Object paramObject)
   {
-    return (UpdateInfoSexBinding)ViewDataBinding.j(paramLayoutInflater, R.layout.layout_update_info_sex, null, false, paramObject);
+    return (UpdateInfoSexBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.layout_update_info_sex, null, false, paramObject);
   }
 }

@@ -29,24 +29,24 @@ public final class UpdateInfoSexBindingImpl
     viewIndexes.put(R.id.btn_gender_female, 2);
   }
   
-  public UpdateInfoSexBindingImpl(androidx.databinding.f_2 component, View paramView)
+  public UpdateInfoSexBindingImpl(androidx.databinding.DataBindingComponent component, View paramView)
   {
     // 3 is one more than the highest slot, 2.
-    this(component, paramView, ViewDataBinding.n(component, paramView, 3, null, viewIndexes));
+    this(component, paramView, ViewDataBinding.mapBindings(component, paramView, 3, null, viewIndexes));
   }
   
-  private UpdateInfoSexBindingImpl(androidx.databinding.f_2 component, View paramView, Object[] paramArrayOfObject)
+  private UpdateInfoSexBindingImpl(androidx.databinding.DataBindingComponent component, View paramView, Object[] paramArrayOfObject)
   {
     // Slot 2 (female) is passed first, to match the UpdateInfoSexBinding constructor order.
     super(component, paramView, (RadioButton)paramArrayOfObject[2], (RadioButton)paramArrayOfObject[1], (RadioGroup)paramArrayOfObject[0]);
     this.genderGroup.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     // Called last, once all fields are set.
-    k();
+    invalidateAll();
   }
   
   @Override
-  public final void f()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -56,7 +56,7 @@ public final class UpdateInfoSexBindingImpl
   }
   
   @Override
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -69,18 +69,24 @@ public final class UpdateInfoSexBindingImpl
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.dirtyFlags = 1L;
     }
-    q();
+    requestRebind();
   }
   
   @Override
-  public final boolean o(int paramInt1, Object paramObject, int paramInt2)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
     return false;
   }
 }

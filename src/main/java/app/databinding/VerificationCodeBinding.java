@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -46,7 +46,7 @@ public abstract class VerificationCodeBinding extends ViewDataBinding {
      */
     public static VerificationCodeBinding bind(View root) {
         // 读取 mapper 以触发 DataBindingUtil 的初始化
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(root, null);
     }
 
@@ -62,7 +62,7 @@ public abstract class VerificationCodeBinding extends ViewDataBinding {
         return (VerificationCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_forgotpasswordverificationcode, root, attachToRoot, component);
     }
     public static VerificationCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -76,7 +76,7 @@ public abstract class VerificationCodeBinding extends ViewDataBinding {
         return (VerificationCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_forgotpasswordverificationcode, null, false, component);
     }
     public static VerificationCodeBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 }

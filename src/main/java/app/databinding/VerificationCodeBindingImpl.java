@@ -17,9 +17,9 @@ public final class VerificationCodeBindingImpl extends VerificationCodeBinding  
     public static final SparseIntArray sViewsWithIds; // ViewId 到 bindings 下标的映射
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tips, 1);
-        sViewsWithIds.put(R.ViewId.phoneCodeView, 2);
-        sViewsWithIds.put(R.ViewId.btn_resend, 3);
+        sViewsWithIds.put(R.id.tips, 1);
+        sViewsWithIds.put(R.id.phoneCodeView, 2);
+        sViewsWithIds.put(R.id.btn_resend, 3);
     }
 
     public long mDirtyFlags = -1L;
@@ -45,7 +45,7 @@ public final class VerificationCodeBindingImpl extends VerificationCodeBinding  
         ((ScrollView) bindings[0]).setTag(null);
 
         // 把自身保存到根 View 的 tag 中
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll(); // 标记全部失效并请求重新绑定
     }
 
@@ -79,4 +79,9 @@ public final class VerificationCodeBindingImpl extends VerificationCodeBinding  
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

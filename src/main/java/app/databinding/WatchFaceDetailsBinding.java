@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -48,7 +48,7 @@ public abstract class WatchFaceDetailsBinding extends ViewDataBinding {
      */
     public static WatchFaceDetailsBinding bind(View root) {
         // 读取 mapper 以触发 DataBindingUtil 的初始化
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(root, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class WatchFaceDetailsBinding extends ViewDataBinding {
      * Passes a null component through to the deprecated overload.
      */
     public static WatchFaceDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -81,7 +81,7 @@ public abstract class WatchFaceDetailsBinding extends ViewDataBinding {
         return (WatchFaceDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_watchfacedetails, null, false, component);
     }
     public static WatchFaceDetailsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 }

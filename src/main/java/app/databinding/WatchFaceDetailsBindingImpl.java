@@ -18,11 +18,11 @@ public final class WatchFaceDetailsBindingImpl extends WatchFaceDetailsBinding  
     public static final SparseIntArray sViewsWithIds; // ViewId 到 bindings 下标的映射
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.iv_watchface, 1);
-        sViewsWithIds.put(R.ViewId.tv_watchfacename, 2);
-        sViewsWithIds.put(R.ViewId.tv_default, 3);
-        sViewsWithIds.put(R.ViewId.tv_quench, 4);
-        sViewsWithIds.put(R.ViewId.btn_download, 5);
+        sViewsWithIds.put(R.id.iv_watchface, 1);
+        sViewsWithIds.put(R.id.tv_watchfacename, 2);
+        sViewsWithIds.put(R.id.tv_default, 3);
+        sViewsWithIds.put(R.id.tv_quench, 4);
+        sViewsWithIds.put(R.id.btn_download, 5);
     }
 
     /**
@@ -54,7 +54,7 @@ public final class WatchFaceDetailsBindingImpl extends WatchFaceDetailsBinding  
         ((ScrollView) bindings[0]).setTag(null);
 
         // 把自身保存到根 View 的 tag 中
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll(); // 标记全部失效并请求重新绑定
     }
 
@@ -87,4 +87,9 @@ public final class WatchFaceDetailsBindingImpl extends WatchFaceDetailsBinding  
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -24,8 +24,8 @@ public final class WebViewBindingImpl extends WebViewBinding  {
         // 下标 1 是 include 进来的 view_net_error 布局
         sIncludes.setIncludes(0, new String[]{"view_net_error"}, new int[]{1}, new int[]{R.layout.view_net_error});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.web_view, 2);
-        sViewsWithIds.put(R.ViewId.progressBar, 3);
+        sViewsWithIds.put(R.id.web_view, 2);
+        sViewsWithIds.put(R.id.progressBar, 3);
     }
 
     public long mDirtyFlags = -1L;
@@ -47,12 +47,12 @@ public final class WebViewBindingImpl extends WebViewBinding  {
                 );
         // 让被包含的 binding 记住外层 binding
         if (this.viewNetError != null) {
-            this.viewNetError.mContainingBinding = this;
+            setContainedBinding(this.viewNetError);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // 把自身保存到根 View 的 tag 中
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Must come after the super call. invalidateAll dereferences viewNetError, which the
         // superclass constructor assigns.
         invalidateAll(); // 标记全部失效并请求重新绑定
@@ -64,7 +64,7 @@ public final class WebViewBindingImpl extends WebViewBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        viewNetError.g();
+        viewNetError.executePendingBindings();
     }
 
     @Override
@@ -112,4 +112,9 @@ public final class WebViewBindingImpl extends WebViewBinding  {
         return result;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -11,11 +11,11 @@ public final class DragSettleTask implements Runnable {
 
     @Override
     public final void run() {
-        int offset = layout.k - layout.getScrollY();
-        if (layout.e && layout.i) {
+        int offset = layout.maxY - layout.getScrollY();
+        if (layout.enableDrag && layout.isThreeDrag) {
             offset /= 3;
         }
         layout.post(new SmoothScrollTask(layout, offset, true));
-        layout.j = 3;
+        layout.status = 3;
     }
 }

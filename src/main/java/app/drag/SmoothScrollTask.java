@@ -1,5 +1,6 @@
 package app.drag;
 
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.widget.SmartDragLayout;
 
 import g1.y_2;
@@ -13,7 +14,7 @@ public final class SmoothScrollTask implements Runnable {
     @Override
     public final void run() {
         // full duration when animated, otherwise 80% of it
-        layout.b.startScroll(layout.getScrollX(), layout.getScrollY(), 0, offset, (int) (animated ? d8.a_2.b : d8.a_2.b * 0.8F));
+        layout.scroller.startScroll(layout.getScrollX(), layout.getScrollY(), 0, offset, (int) (animated ? XPopup.getAnimationDuration() : XPopup.getAnimationDuration() * 0.8F));
         y_2.d_2.k(layout);
     }
 

@@ -2,13 +2,13 @@ package app.healthsync;
 
 import android.content.Context;
 
-import app.core.ContextHolder;
+import app.core.MainApplication;
 
 public final class DensityUtils {
     /**
      * Read once at class load, so ContextHolder.context must already be set.
      */
-    public static Context appContext = ContextHolder.context.getApplicationContext();
+    public static Context appContext = MainApplication.instance.getApplicationContext();
 
     public static int dpToPx(float dpValue) {
         final float scale = appContext.getResources().getDisplayMetrics().density;

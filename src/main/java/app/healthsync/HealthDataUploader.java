@@ -16,7 +16,19 @@ import app.sync.SleepUploadFunction;
 import app.sync.TemperatureUploadFunction;
 import app.workout.WorkoutMapper;
 
-import sp.NorlaRo;
+import sp.NorlaRo$Activity;
+import sp.NorlaRo$BodyTemperatureData;
+import sp.NorlaRo$Heartrate;
+import sp.NorlaRo$Sleep;
+import sp.NorlaRo$SpO2Data;
+import sp.NorlaRo$StressData;
+import sp.NorlaRo$WorkoutDetail;
+import sp.NorlaRo$WorkoutResult;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * 健康数据上传工具类.
@@ -29,8 +41,8 @@ public final class HealthDataUploader {
      *
      * @param heartrateList 心率数据列表
      */
-    public static void uploadHeartrate(List<NorlaRo.Heartrate> heartrateList,
-                                        zb.b_2<Boolean> callback) {
+    public static void uploadHeartrate(List<NorlaRo$Heartrate> heartrateList,
+                                        Consumer<Boolean> callback) {
         // An empty list returns here without ever calling the callback, so a caller waiting on it
         // gets no result. A null list throws NullPointerException.
         if (heartrateList.isEmpty()) {
@@ -38,13 +50,13 @@ public final class HealthDataUploader {
         }
         // Snapshot of the caller's list, so entries added or removed after this call do not change
         // what gets uploaded.
-        ArrayList<NorlaRo.Heartrate> rateList = new ArrayList<>(heartrateList);
-        new fc.e_2<>(new ListMapper(rateList, 0))
-                .h(SmsQuickyReplyBinding.HEARTRATE_MAPPER)
-                .q(oc.a_2.b)
-                .m(wb.a_2.a())
-                .b(new dc.d_2<>(new MotionFragment(callback, 0),
-                        new LoadErrorHandler(callback, 11), bc.a_2.c));
+        ArrayList<NorlaRo$Heartrate> rateList = new ArrayList<>(heartrateList);
+        Observable.defer(new ListMapper(rateList, 0))
+                .flatMap(SmsQuickyReplyBinding.HEARTRATE_MAPPER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MotionFragment(callback, 0),
+                        new LoadErrorHandler(callback, 11), Functions.EMPTY_ACTION);
     }
 
     /**
@@ -52,20 +64,20 @@ public final class HealthDataUploader {
      *
      * @param sleepList 睡眠数据列表
      */
-    public static void uploadSleep(List<NorlaRo.Sleep> sleepList,
-                                    zb.b_2<Boolean> callback) {
+    public static void uploadSleep(List<NorlaRo$Sleep> sleepList,
+                                    Consumer<Boolean> callback) {
         // As with heart rate, empty input is skipped and the callback is not invoked.
         if (sleepList.isEmpty()) {
             return;
         }
         // Copied for the same reason. The name rateList is reused here for sleep records.
-        ArrayList<NorlaRo.Sleep> rateList = new ArrayList<>(sleepList);
-        new fc.e_2<>(new ListSupplier(rateList, 1))
-                .h(TemperatureUploadFunction.COUNT_DATA)
-                .q(oc.a_2.b)
-                .m(wb.a_2.a())
-                .b(new dc.d_2<>(new BooleanConsumer(callback, 1),
-                        new ErrorConsumer(callback, 1), bc.a_2.c));
+        ArrayList<NorlaRo$Sleep> rateList = new ArrayList<>(sleepList);
+        Observable.defer(new ListSupplier(rateList, 1))
+                .flatMap(TemperatureUploadFunction.COUNT_DATA)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BooleanConsumer(callback, 1),
+                        new ErrorConsumer(callback, 1), Functions.EMPTY_ACTION);
     }
 
     /**
@@ -73,20 +85,20 @@ public final class HealthDataUploader {
      *
      * @param spo2List 血氧数据列表
      */
-    public static void uploadSpO2(List<NorlaRo.SpO2Data> spo2List,
-                                   zb.b_2<Boolean> callback) {
+    public static void uploadSpO2(List<NorlaRo$SpO2Data> spo2List,
+                                   Consumer<Boolean> callback) {
         // Empty input returns without touching the callback.
         if (spo2List.isEmpty()) {
             return;
         }
         // The copy is taken before the chain is built, so later edits to spo2List are not seen.
-        ArrayList<NorlaRo.SpO2Data> rateList = new ArrayList<>(spo2List);
-        new fc.e_2<>(new SpO2Mapper(rateList))
-                .h(SleepUploadFunction.SYNC_DATA)
-                .q(oc.a_2.b)
-                .m(wb.a_2.a())
-                .b(new dc.d_2<>(new CallbackDispatcher(callback, 12),
-                        new CompletionAction(callback, 0), bc.a_2.c));
+        ArrayList<NorlaRo$SpO2Data> rateList = new ArrayList<>(spo2List);
+        Observable.defer(new SpO2Mapper(rateList))
+                .flatMap(SleepUploadFunction.SYNC_DATA)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackDispatcher(callback, 12),
+                        new CompletionAction(callback, 0), Functions.EMPTY_ACTION);
     }
 
     /**
@@ -94,19 +106,19 @@ public final class HealthDataUploader {
      *
      * @param activityList 活动数据列表
      */
-    public static void uploadActivity(List<NorlaRo.Activity> activityList,
-                                       zb.b_2<Boolean> callback) {
+    public static void uploadActivity(List<NorlaRo$Activity> activityList,
+                                       Consumer<Boolean> callback) {
         // Empty input returns without touching the callback.
         if (activityList.isEmpty()) {
             return;
         }
-        ArrayList<NorlaRo.Activity> rateList = new ArrayList<>(activityList);
-        new fc.e_2<>(new ListSupplier(rateList, 0))
-                .h(TemperatureUploadFunction.CLEAR_DATA)
-                .q(oc.a_2.b)
-                .m(wb.a_2.a())
-                .b(new dc.d_2<>(new BooleanConsumer(callback, 0),
-                        new ErrorConsumer(callback, 0), bc.a_2.c));
+        ArrayList<NorlaRo$Activity> rateList = new ArrayList<>(activityList);
+        Observable.defer(new ListSupplier(rateList, 0))
+                .flatMap(TemperatureUploadFunction.CLEAR_DATA)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BooleanConsumer(callback, 0),
+                        new ErrorConsumer(callback, 0), Functions.EMPTY_ACTION);
     }
 
     /**
@@ -114,19 +126,19 @@ public final class HealthDataUploader {
      *
      * @param stressList 压力数据列表
      */
-    public static void uploadStress(List<NorlaRo.StressData> stressList,
-                                     zb.b_2<Boolean> callback) {
+    public static void uploadStress(List<NorlaRo$StressData> stressList,
+                                     Consumer<Boolean> callback) {
         // Empty input returns without touching the callback.
         if (stressList.isEmpty()) {
             return;
         }
-        ArrayList<NorlaRo.StressData> rateList = new ArrayList<>(stressList);
-        new fc.e_2<>(new StressMapper(rateList))
-                .h(ActionDispatcher.SURFACE_CLEANUP)
-                .q(oc.a_2.b)
-                .m(wb.a_2.a())
-                .b(new dc.d_2<>(new CompletionAction(callback, 1),
-                        new ResponseParser(callback, 1), bc.a_2.c));
+        ArrayList<NorlaRo$StressData> rateList = new ArrayList<>(stressList);
+        Observable.defer(new StressMapper(rateList))
+                .flatMap(ActionDispatcher.SURFACE_CLEANUP)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CompletionAction(callback, 1),
+                        new ResponseParser(callback, 1), Functions.EMPTY_ACTION);
     }
 
     /**
@@ -134,19 +146,19 @@ public final class HealthDataUploader {
      *
      * @param tempList 体温数据列表
      */
-    public static void uploadBodyTemperature(List<NorlaRo.BodyTemperatureData> tempList,
-                                              zb.b_2<Boolean> callback) {
+    public static void uploadBodyTemperature(List<NorlaRo$BodyTemperatureData> tempList,
+                                              Consumer<Boolean> callback) {
         // Empty input returns without touching the callback.
         if (tempList.isEmpty()) {
             return;
         }
-        ArrayList<NorlaRo.BodyTemperatureData> rateList = new ArrayList<>(tempList);
-        new fc.e_2<>(new SocialMediaItem(rateList))
-                .h(ResultMapper.ERROR_LOGGER)
-                .q(oc.a_2.b)
-                .m(wb.a_2.a())
-                .b(new dc.d_2<>(new ResponseParser(callback, 0),
-                        new SwitchCallbackDispatcher(callback, 15), bc.a_2.c));
+        ArrayList<NorlaRo$BodyTemperatureData> rateList = new ArrayList<>(tempList);
+        Observable.defer(new SocialMediaItem(rateList))
+                .flatMap(ResultMapper.ERROR_LOGGER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResponseParser(callback, 0),
+                        new SwitchCallbackDispatcher(callback, 15), Functions.EMPTY_ACTION);
     }
 
     /**
@@ -154,18 +166,18 @@ public final class HealthDataUploader {
      *
      * @param detailList 运动详情列表
      */
-    public static void uploadWorkoutDetail(List<NorlaRo.WorkoutDetail> detailList,
-                                            zb.b_2<Boolean> callback) {
+    public static void uploadWorkoutDetail(List<NorlaRo$WorkoutDetail> detailList,
+                                            Consumer<Boolean> callback) {
         // Empty input returns without touching the callback.
         if (detailList.isEmpty()) {
             return;
         }
-        ArrayList<NorlaRo.WorkoutDetail> rateList = new ArrayList<>(detailList);
-        new fc.e_2<>(new BleManager(rateList))
-                .h(WorkoutMapper.DETAIL_MAPPER)
-                .q(oc.a_2.b)
-                .m(wb.a_2.a())
-                .b(new dc.d_2<>(new ActivityEventDispatcher(callback, 6), new ErrorHandler(callback, 0), bc.a_2.c));
+        ArrayList<NorlaRo$WorkoutDetail> rateList = new ArrayList<>(detailList);
+        Observable.defer(new BleManager(rateList))
+                .flatMap(WorkoutMapper.DETAIL_MAPPER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ActivityEventDispatcher(callback, 6), new ErrorHandler(callback, 0), Functions.EMPTY_ACTION);
     }
 
     /**
@@ -173,17 +185,17 @@ public final class HealthDataUploader {
      *
      * @param resultList 运动结果列表
      */
-    public static void uploadWorkoutResult(List<NorlaRo.WorkoutResult> resultList,
-                                            zb.b_2<Boolean> callback) {
+    public static void uploadWorkoutResult(List<NorlaRo$WorkoutResult> resultList,
+                                            Consumer<Boolean> callback) {
         // Empty input returns without touching the callback.
         if (resultList.isEmpty()) {
             return;
         }
-        ArrayList<NorlaRo.WorkoutResult> rateList = new ArrayList<>(resultList);
-        new fc.e_2<>(new ListMapper(rateList, 1))
-                .q(oc.a_2.b)
-                .m(wb.a_2.a())
-                .b(new dc.d_2<>(new ErrorHandler(callback, 1),
-                        new MotionFragment(callback, 1), bc.a_2.c));
+        ArrayList<NorlaRo$WorkoutResult> rateList = new ArrayList<>(resultList);
+        Observable.defer(new ListMapper(rateList, 1))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandler(callback, 1),
+                        new MotionFragment(callback, 1), Functions.EMPTY_ACTION);
     }
 }

@@ -1,7 +1,7 @@
 package app.healthsync
 
 import android.os.Environment
-import app.core.NorlaRoApp
+import app.core.MainApplication as NorlaRoApp
 import java.io.File
 
 object StoragePaths {

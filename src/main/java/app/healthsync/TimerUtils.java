@@ -4,6 +4,12 @@ import com.blankj.utilcode.util.LogUtils;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * 定时器工具类.
@@ -13,7 +19,7 @@ public final class TimerUtils {
      * There is one shared handle. Starting another timer replaces it, after which cancelTimer can
      * reach only the newest timer.
      */
-    public static xb.b_2 timerDisposable;
+    public static Disposable timerDisposable;
 
     /**
      * 取消定时器.
@@ -32,15 +38,15 @@ public final class TimerUtils {
      */
     public static void startDelayed(final long delay, final TimerCallback callback) {
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        vb.n_2 scheduler = oc.a_2.a;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Negative delays are clamped to 0.
-        fc.x_2 timerObservable = new fc.x_2(Math.max(delay, 0L), scheduler);
-        timerObservable.m(wb.a_2.a())
-                .b(new vb.m_2() {
+        Observable timerObservable = Observable.timer(Math.max(delay, 0L), unit, scheduler);
+        timerObservable.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void a(xb.b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         timerDisposable = disposable;
                         // A null callback still lets the timer run. The handle is then reachable
                         // only through timerDisposable.
@@ -75,15 +81,15 @@ public final class TimerUtils {
      */
     public static void startInterval(final long period, final TimerCallback callback) {
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        vb.n_2 scheduler = oc.a_2.a;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Negative periods are clamped to 0.
-        fc.n_2 intervalObservable = new fc.n_2(Math.max(0L, period), Math.max(0L, period), scheduler);
-        intervalObservable.m(wb.a_2.a())
-                .b(new vb.m_2() {
+        Observable intervalObservable = Observable.interval(Math.max(0L, period), Math.max(0L, period), unit, scheduler);
+        intervalObservable.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void a(xb.b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         timerDisposable = disposable;
                         if (callback != null) {
                             callback.onSubscribe(disposable);
@@ -116,7 +122,7 @@ public final class TimerUtils {
         /**
          * 定时器订阅.
          */
-        void onSubscribe(xb.b_2 disposable);
+        void onSubscribe(Disposable disposable);
 
         /**
          * 定时器触发.

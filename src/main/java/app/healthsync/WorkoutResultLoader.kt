@@ -2,9 +2,9 @@ package app.healthsync
 
 import android.view.View
 import app.callbacks.FragmentCallback
-import app.core.NorlaRoApp
+import app.core.MainApplication as NorlaRoApp
 import app.motion.RecordFragment
-import app.user.UserManager
+import user.UserManager
 import com.norlaro.lib_common.api.database.NorlaRoDB
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

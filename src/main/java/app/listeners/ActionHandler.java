@@ -26,7 +26,7 @@ import app.motion.MotionFragment;
 import app.permission.dialog.PermissionMultiDialog;
 import camerautil.StringBuilderUtils;
 import codes.DeviceCommand;
-import functions.ValueHandler;
+import io.reactivex.rxjava3.functions.Consumer;
 import util.AppUtils;
 
 import java.util.Collections;
@@ -47,7 +47,7 @@ import sp.NorlaRo$WriteRequest;
  * ClassCastException.
  */
 public final class ActionHandler implements PickOneChoicesPopupWindow.OnOneChoiceListener, 
-        ValueHandler, BaseQuickAdapter.OnItemChildClickListener {
+        Consumer, BaseQuickAdapter.OnItemChildClickListener {
     
     @Override
     public void onChoiceSelected(String choice) {
@@ -65,7 +65,7 @@ public final class ActionHandler implements PickOneChoicesPopupWindow.OnOneChoic
                 // 2.54 = 170.18, stored as 170.
                 activity.userHeight = Long.parseLong(String.valueOf((int) ((Integer.parseInt(feet) * 12 + Integer.parseInt(inches)) * 2.54)));
                 ((ActivityUpdateInfoBinding) activity.mBinding).heightText.setText(choice);
-                popup.c();
+                popup.dismiss();
                 break;
             }
             
@@ -83,7 +83,7 @@ public final class ActionHandler implements PickOneChoicesPopupWindow.OnOneChoic
                 }
                 ((TemperatureBinding) activity.mBinding).measurementMethodText
                     .setText(choice);
-                popup.c();
+                popup.dismiss();
                 break;
             }
         }
@@ -129,15 +129,13 @@ public final class ActionHandler implements PickOneChoicesPopupWindow.OnOneChoic
                         GeneratedMessageLite.Builder dayBuilder = NorlaRo$Weather.Day.newBuilder();
                         // Each direct write to instance is preceded by copyOnWrite. This keeps a
                         // message already returned by the builder from being changed.
-                        dayBuilder.copyOnWrite();
-                        ((NorlaRo$Weather.Day) dayBuilder.instance).setIndex(index);
+                        ((NorlaRo$Weather.Day.Builder) dayBuilder).setIndex(index);
                         
                         // 设置天气类型
                         NorlaRo$Weather.WeatherType weatherType = (index == 0)
                             ? AppUtils.parseWeatherType(((WeatherDataResponse) result.data).getWeatherRealtime().getSkycon())
                             : AppUtils.parseWeatherType(dailyWeather.get(index).getSkycon());
-                        dayBuilder.copyOnWrite();
-                        ((NorlaRo$Weather.Day) dayBuilder.instance).setType(weatherType);
+                        ((NorlaRo$Weather.Day.Builder) dayBuilder).setType(weatherType);
                         
                         // 设置温度信息
                         String[] tempValues = ((WeatherDataResponse.WeatherDailyDTO) ((WeatherDataResponse) result.data)
@@ -147,39 +145,32 @@ public final class ActionHandler implements PickOneChoicesPopupWindow.OnOneChoic
                         // 30, min 21 and temperature 25, because the int cast truncates toward
                         // zero. Fewer fields throw ArrayIndexOutOfBoundsException.
                         int temperature = (int) Double.parseDouble(tempValues[2]);
-                        dayBuilder.copyOnWrite();
-                        ((NorlaRo$Weather.Day) dayBuilder.instance).setTemperature(temperature);
+                        ((NorlaRo$Weather.Day.Builder) dayBuilder).setTemperature(temperature);
                         int temperatureMin = (int) Double.parseDouble(tempValues[1]);
-                        dayBuilder.copyOnWrite();
-                        ((NorlaRo$Weather.Day) dayBuilder.instance).setTemperatureMin(temperatureMin);
+                        ((NorlaRo$Weather.Day.Builder) dayBuilder).setTemperatureMin(temperatureMin);
                         int temperatureMax = (int) Double.parseDouble(tempValues[0]);
-                        dayBuilder.copyOnWrite();
-                        ((NorlaRo$Weather.Day) dayBuilder.instance).setTemperatureMax(temperatureMax);
+                        ((NorlaRo$Weather.Day.Builder) dayBuilder).setTemperatureMax(temperatureMax);
                         
                         // 设置压力（仅第一天）
                         if (index == 0) {
                             // Pressure is set only on day 0, and it is truncated to an int.
                             int pressure = (int) ((WeatherDataResponse) result.data).getWeatherRealtime().getPressure();
-                            dayBuilder.copyOnWrite();
-                            ((NorlaRo$Weather.Day) dayBuilder.instance).setPressure(pressure);
+                            ((NorlaRo$Weather.Day.Builder) dayBuilder).setPressure(pressure);
                         }
                         
                         // Every day carries the same city name, taken from payload.
-                        dayBuilder.copyOnWrite();
-                        ((NorlaRo$Weather.Day) dayBuilder.instance).setCity(cityName);
-                        weatherBuilder.copyOnWrite();
-                        ((NorlaRo$Weather) weatherBuilder.instance).addDays((NorlaRo$Weather.Day) dayBuilder.b());
+                        ((NorlaRo$Weather.Day.Builder) dayBuilder).setCity(cityName);
+                        ((NorlaRo$Weather.Builder) weatherBuilder).addDays((NorlaRo$Weather.Day) dayBuilder.build());
                     }
                     
                     // 发送设置命令
                     NorlaRo$Data.Builder dataBuilder = 
                         NorlaRo$Data.newBuilder();
-                    dataBuilder.copyOnWrite();
-                    ((NorlaRo$Data) dataBuilder.instance).setWeather((NorlaRo$Weather) weatherBuilder.b());
+                    dataBuilder.setWeather((NorlaRo$Weather) weatherBuilder.build());
                     
                     NorlaRo$WriteRequest.WriteRequestBuilder requestBuilder = 
                         NorlaRo$WriteRequest.newBuilder();
-                    requestBuilder.setData2(dataBuilder);
+                    requestBuilder.setData(dataBuilder);
                     
                     GeneratedMessageLite.Builder proBuilder = StringBuilderUtils
                         .createProBuilder(requestBuilder, 
@@ -188,7 +179,7 @@ public final class ActionHandler implements PickOneChoicesPopupWindow.OnOneChoic
                     
                     UUID serviceUuid = BleUuids.SERVICE_UUID;
                     UUID charUuid = BleUuids.CHARACTERISTIC_UUID;
-                    NorlaRo$Pro pro = (NorlaRo$Pro) proBuilder.b();
+                    NorlaRo$Pro pro = (NorlaRo$Pro) proBuilder.build();
                     CameraStrings.execute(androidx.recyclerview.widget.c_2.i(
                         charUuid, "characteristicUuid should not be null!", pro,
                         "protobufCommand should not be null!", serviceUuid, 

@@ -36,7 +36,7 @@ import app.callbacks.TaskDispatcher;
 import app.callbacks2.AmPmPickHandler;
 import app.callbacks2.EndTimeSelectListener;
 import app.config.DomainConfig;
-import app.core.NorlaRoApp;
+import app.core.MainApplication;
 import app.databinding.FragmentMotionBinding;
 import app.databinding.RegisterInformationBinding;
 import app.motion.MotionFragment;
@@ -44,7 +44,7 @@ import app.setting.GoalsPickListener;
 import app.sync.PickerCallback;
 import mathutil.NumberUtils;
 import popup.PopupHelper;
-import prefs.SettingsStore;
+import settings.SettingsStore;
 import util.AppUtils;
 
 // Shared click listener; the action index chosen at construction selects what a click does on the host.
@@ -97,7 +97,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         PopupHelper.Builder logoutBuilder = new PopupHelper.Builder(main);
         logoutBuilder.popupInfo.viewMode = Boolean.TRUE;
         logoutBuilder.atView(popupwindow);
-        popupwindow.p();
+        popupwindow.show();
         break;
 
       case 2:
@@ -112,7 +112,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         PopupHelper.Builder pickTimeBuilder = new PopupHelper.Builder(reg);
         pickTimeBuilder.popupInfo.viewMode = Boolean.TRUE;
         pickTimeBuilder.atView(pickTime);
-        pickTime.p();
+        pickTime.show();
         break;
 
       case 3:
@@ -125,18 +125,18 @@ public final class ClickDispatcher implements View.OnClickListener {
 
       case 4:
         MusicOtaAgainPopWindow musicOtaAgainPopWindow = (MusicOtaAgainPopWindow) host;
-        musicOtaAgainPopWindow.c();
+        musicOtaAgainPopWindow.dismiss();
         break;
       case 5:
         PickTimePopupWindow pToDate = (PickTimePopupWindow) host;
-        pToDate.timePicker.f();
-        pToDate.c();
+        pToDate.timePicker.returnData();
+        pToDate.dismiss();
         break;
 
       case 6:
         PickTimeYearMonthPopupWindow pToYearMonth = (PickTimeYearMonthPopupWindow) host;
-        pToYearMonth.timePicker.f();
-        pToYearMonth.c();
+        pToYearMonth.timePicker.returnData();
+        pToYearMonth.dismiss();
         break;
 
       case 7:
@@ -183,7 +183,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         PopupHelper.Builder goalsBuilder = new PopupHelper.Builder(goalsActivity);
         goalsBuilder.popupInfo.viewMode = Boolean.TRUE;
         goalsBuilder.atView(stepsPopupwindow);
-        stepsPopupwindow.p();
+        stepsPopupwindow.show();
         break;
 
       case 9:
@@ -207,7 +207,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         PopupHelper.Builder lowHrBuilder = new PopupHelper.Builder(hrAndPressureActivity);
         lowHrBuilder.popupInfo.viewMode = Boolean.TRUE;
         lowHrBuilder.atView(lowHrPopupWindow);
-        lowHrPopupWindow.p();
+        lowHrPopupWindow.show();
 
         break;
 
@@ -235,7 +235,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
 
         // time format 1 = 12-hour clock
-        boolean is24HourFormat = NorlaRoApp.instance.timeFormat != 1;
+        boolean is24HourFormat = MainApplication.instance.timeFormat != 1;
 
         if (is24HourFormat) {
           // In 24-hour mode the padded strings are looked up directly in the activity's hour and
@@ -248,7 +248,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           PopupHelper.Builder startTimeBuilder = new PopupHelper.Builder(washAlertActivity);
           startTimeBuilder.popupInfo.viewMode = Boolean.TRUE;
           startTimeBuilder.atView(startTimePopupwindow);
-          startTimePopupwindow.p();
+          startTimePopupwindow.show();
         } else {
           ArrayList<String> hourList = washAlertActivity.hourList;
           ArrayList<String> minuteList = washAlertActivity.minuteList;
@@ -300,7 +300,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           PopupHelper.Builder wheelBuilder = new PopupHelper.Builder(washAlertActivity);
           wheelBuilder.popupInfo.viewMode = Boolean.TRUE;
           wheelBuilder.atView(smartObjectWheelPopupWindow);
-          smartObjectWheelPopupWindow.p();
+          smartObjectWheelPopupWindow.show();
         }
         break;
 
@@ -326,18 +326,18 @@ public final class ClickDispatcher implements View.OnClickListener {
           minuteItem1 = "" + endMinute1;
         }
 
-        boolean is24HourFormat1 = NorlaRoApp.instance.timeFormat != 1;
+        boolean is24HourFormat1 = MainApplication.instance.timeFormat != 1;
 
         if (is24HourFormat1) {
           PickTwoChoicesTimePopupWindow startTimePopupwindow = new PickTwoChoicesTimePopupWindow(hydrationAlertActivity, R.string.dialog_end,
               hydrationAlertActivity.hourList,
               hydrationAlertActivity.minuteList, hydrationAlertActivity.hourList.indexOf(hourItem1 + ""), hydrationAlertActivity.minuteList.indexOf(minuteItem1 + ""));
-          startTimePopupwindow.z = new HandWashPickHandler(hydrationAlertActivity, startTimePopupwindow, 3);
+          startTimePopupwindow.z = new PickerResultHandler(hydrationAlertActivity, startTimePopupwindow, 3);
 
           PopupHelper.Builder startTimeBuilder = new PopupHelper.Builder(hydrationAlertActivity);
           startTimeBuilder.popupInfo.viewMode = Boolean.TRUE;
           startTimeBuilder.atView(startTimePopupwindow);
-          startTimePopupwindow.p();
+          startTimePopupwindow.show();
         } else {
           ArrayList<String> hourList = hydrationAlertActivity.hourList;
           ArrayList<String> minuteList = hydrationAlertActivity.minuteList;
@@ -379,7 +379,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           PopupHelper.Builder wheelBuilder = new PopupHelper.Builder(hydrationAlertActivity);
           wheelBuilder.popupInfo.viewMode = Boolean.TRUE;
           wheelBuilder.atView(smartObjectWheelPopupWindow);
-          smartObjectWheelPopupWindow.p();
+          smartObjectWheelPopupWindow.show();
         }
         break;
 
@@ -404,7 +404,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           minuteItem2 = "" + endMinute2;
         }
 
-        boolean is24HourFormat2 = NorlaRoApp.instance.timeFormat != 1;
+        boolean is24HourFormat2 = MainApplication.instance.timeFormat != 1;
 
         if (is24HourFormat2) {
           PickTwoChoicesTimePopupWindow startTimePopupwindow = new PickTwoChoicesTimePopupWindow(sedentaryActivity, R.string.dialog_start,
@@ -415,7 +415,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           PopupHelper.Builder startTimeBuilder = new PopupHelper.Builder(sedentaryActivity);
           startTimeBuilder.popupInfo.viewMode = Boolean.TRUE;
           startTimeBuilder.atView(startTimePopupwindow);
-          startTimePopupwindow.p();
+          startTimePopupwindow.show();
         } else {
           ArrayList<String> hourList = sedentaryActivity.hourOptions;
           ArrayList<String> minuteList = sedentaryActivity.minuteOptions;
@@ -457,7 +457,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           PopupHelper.Builder wheelBuilder = new PopupHelper.Builder(sedentaryActivity);
           wheelBuilder.popupInfo.viewMode = Boolean.TRUE;
           wheelBuilder.atView(smartObjectWheelPopupWindow);
-          smartObjectWheelPopupWindow.p();
+          smartObjectWheelPopupWindow.show();
         }
         break;
 

@@ -30,7 +30,7 @@ import java.util.UUID;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import app.callbacks2.AmPmPickHandler;
-import handlers.PickResultHandler;
+import app.sync.PickerCallback;
 import app.motion.RecordFragment;
 import app.databinding.FragmentRecordBinding;
 import app.binding.ActivityFeedbackBinding;
@@ -45,17 +45,15 @@ import base.TitleBarActivity;
 import errors.ResultPassThrough;
 import errors.ErrorMapper;
 import popup.PopupHelper;
-import rx.ObservableWrapper;
-import operators.MapObservable;
-import operators.ErrorResumeObservable;
-import schedulers.SchedulerPool;
-import ui.MainSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import camerautil.StringBuilderUtils;
 import command.CommandQueue;
 import codes.DeviceCommand;
 import ble.BleClient;
-import support.SettingsStore;
-import support.EmailUtils;
+import settings.SettingsStore;
+import utils.EmailChecker;
 import core.ObjectChecks;
 import sp.NorlaRo$Data;
 import sp.NorlaRo$Drinkwater;
@@ -153,7 +151,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // The first failure shows its toast and nothing is submitted.
             if (TextUtils.isEmpty(((ActivityFeedbackBinding) feedBackActivity.mBinding).editEmail.getText().toString())) {
                 feedBackActivity.toast(R.string.tips_noemail);
-            } else if (!EmailUtils.isValidEmail(((ActivityFeedbackBinding) feedBackActivity.mBinding).editEmail.getText().toString())) {
+            } else if (!EmailChecker.isEmail(((ActivityFeedbackBinding) feedBackActivity.mBinding).editEmail.getText().toString())) {
                 feedBackActivity.toast(R.string.tips_correctemail);
             } else if (TextUtils.isEmpty(((ActivityFeedbackBinding) feedBackActivity.mBinding).editFeedback.getText().toString())) {
                 feedBackActivity.toast(R.string.empty_feedback_text_hint);
@@ -179,15 +177,15 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
                 }
 
-                ObservableWrapper request = AppBaseDelegate.apiService.submitFeedback(feedBackBean);
+                Observable request = AppBaseDelegate.apiService.submitFeedback(feedBackBean);
                 ResultPassThrough resultMapper = new ResultPassThrough();
-                MapObservable mapped = new MapObservable<>(request, resultMapper);
+                Observable mapped = request.map(resultMapper);
                 ErrorMapper errorMapper = new ErrorMapper<>();
-                ObservableWrapper guarded = new ErrorResumeObservable<>(mapped, errorMapper);
+                Observable guarded = mapped.onErrorResumeNext(errorMapper);
                 Objects.requireNonNull(guarded, "source is null");
                 // The request is subscribed on the io pool and its result is delivered on the main
                 // thread, where the observer can update the activity.
-                ObservableWrapper scheduled = guarded.subscribeOn(SchedulerPool.io).observeOn(MainSchedulers.mainThread());
+                Observable scheduled = guarded.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 Objects.requireNonNull(scheduled, "source is null");
                 scheduled.subscribe(new FeedbackSubmitObserver(feedBackActivity));
             }
@@ -284,8 +282,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 NorlaRo$Data.Builder data = NorlaRo$Data.newBuilder();
                 data.setWashHans(washHands.build());
 
-                NorlaRo$WriteRequest.Builder writeRequest = NorlaRo$WriteRequest.newBuilder();
-                writeRequest.setData2(data);
+                NorlaRo$WriteRequest.WriteRequestBuilder writeRequest = NorlaRo$WriteRequest.newBuilder();
+                writeRequest.setData(data);
 
                 // The command code WASH_HANDS selects how the device reads this payload. The data
                 // must be set on the request before the command is built.
@@ -342,7 +340,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 hydrationActivity.showLoading(hydrationActivity.getString(R.string.tips_submitting), true);
 
-                NorlaRo$Drinkwater.Builder drinkWater = NorlaRo$Drinkwater.newBuilder();
+                NorlaRo$Drinkwater.DrinkwaterBuilder drinkWater = NorlaRo$Drinkwater.newBuilder();
 
                 // With the switch off, duration 0 is sent along with the window and mask.
                 int enabledDuration = ((HydrationAlertBinding) hydrationActivity.mBinding).switchToggle.isChecked() ? hydrationActivity.defaultDuration : 0;
@@ -355,8 +353,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 NorlaRo$Data.Builder data = NorlaRo$Data.newBuilder();
                 data.setDrinkWater(drinkWater.build());
 
-                NorlaRo$WriteRequest.Builder writeRequest = NorlaRo$WriteRequest.newBuilder();
-                writeRequest.setData2(data);
+                NorlaRo$WriteRequest.WriteRequestBuilder writeRequest = NorlaRo$WriteRequest.newBuilder();
+                writeRequest.setData(data);
 
                 // Same write path as hand-wash, but with the DRINK_WATER command code.
                 GeneratedMessageLite.Builder command = StringBuilderUtils.buildCommand(writeRequest, DeviceCommand.DRINK_WATER, writeRequest);
@@ -380,7 +378,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             List unitLabels = Collections.singletonList(sedentaryActivity.getString(R.string.motion_unit_min));
             PickTwoChoicesPopupWindow intervalWindow = new PickTwoChoicesPopupWindow(sedentaryActivity, R.string.dialog_every, intervals,
                     unitLabels, intervals.indexOf(String.valueOf(sedentaryActivity.remindInterval)));
-            intervalWindow.listener = new PickResultHandler(sedentaryActivity, intervalWindow, 5);
+            intervalWindow.listener = new PickerCallback(sedentaryActivity, intervalWindow, 5);
             PopupHelper.Builder intervalBuilder = new PopupHelper.Builder(sedentaryActivity);
             intervalBuilder.popupInfo.darkColor = Boolean.TRUE;
             intervalBuilder.configure(intervalWindow);

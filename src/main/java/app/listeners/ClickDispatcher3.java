@@ -53,23 +53,21 @@ import codes.DeviceCommand;
 import dialog.PickerDialogFragment;
 import errors.ErrorMapper;
 import errors.ResultPassThrough;
-import functions.Actions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import internal.Intrinsics;
-import observers.CallbackObserver;
-import operators.ObservableCompose;
-import operators.ObservableWrapper;
-import prefs.SettingsStore;
+import settings.SettingsStore;
 import proto.ProtoRequestBuilder;
-import reactive.AsyncStream;
 import reminder.ReminderTypeItem;
 import repository.SettingRepository;
 import res.DrawableUtils;
-import support.ActivityCallback;
-import support.ActivityConsumer;
+import app.camera.ClickListenerAdapter;
+import app.camera.SwitchCallbackDispatcher;
 import support.BleCommandSender;
-import ui.AndroidSchedulers;
 import viewmodel.ResetPasswordViewModel;
-import workers.WorkerSchedulers;
 
 /**
   * Generic click listener wrapper for various screen actions.
@@ -129,7 +127,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 PickerDialogFragment dialog = PickerDialogFragment.newInstance(true);
                 // The selection listener is set before show, so it is in place for the first
                 // selection.
-                dialog.onSelectedListener = new ActivityCallback(_this, 5);
+                dialog.onSelectedListener = new SwitchCallbackDispatcher(_this, 5);
                 dialog.show(_this.getSupportFragmentManager(), null);
                 return;
             }
@@ -150,7 +148,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 5: {
                 BasePopupView _this = (ConnectFailedTipsPopupwindow) this.target;
-                _this.c();
+                _this.dismiss();
                 return;
             }
             case 6: {
@@ -166,7 +164,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 7: {
                 BottomPopupView _this = (MenstrualPeriodPopupWindow) this.target;
-                _this.c();
+                _this.dismiss();
                 return;
             }
             case 8: {
@@ -231,46 +229,38 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                 GeneratedMessageLite.Builder remindBuilder = NorlaRo$Remind.newBuilder();
                                 // The type comes from the adapter item at selectedPosition. That
                                 // position must be a valid index into the adapter data.
-                                NorlaRo$Remind.Type type = ((ReminderTypeItem) _this.typeAdapter.getData()
+                                NorlaRo$Remind.Type2 type = ((ReminderTypeItem) _this.typeAdapter.getData()
                                         .get(_this.typeAdapter.selectedPosition)).type;
                                 // In a protobuf-lite builder, copyOnWrite comes before each change
                                 // to instance. This keeps a message already built from the builder
                                 // from being changed.
-                                remindBuilder.copyOnWrite();
-                                ((NorlaRo$Remind) remindBuilder.instance).setType(type);
-                                remindBuilder.copyOnWrite();
-                                ((NorlaRo$Remind) remindBuilder.instance).setSw(true);
+                                ((NorlaRo$Remind.Builder) remindBuilder).setType(type);
+                                ((NorlaRo$Remind.Builder) remindBuilder).setSw(true);
                                 int time = _this.time;
-                                remindBuilder.copyOnWrite();
-                                ((NorlaRo$Remind) remindBuilder.instance).setTimestamp(time);
-                                remindBuilder.copyOnWrite();
-                                ((NorlaRo$Remind) remindBuilder.instance).setWeekCycle(weekCycle);
+                                ((NorlaRo$Remind.Builder) remindBuilder).setTimestamp(time);
+                                ((NorlaRo$Remind.Builder) remindBuilder).setWeekCycle(weekCycle);
                                 // The same id is written for both add and edit.
                                 int reminderId = _this.reminder.reminderId;
-                                remindBuilder.copyOnWrite();
-                                ((NorlaRo$Remind) remindBuilder.instance).setId(reminderId);
+                                ((NorlaRo$Remind.Builder) remindBuilder).setId(reminderId);
                                 String name = ((RemindersDetailsBinding) _this.mBinding).editName.getText().toString();
-                                remindBuilder.copyOnWrite();
-                                ((NorlaRo$Remind) remindBuilder.instance).setName(name);
-                                NorlaRo$WriteRequest.Builder writeBuilder;
+                                ((NorlaRo$Remind.Builder) remindBuilder).setName(name);
+                                NorlaRo$WriteRequest.WriteRequestBuilder writeBuilder;
                                 // The data field and the command must match: remindEdit goes with
                                 // REMIND_EDIT, remindAdd with REMIND_ADD.
                                 if (_this.reminder.isEdit) {
                                     NorlaRo$Data.Builder dataBuilder = NorlaRo$Data.newBuilder();
-                                    dataBuilder.copyOnWrite();
-                                    ((NorlaRo$Data) dataBuilder.instance)
+                                    dataBuilder
                                             .setRemindEdit((NorlaRo$Remind) remindBuilder.build());
                                     writeBuilder = NorlaRo$WriteRequest.newBuilder();
                                     writeBuilder.setData(dataBuilder);
-                                    writeBuilder.setCmd(DeviceCommand.REMIND_EDIT);
+                                    writeBuilder.setCode(DeviceCommand.REMIND_EDIT);
                                 } else {
                                     NorlaRo$Data.Builder dataBuilder = NorlaRo$Data.newBuilder();
-                                    dataBuilder.copyOnWrite();
-                                    ((NorlaRo$Data) dataBuilder.instance)
+                                    dataBuilder
                                             .setRemindAdd((NorlaRo$Remind) remindBuilder.build());
                                     writeBuilder = NorlaRo$WriteRequest.newBuilder();
                                     writeBuilder.setData(dataBuilder);
-                                    writeBuilder.setCmd(DeviceCommand.REMIND_ADD);
+                                    writeBuilder.setCode(DeviceCommand.REMIND_ADD);
                                 }
                                 NorlaRo$Pro.Builder proBuilder = NorlaRo$Pro.newBuilder();
                                 proBuilder.setWriteRequest(writeBuilder);
@@ -317,27 +307,27 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             // The condition compares two equal literals, so the YoungFit base URL
                             // is registered with RetrofitUrlManager before every request.
                             if (Intrinsics.areEqual("YoungFit", "YoungFit")) {
-                                RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.YOUNG_FIT_URL);
+                                RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
                             } else if (Intrinsics.areEqual("YoungFit", "AwsS3")) {
-                                RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.AWS_S3_URL);
+                                RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
                             }
-                            AsyncStream request = repository.apiService.modifyPassword(bean);
+                            Observable request = repository.apiService.modifyPassword(bean);
                             // Errors pass through ErrorMapper first, then results pass through
                             // ResultPassThrough.
                             ErrorMapper errorMapper = new ErrorMapper();
-                            ObservableCompose composed = new ObservableCompose<>(request, errorMapper);
+                            Observable composed = request.map(errorMapper);
                             ResultPassThrough resultMapper = new ResultPassThrough<>();
-                            AsyncStream wrapped = new ObservableWrapper<>(composed, resultMapper);
+                            Observable wrapped = composed.onErrorResumeNext(resultMapper);
                             Objects.requireNonNull(wrapped, "source is null");
                             // The request runs on the IO scheduler and its results are delivered
                             // on the main thread, so the handlers can update views.
-                            AsyncStream scheduled = wrapped.subscribeOn(WorkerSchedulers.IO)
+                            Observable scheduled = wrapped.subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread());
                             // Success and error go to activity handlers. Completion does nothing.
-                            ActivityConsumer onSuccess = new ActivityConsumer(_this, 12);
-                            ActivityCallback onError = new ActivityCallback(_this, 19);
-                            Actions.EmptyAction onComplete = Actions.EMPTY;
-                            scheduled.subscribe(new CallbackObserver<>(onSuccess, onError, onComplete));
+                            ClickListenerAdapter onSuccess = new ClickListenerAdapter(_this, 12);
+                            SwitchCallbackDispatcher onError = new SwitchCallbackDispatcher(_this, 19);
+                            Action onComplete = Functions.EMPTY_ACTION;
+                            scheduled.subscribe(onSuccess, onError, onComplete);
                         }
                     } else {
                         _this.toast(R.string.tips_passwordlength);

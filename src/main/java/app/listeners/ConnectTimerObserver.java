@@ -4,6 +4,7 @@ import android.util.Log;
 
 import app.healthsync.TimerUtils;
 import camerautil.StringBuilderUtils;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Timer started after a successful BLE connection.
@@ -12,7 +13,7 @@ public final class ConnectTimerObserver implements TimerUtils.TimerCallback {
   public final BleConnectionCallback owner;
 
   @Override
-  public final void onSubscribe(xb.b_2 disposable) {
+  public final void onSubscribe(Disposable disposable) {
     // autoDownload is set when the timer is subscribed; onTick does nothing.
     Log.e("WatchFaceDetailActivity", StringBuilderUtils.builderOf("onSubscribe: 定时器").append(this.owner.activity.autoDownload).toString());
     this.owner.activity.autoDownload = true;

@@ -12,9 +12,10 @@ import app.databinding.ActivityDetailBinding;
 import util.AppUtils;
 
 import java.util.Collections;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Handles a loading error and the result of the date picker
-public final class DateSelectResultHandler implements zb.b_2, ActivityResultCallback {
+public final class DateSelectResultHandler implements Consumer, ActivityResultCallback {
   /**
    * Clears the chart after an error, and reloads data after a date is picked.
    */

@@ -3,7 +3,7 @@ package app.listeners;
 import android.util.Log;
 
 import app.healthsync.TimerUtils;
-import rx.SubscriptionHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class DelayedStartObserver implements TimerUtils.TimerCallback {
     @Override
@@ -11,7 +11,7 @@ public final class DelayedStartObserver implements TimerUtils.TimerCallback {
     }
     
     @Override
-    public void onSubscribe(SubscriptionHandle subscription) {
+    public void onSubscribe(Disposable subscription) {
         Log.e("CustomWatchFaceActivity", 
             new StringBuilder("onSubscribe: 定时器").append(watchFaceActivity.activity.ready).toString());
         watchFaceActivity.activity.ready = true;

@@ -28,7 +28,7 @@ import app.callbacks2.AmPmPickHandler;
 import app.callbacks2.EndTimeSelectListener;
 import app.callbacks2.FtInPickHandler;
 import app.camera.SedentaryStartTimeListener;
-import app.core.AppSettings;
+import app.core.MainApplication;
 import app.sync.PickerCallback;
 import popup.PopupHelper;
 import util.AppUtils;
@@ -75,7 +75,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     PopupHelper.Builder builder = new PopupHelper.Builder(activity);
                     builder.config.darkStatusBar = Boolean.TRUE;
                     builder.configure(popupWindow);
-                    popupWindow.p();
+                    popupWindow.show();
                 }else{
                     //打开英制
                     ArrayList<String> secondDataList = new ArrayList<>();
@@ -92,7 +92,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     PopupHelper.Builder builder = new PopupHelper.Builder(activity);
                     builder.config.darkStatusBar = Boolean.TRUE;
                     builder.configure(onewheelDialog);
-                    onewheelDialog.p();
+                    onewheelDialog.show();
                 }
             }
             break;
@@ -110,7 +110,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 PopupHelper.Builder builder = new PopupHelper.Builder(activity);
                 builder.config.darkStatusBar = Boolean.TRUE;
                 builder.configure(onewheelDialog);
-                onewheelDialog.p();
+                onewheelDialog.show();
             }
             break;
 
@@ -118,21 +118,21 @@ public final class DialogClickListener implements View.OnClickListener {
             case 2:
             {
                 OpenBlueToothTipsPopupWindow target1 = (OpenBlueToothTipsPopupWindow) target;
-                target1.c();
+                target1.dismiss();
             }
             break;
 
             case 3:
             {
                 PickTimePopupWindow target2 = (PickTimePopupWindow) target;
-                target2.c();
+                target2.dismiss();
             }
             break;
 
             case 4:
             {
                 PickTimeYearMonthPopupWindow target3 = (PickTimeYearMonthPopupWindow) target;
-                target3.c();
+                target3.dismiss();
             }
             break;
 
@@ -163,7 +163,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 PopupHelper.Builder builder = new PopupHelper.Builder(goalsActivity);
                 builder.config.darkStatusBar = Boolean.TRUE;
                 builder.configure(pickFourChoicesPopupWindow);
-                pickFourChoicesPopupWindow.p();
+                pickFourChoicesPopupWindow.show();
             }
             break;
 
@@ -185,7 +185,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 PopupHelper.Builder builder = new PopupHelper.Builder(hrAndPressureActivity);
                 builder.config.darkStatusBar = Boolean.TRUE;
                 builder.configure(popupWindow);
-                popupWindow.p();
+                popupWindow.show();
             }
             break;
 
@@ -200,11 +200,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 List<String> minutes = Collections.singletonList(hda.getString(R.string.motion_unit_min));
                 PickTwoChoicesPopupWindow onewheelDialog =new PickTwoChoicesPopupWindow(hda, R.string.dialog_every, mFourDatas2, minutes, 0);
-                onewheelDialog.twoChoicesListener = new HandWashPickHandler(hda, onewheelDialog, 2);
+                onewheelDialog.twoChoicesListener = new PickerResultHandler(hda, onewheelDialog, 2);
                 PopupHelper.Builder builder = new PopupHelper.Builder(hda);
                 builder.config.darkStatusBar = Boolean.TRUE;
                 builder.configure(onewheelDialog);
-                onewheelDialog.p();
+                onewheelDialog.show();
             }
             break;
 
@@ -222,7 +222,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 PopupHelper.Builder builder = new PopupHelper.Builder(hydrationAlertActivity);
                 builder.config.darkStatusBar = Boolean.TRUE;
                 builder.configure(onewheelDialog);
-                onewheelDialog.p();
+                onewheelDialog.show();
             }
             break;
 
@@ -240,7 +240,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 String minuteText = hms[1] < 10 ? "0" + hms[1] : "" + hms[1];
 
                 // Any timeFormat other than 1 is treated as 24-hour.
-                boolean is24TimeStyle = AppSettings.instance.timeFormat != 1;
+                boolean is24TimeStyle = MainApplication.instance.timeFormat != 1;
                 if (is24TimeStyle) {
                     ArrayList<String> hours24 = sedentaryActivity.hourOptions;
                     ArrayList<String> minutes24 = sedentaryActivity.minuteOptions;
@@ -251,7 +251,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     PopupHelper.Builder builder = new PopupHelper.Builder(sedentaryActivity);
                     builder.config.darkStatusBar = Boolean.TRUE;
                     builder.configure(dlg);
-                    dlg.p();
+                    dlg.show();
                 } else {
                     int pickIndex;
                     ArrayList<String> hours = sedentaryActivity.hourOptions;
@@ -273,7 +273,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         PopupHelper.Builder builder = new PopupHelper.Builder(sedentaryActivity);
                         builder.config.darkStatusBar = Boolean.TRUE;
                         builder.configure(dlgTP);
-                        dlgTP.p();
+                        dlgTP.show();
                         // This return is needed. pickIndex is not definitely assigned past the
                         // catch, and returning also keeps a second popup from opening.
                         return;
@@ -305,7 +305,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             PopupHelper.Builder builder = new PopupHelper.Builder(sedentaryActivity);
                             builder.config.darkStatusBar = Boolean.TRUE;
                             builder.configure(dlgTP2);
-                            dlgTP2.p();
+                            dlgTP2.show();
                             return;
                         }
                     } else {
@@ -320,7 +320,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     PopupHelper.Builder builder = new PopupHelper.Builder(sedentaryActivity);
                     builder.config.darkStatusBar = Boolean.TRUE;
                     builder.configure(dlgTP3);
-                    dlgTP3.p();
+                    dlgTP3.show();
                 }
             }
             break;

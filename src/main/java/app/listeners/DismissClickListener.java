@@ -6,14 +6,14 @@ import com.norlaro.homepage.ui.MainActivity;
 import com.norlaro.lib_common.common.dialog.CenterPopupwindow;
 import com.norlaro.youngfit.R;
 
-import navigation.ActivityStack;
+import activity.ActivityStack;
 
 public final class DismissClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // onClick: This popup call runs for every click, before the button is checked. Only the
         // confirm button finishes all activities.
-        popupWindow.c();
+        popupWindow.dismiss();
         
         int confirmButtonId = R.id.btn_determine;
         if (view.getId() == confirmButtonId) {

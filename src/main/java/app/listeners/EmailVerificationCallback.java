@@ -2,8 +2,8 @@ package app.listeners;
 
 import com.norlaro.homepage.ui.ForgotPasswordActivity;
 
-import callback.ResultCallback;
-import common.ContactConstants;
+import app.callback.ResultCallback;
+import app.common.ContactConstants;
 
 public final class EmailVerificationCallback implements ResultCallback {
 
@@ -23,7 +23,7 @@ public final class EmailVerificationCallback implements ResultCallback {
     @Override
     public void onSuccess() {
         activity.dismissLoading();
-        p2.a_2.f().b("/main/main/ForgotPasswordVerificationCodeActivity").withString("extras", email).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/main/ForgotPasswordVerificationCodeActivity").withString("extras", email).navigation();
     }
 
     @Override

@@ -4,8 +4,8 @@ import com.norlaro.homepage.ui.ForgotPasswordVerificationCodeActivity;
 import com.norlaro.youngfit.R;
 
 import base.BaseActivity;
-import callback.ResultCallback;
-import common.ContactConstants;
+import app.callback.ResultCallback;
+import app.common.ContactConstants;
 
 /**
  * Handles the verification-code request result. Both outcomes dismiss the loading indicator before

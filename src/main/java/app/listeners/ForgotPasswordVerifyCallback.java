@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.norlaro.homepage.ui.ForgotPasswordVerificationCodeActivity;
 
 import app.common.ContactConstants;
-import app.request.ResultCallback;
+import app.callback.ResultCallback;
 
 /**
  * 找回密码 - 校验验证码结果回调。成功时跳转到重置密码页。
@@ -36,7 +36,7 @@ public final class ForgotPasswordVerifyCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(int statusCode, String message) {
+    public void onFailure(int statusCode, String message) {
         activity.dismissLoading();
         activity.toast(ContactConstants.errorText(statusCode, message), false);
     }

@@ -7,12 +7,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.ChartDataUtils;
+import io.reactivex.rxjava3.functions.Function;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
 
 /**
  * Groups readings into time buckets and builds chart points plus the average shown as
  * heartRateValue.
  */
-public final class HeartrateChartFunction implements zb.c_2 {
+public final class HeartrateChartFunction implements Function {
 
     public final DetailActivity detailActivity;
 
@@ -56,11 +59,11 @@ public final class HeartrateChartFunction implements zb.c_2 {
                             max = Math.max(max, heartrate);
                             min = Math.min(min, heartrate);
                         }
-                        chartItemList.add(new i4.j_2(i, heartrate, heartrateBean));
+                        chartItemList.add(new Entry(i, heartrate, heartrateBean));
                     }
                     count++;
                 } else {
-                    chartItemList.add(new i4.j_2(i, 0));
+                    chartItemList.add(new Entry(i, 0));
                 }
             }
         } else {
@@ -86,9 +89,9 @@ public final class HeartrateChartFunction implements zb.c_2 {
                         sum += avg;
                         count++;
                     }
-                    chartItemList.add(new i4.c_2(i, avg));
+                    chartItemList.add(new BarEntry(i, avg));
                 } else {
-                    chartItemList.add(new i4.c_2(i, 0));
+                    chartItemList.add(new BarEntry(i, 0));
                 }
                 chartItemColorList.add(detailActivity.heartRateColor);
             }

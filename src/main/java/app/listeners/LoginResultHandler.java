@@ -12,13 +12,13 @@ import com.norlaro.lib_common.api.entity.user.UserInfo;
 import java.util.HashMap;
 
 import base.BaseActivity;
-import repository.AppBaseDelegate;
-import router.ARouter;
-import rx.observer.DisposableObserverBase;
-import storage.SettingsStore;
-import messages.ContactConstants;
+import delegate.AppBaseDelegate;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import settings.SettingsStore;
+import app.common.ContactConstants;
 import androidx.recyclerview.widget.c_2;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 /**
  * Login callback. On error it hides the loading view and shows the mapped message; on success it
@@ -32,7 +32,7 @@ public final class LoginResultHandler implements ResultCallback {
     }
 
     @Override
-    public final void showError(int i, String str) {
+    public final void onFailure(int i, String str) {
         LoginActivity loginActivity = this.activity;
         int i2 = LoginActivity.placeholderCode;
         loginActivity.dismissLoading();
@@ -40,8 +40,8 @@ public final class LoginResultHandler implements ResultCallback {
     }
 
     @Override
-    public final void onLoginSuccess() {
-        AppBaseDelegate.getBindDevice(new HashMap()).subscribe(new DisposableObserverBase() {
+    public final void onSuccess() {
+        AppBaseDelegate.getBindDevice(new HashMap()).subscribe(new DisposableObserver() {
             @Override // rx.observer.DisposableObserverBase
             public final void onComplete() {
             }

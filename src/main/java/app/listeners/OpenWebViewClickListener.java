@@ -15,7 +15,7 @@ public final class OpenWebViewClickListener implements View.OnClickListener {
     // The URL is read at click time, so later changes to guideUrl are used.
     String guideUrl = DomainConfig.guideUrl;
     // The title is empty and the top layout is shown.
-    p2.a_2.f().b("/main/main/WebViewActivity").withString("intent_url", guideUrl).withString("intent_title", "").withBoolean("intent_show_top_layout", true).navigation();
+    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/main/WebViewActivity").withString("intent_url", guideUrl).withString("intent_title", "").withBoolean("intent_show_top_layout", true).navigation();
   }
 
   static {

@@ -22,7 +22,7 @@ public final class OtaProgressCallback extends RxBus.Callback {
                 .divide(new BigDecimal(Double.toString(totalSize)), 3, BigDecimal.ROUND_HALF_UP)
                 .doubleValue() * 100);
         
-        activity.loadingPopup.r(activity.getString(R.string.tips_updating_percent, percentage));
+        activity.loadingPopup.setTitle(activity.getString(R.string.tips_updating_percent, percentage));
     }
     
     public final CustomWatchFaceActivity activity;

@@ -21,7 +21,7 @@ public final class OtaProgressCallback2 extends RxBus.Callback {
     // Percentage from current / total, rounded half up to three decimals
     int percent = (int) (new BigDecimal(Double.toString(current)).divide(new BigDecimal(Double.toString(total)), 3, 4)
         .doubleValue() * 100);
-    this.activity.loadingPopup.r(this.activity.getString(R.string.tips_updating_percent, Integer.valueOf(percent)));
+    this.activity.loadingPopup.setTitle(this.activity.getString(R.string.tips_updating_percent, Integer.valueOf(percent)));
   }
 
   public OtaProgressCallback2(WatchFaceDetailsActivity watchFaceDetailsActivity) {

@@ -14,7 +14,7 @@ import app.healthsync.StoragePaths;
 import app.motion.MotionFragment;
 import app.permission.dialog.PermissionMultiDialog;
 import checks.NullChecks;
-import functions.Task;
+import io.reactivex.rxjava3.functions.Action;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import sp.NorlaRo$OtaInfo;
  * onAction runs with a MotionFragment target, and run runs with a WatchFaceDetailsActivity target.
  * In onAction, watchFaceId acts as a request kind rather than a watch face.
  */
-public final class PermissionOrDownloadAction implements Task, 
+public final class PermissionOrDownloadAction implements Action, 
         PermissionMultiDialog.ActionCallback {
     
     @Override

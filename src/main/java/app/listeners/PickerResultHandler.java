@@ -53,7 +53,7 @@ public final class PickerResultHandler implements
         
         ((ActivityUpdateInfoBinding) updateActivity.mBinding).weightText
                 .setText(weightValue + " " + unit);
-        threeChoicesPopup.c();
+        threeChoicesPopup.dismiss();
     }
     
     // 二选择器回调 - 用于目标/时长设置
@@ -71,7 +71,7 @@ public final class PickerResultHandler implements
                 ((ActivityGoalsBinding) goalsActivity.mBinding)
                         .stepGoalText
                         .setText(leftValue + " " + rightValue);
-                twoChoicesPopup.c();
+                twoChoicesPopup.dismiss();
                 break;
                 
             case 2:
@@ -81,7 +81,7 @@ public final class PickerResultHandler implements
                 ((HandWashAlertBinding) handWashActivity.mBinding)
                         .durationText.setText(leftValue + rightValue);
                 handWashActivity.defaultDuration = Integer.parseInt(leftValue);
-                durationPopup.c();
+                durationPopup.dismiss();
                 break;
                 
             default:
@@ -91,7 +91,7 @@ public final class PickerResultHandler implements
                 // Both values must parse as integers, or parseInt throws.
                 hydrationActivity.updateEndTime(Integer.parseInt(leftValue), 
                         Integer.parseInt(rightValue));
-                timePopup.c();
+                timePopup.dismiss();
                 break;
         }
     }

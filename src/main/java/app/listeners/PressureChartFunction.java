@@ -8,12 +8,14 @@ import java.util.Collections;
 import java.util.List;
 
 import util.ChartDataUtils;
+import io.reactivex.rxjava3.functions.Function;
+import com.github.mikephil.charting.data.BarEntry;
 
 /**
  * Averages pressure per time bucket, picks colours per average and stores the overall mean in
  * stressValue.
  */
-public final class PressureChartFunction implements zb.c_2 {
+public final class PressureChartFunction implements Function {
 
     public final DetailActivity detailActivity;
 
@@ -65,18 +67,18 @@ public final class PressureChartFunction implements zb.c_2 {
                     int avg = subSum / subCount;
                     max = Math.max(max, avg);
                     min = Math.min(min, avg);
-                    chartItemList.add(new i4.c_2(i, avg, dataList.get(0)));
+                    chartItemList.add(new BarEntry(i, avg, dataList.get(0)));
                     // addAll: the number of colours added per point is whatever getStressColor
                     // returns.
                     chartItemColorList.addAll(detailActivity.getStressColor(avg));
                     sum += avg;
                     count++;
                 } else {
-                    chartItemList.add(new i4.c_2(i, 0));
+                    chartItemList.add(new BarEntry(i, 0));
                     chartItemColorList.add(detailActivity.pressureNormalColor);
                 }
             } else {
-                chartItemList.add(new i4.c_2(i, 0));
+                chartItemList.add(new BarEntry(i, 0));
                 chartItemColorList.add(detailActivity.pressureNormalColor);
             }
         }

@@ -7,9 +7,10 @@ import app.databinding.ActivityDetailBinding;
 
 import java.util.Collections;
 import java.util.List;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Shows the pressure chart result (type 0) or handles a loading error
-public final class PressureDataConsumer implements zb.b_2 {
+public final class PressureDataConsumer implements Consumer {
   public final int type;
   public final DetailActivity activity;
 

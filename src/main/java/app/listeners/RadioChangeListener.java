@@ -86,13 +86,12 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
                         screenTime = 60;
                     }
                     _this.showLoading(R.string.tips_submitting, true);
-                    NorlaRo$ScreenTime.Builder screenTimeBuilder = NorlaRo$ScreenTime.newBuilder();
-                    screenTimeBuilder.setTime(screenTime);
+                    NorlaRo$ScreenTime.ScreenTimeBuilder screenTimeBuilder = NorlaRo$ScreenTime.newBuilder();
+                    screenTimeBuilder.setValue(screenTime);
                     NorlaRo$Data.Builder dataBuilder = NorlaRo$Data.newBuilder();
-                    dataBuilder.copyOnWrite();
-                    ((NorlaRo$Data) dataBuilder.instance).setScreenTime(screenTimeBuilder.build());
-                    NorlaRo$WriteRequest.Builder writeBuilder = NorlaRo$WriteRequest.newBuilder();
-                    writeBuilder.setCmd(DeviceCommand.SCREEN_TIME);
+                    dataBuilder.setScreenTime(screenTimeBuilder.build());
+                    NorlaRo$WriteRequest.WriteRequestBuilder writeBuilder = NorlaRo$WriteRequest.newBuilder();
+                    writeBuilder.setCode(DeviceCommand.SCREEN_TIME);
                     writeBuilder.setData(dataBuilder);
                     NorlaRo$Pro.Builder proBuilder = NorlaRo$Pro.newBuilder();
                     proBuilder.setWriteRequest(writeBuilder);

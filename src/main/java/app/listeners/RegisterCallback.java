@@ -3,7 +3,7 @@ package app.listeners;
 import com.norlaro.homepage.ui.RegisterActivity;
 
 import app.common.ContactConstants;
-import app.request.ResultCallback;
+import app.callback.ResultCallback;
 
 /** Result callback for {@link RegisterActivity}: hides the loading view and shows errors. */
 public final class RegisterCallback implements ResultCallback {
@@ -21,7 +21,7 @@ public final class RegisterCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(int statusCode, String message) {
+    public void onFailure(int statusCode, String message) {
         // Loading is dismissed on both paths, so a failed request never leaves the screen blocked.
         activity.dismissLoading();
         activity.toast(ContactConstants.errorText(statusCode, message));

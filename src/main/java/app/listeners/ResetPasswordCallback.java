@@ -5,9 +5,9 @@ import com.norlaro.homepage.ui.ForgotPasswordResetActivity;
 import com.norlaro.homepage.ui.ForgotPasswordVerificationCodeActivity;
 import com.norlaro.youngfit.R;
 
-import callback.ResultCallback;
-import common.ContactConstants;
-import manager.ActivityStack;
+import app.callback.ResultCallback;
+import app.common.ContactConstants;
+import activity.ActivityStack;
 
 public final class ResetPasswordCallback implements ResultCallback {
 

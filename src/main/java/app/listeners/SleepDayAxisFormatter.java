@@ -7,9 +7,9 @@ import com.norlaro.youngfit.R;
 
 import java.util.Calendar;
 
-import chartformat.ValueLabelFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public final class SleepDayAxisFormatter extends ValueLabelFormatter {
+public final class SleepDayAxisFormatter extends ValueFormatter {
     public final SleepDetailsActivity activity;
 
     public SleepDayAxisFormatter(SleepDetailsActivity sleepDetailsActivity) {
@@ -17,7 +17,7 @@ public final class SleepDayAxisFormatter extends ValueLabelFormatter {
     }
 
     @Override
-    public final String formatValue(float f) {
+    public final String getFormattedValue(float f) {
         // Negative axis values get an empty label.
         if (f < 0.0f) {
             return "";

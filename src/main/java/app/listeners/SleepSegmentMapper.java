@@ -8,15 +8,15 @@ import java.util.List;
 import java.util.Objects;
 
 import cachestore.SleepDetailBean;
-import chartdata.ChartItem;
-import functions.MappingFunction;
+import com.github.mikephil.charting.data.BarEntry;
+import io.reactivex.rxjava3.functions.Function;
 import util.SleepDataUtils;
 
 /**
  * Turns the sleep records into per-period detail segments and chart items. It also adds each
  * period's stage totals onto the activity as a side effect.
  */
-public final class SleepSegmentMapper implements MappingFunction {
+public final class SleepSegmentMapper implements Function {
     public final SleepDetailsActivity activity;
     public final int dayOffset;
     public final long startTime;
@@ -39,7 +39,7 @@ public final class SleepSegmentMapper implements MappingFunction {
         // the same order as the chart item indexes.
         List<List<SleepBean>> j2 = SleepDataUtils.splitByPeriod(list, i, j, 0L, 86400L);
         ArrayList<SleepDetailBean> arrayList = new ArrayList<>();
-        ArrayList<ChartItem> arrayList2 = new ArrayList<>();
+        ArrayList<BarEntry> arrayList2 = new ArrayList<>();
         for (int i3 = 0; i3 < j2.size(); i3++) {
             List list3 = j2.get(i3);
             // Per-period totals: j3 deep, j4 light, j5 REM, j6 awake. They go to the activity
@@ -150,7 +150,7 @@ public final class SleepSegmentMapper implements MappingFunction {
             // Range type 1 builds only detail segments. Any other range gets one chart item per
             // period, with the period index as x and the sum of all four stages as the value.
             if (sleepDetailsActivity.rangeType != 1) {
-                arrayList2.add(new ChartItem(i3, j3 + j4 + j6 + j5, new SleepDetailsActivity.SleepTotals(j3, j4, j5, j6, 0L)));
+                arrayList2.add(new BarEntry(i3, j3 + j4 + j6 + j5, new SleepDetailsActivity.SleepTotals(j3, j4, j5, j6, 0L)));
             }
         }
         return new SleepDetailsActivity.SleepChartData(arrayList, arrayList2, j2);

@@ -7,9 +7,11 @@ import util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.functions.Function;
+import com.github.mikephil.charting.data.BarEntry;
 
 // Groups SpO2 readings per day and builds chart entries with their colors
-public final class Spo2ChartMapper implements zb.c_2 {
+public final class Spo2ChartMapper implements Function {
   public final DetailActivity activity;
   public final int type;
   public final long startDate;
@@ -35,7 +37,7 @@ public final class Spo2ChartMapper implements zb.c_2 {
           int spo2Value = ((Spo2Bean) group.get(j)).getSpo2Value();
           // For range 1, each reading is plotted at its position j within the group.
           if (detailActivity.range == 1) {
-            entries.add(new i4.c_2(j, spo2Value));
+            entries.add(new BarEntry(j, spo2Value));
             // 94 and above get the normal color.
             if (spo2Value >= 94) {
               colors.add(Integer.valueOf(detailActivity.spo2NormalColor));
@@ -58,7 +60,7 @@ public final class Spo2ChartMapper implements zb.c_2 {
         if (detailActivity.range != 1) {
           // A group holding only zero readings averages to zero
           int average = groupCount == 0 ? 0 : groupSum / groupCount;
-          entries.add(new i4.c_2(i, average));
+          entries.add(new BarEntry(i, average));
           if (average >= 94) {
             colors.add(Integer.valueOf(detailActivity.spo2NormalColor));
           } else {
@@ -74,7 +76,7 @@ public final class Spo2ChartMapper implements zb.c_2 {
         }
       } else {
         // Empty days still get a zero bar, so entry indices match group indices.
-        entries.add(new i4.c_2(i, 0.0F));
+        entries.add(new BarEntry(i, 0.0F));
         colors.add(Integer.valueOf(detailActivity.spo2NormalColor));
       }
     }

@@ -5,15 +5,17 @@ import android.util.Pair;
 import com.norlaro.homepage.ui.DetailActivity;
 import com.norlaro.lib_common.api.entity.SportBean;
 
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import io.reactivex.rxjava3.functions.Function;
+import com.github.mikephil.charting.data.BarEntry;
 
 // Sums sport data per interval for the selected show type and builds chart entries with their colors
-public final class SportChartMapper implements zb.c_2 {
+public final class SportChartMapper implements Function {
   public final DetailActivity activity;
   public final int type;
   public final long startDate;
@@ -51,23 +53,23 @@ public final class SportChartMapper implements zb.c_2 {
             case "Calorie":
                 // Entry x is the group index i.
                 this.activity.distance += calorie;
-                entries.add(new i4.c_2(i, calorie));
+                entries.add(new BarEntry(i, calorie));
                 colors.add(Integer.valueOf(this.activity.calorieColor));
                 break;
             case "Duration":
                 this.activity.distance += duration;
-                entries.add(new i4.c_2(i, duration));
+                entries.add(new BarEntry(i, duration));
                 colors.add(Integer.valueOf(this.activity.durationColor));
                 break;
             case "Steps":
                 this.activity.distance += steps;
-                entries.add(new i4.c_2(i, steps));
+                entries.add(new BarEntry(i, steps));
                 colors.add(Integer.valueOf(this.activity.stepColor));
                 break;
             case "Distance":
                 this.activity.distance += distance;
                 // Only distance is converted for the chart; the running total keeps raw units.
-                entries.add(new i4.c_2(i, this.activity.convertDistance(distance)));
+                entries.add(new BarEntry(i, this.activity.convertDistance(distance)));
                 colors.add(Integer.valueOf(this.activity.distanceColor));
                 break;
             // An unknown show type adds no entry or color for any group.

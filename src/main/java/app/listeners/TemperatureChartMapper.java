@@ -7,9 +7,11 @@ import util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.functions.Function;
+import com.github.mikephil.charting.data.BarEntry;
 
 // Groups temperature readings per interval and builds chart entries with their colors
-public final class TemperatureChartMapper implements zb.c_2 {
+public final class TemperatureChartMapper implements Function {
   public final DetailActivity activity;
   public final int type;
   public final long startDate;
@@ -39,7 +41,7 @@ public final class TemperatureChartMapper implements zb.c_2 {
             float value = temperature;
             // The bean rides along with the entry; the y value is converted, the color uses the
             // raw value.
-            entries.add(new i4.c_2(i, detailActivity.convertTemperature(value), temperatureBean));
+            entries.add(new BarEntry(i, detailActivity.convertTemperature(value), temperatureBean));
             // getTemperatureColor returns a list, so one reading may add more than one color.
             colors.addAll(detailActivity.getTemperatureColor(value));
             // Zero readings are plotted but kept out of max, min and the mean.
@@ -52,7 +54,7 @@ public final class TemperatureChartMapper implements zb.c_2 {
           }
         } else {
           // Empty groups get a zero point in the normal-high color, so indices stay aligned.
-          entries.add(new i4.c_2(i, 0.0f));
+          entries.add(new BarEntry(i, 0.0f));
           colors.add(Integer.valueOf(detailActivity.temperatureColorNormalHigh));
         }
       }
@@ -78,7 +80,7 @@ public final class TemperatureChartMapper implements zb.c_2 {
           }
           float value = average;
           // Only the chart value is converted; max, min and the mean stay in raw units.
-          entries.add(new i4.c_2(i, detailActivity.convertTemperature(value)));
+          entries.add(new BarEntry(i, detailActivity.convertTemperature(value)));
           colors.addAll(detailActivity.getTemperatureColor(value));
           if (average > 0) {
             max = Math.max(max, average);
@@ -87,7 +89,7 @@ public final class TemperatureChartMapper implements zb.c_2 {
             count++;
           }
         } else {
-          entries.add(new i4.c_2(i, 0.0f));
+          entries.add(new BarEntry(i, 0.0f));
           colors.add(Integer.valueOf(detailActivity.temperatureColorNormalHigh));
         }
       }

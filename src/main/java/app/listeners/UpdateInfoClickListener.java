@@ -12,15 +12,14 @@ import app.config.DomainConfig;
 import app.databinding.ActivityUpdateInfoBinding;
 import app.camera.SwitchCallbackDispatcher;
 import app.net.ApiService;
-import repository.AppBaseDelegate;
-import operators.ObservableCompose;
-import operators.ObservableWrapper;
+import delegate.AppBaseDelegate;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.bootstrap.Globals;
 import popup.PopupHelper;
 import errors.ErrorMapper;
 import errors.ResultPassThrough;
-import reactive.ImagePart;
-import scheduling.AndroidSchedulers;
 import lang.Intrinsics;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
@@ -62,17 +61,17 @@ public final class UpdateInfoClickListener implements View.OnClickListener {
                 } else if (Intrinsics.areEqual("YoungFit", "AwsS3")) {
                     RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
                 }
-                ImagePart source = AppBaseDelegate.apiService.fetchUserData();
+                Observable source = AppBaseDelegate.apiService.deleteAccount();
                 ResultPassThrough resultPassThrough = new ResultPassThrough();
                 Objects.requireNonNull(source);
                 // The response passes through the pass-through step, then the error mapper, before
                 // reaching the observer.
-                ObservableCompose observableCompose = new ObservableCompose(source, resultPassThrough);
-                ImagePart observableWrapper = new ObservableWrapper(observableCompose, new ErrorMapper());
+                Observable observableCompose = source.map(resultPassThrough);
+                Observable observableWrapper = observableCompose.onErrorResumeNext(new ErrorMapper());
                 Objects.requireNonNull(observableWrapper, "source is null");
                 // The request runs on the Globals.LOCALE_SERVICE scheduler. Results come back on
                 // the Android main thread so the observer can update views.
-                ImagePart m = observableWrapper.subscribeOn(Globals.LOCALE_SERVICE).observeOn(AndroidSchedulers.mainThread());
+                Observable m = observableWrapper.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 Objects.requireNonNull(m, "source is null");
                 m.subscribe(new UpdateInfoObserver(updateInfoActivity2));
                 return;

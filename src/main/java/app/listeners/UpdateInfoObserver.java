@@ -4,10 +4,10 @@ import com.norlaro.homepage.ui.UpdateInfoActivity;
 import com.norlaro.lib_common.api.entity.dto.ResultDTO;
 import com.norlaro.youngfit.R;
 
-import navigation.ActivityStack;
-import rx.observer.DisposableObserverBase;
+import activity.ActivityStack;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public final class UpdateInfoObserver extends DisposableObserverBase {
+public final class UpdateInfoObserver extends DisposableObserver {
     
     public final UpdateInfoActivity activity;
     

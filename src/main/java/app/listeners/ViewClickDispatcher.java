@@ -42,33 +42,32 @@ import java.util.UUID;
 import app.ble.BleEventManager;
 import app.ble.uuid.BleUuids;
 import app.binding.MotionRecognitionBinding;
-import app.callbacks.PermissionResultHandler;
+import app.callbacks.MultiEventHandler;
 import app.callbacks.TaskDispatcher;
 import app.click.ImageCropDialog;
 import app.compat.ContextHelper;
 import app.config.DomainConfig;
-import app.core.NorlaRoApp;
+import app.core.MainApplication;
 import app.motion.MotionFragment;
 import app.permission.dialog.PermissionListDialog;
 import base.BaseActivity;
 import base.ShowLoadingTask;
-import bluetooth.BleClient;
+import ble.BleClient;
 import codes.DeviceCommand;
 import common.Callbacks;
 import handlers.AmPmSelectCallback;
-import handlers.DialogResultCallback;
+import app.callbacks2.ResultHandler;
 import handlers.ErrorConsumer;
 import handlers.TimeSelectCallback;
-import observer.CallbackObserver;
-import permission.PermissionRequester;
-import picker.ChoiceSelectCallback;
+import io.reactivex.rxjava3.core.Observable;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+import app.sync.PickerCallback;
 import popup.PopupFactory;
 import proto.ProtoCommands;
-import reactive.EventStream;
 import tasks.CommandSender;
 import tasks.SelectionCallback;
 import timeutil.TimeUtils;
-import ui.PopupSelectCallback;
+import app.callback.ActionDispatcher;
 
 import sp.NorlaRo$Data;
 import sp.NorlaRo$Pro;
@@ -115,7 +114,7 @@ implements View.OnClickListener {
                 arrayList.add(context.getString(R.string.loginregister_information_unit_britishsystem));
                 CharSequence title = context.getText(R.string.setting_unit_title);
                 PickOneChoicesPopupWindow window = new PickOneChoicesPopupWindow(context, title, arrayList, 0);
-                window.selectListener = new PopupSelectCallback(context, window, 3);
+                window.selectListener = new ActionDispatcher(context, window, 3);
                 PopupFactory.Builder builder = new PopupFactory.Builder(context);
                 // Tapping outside closes the popup.
                 builder.popupInfo.dismissOnTouchOutside = Boolean.TRUE;
@@ -126,7 +125,7 @@ implements View.OnClickListener {
             case 3: {
                 FragmentActivity activity = (UpdateInfoActivity) this.target;
                 ImageCropDialog dialog = ImageCropDialog.newInstance(true);
-                dialog.resultCallback = new DialogResultCallback(activity, 6);
+                dialog.resultCallback = new ResultHandler(activity, 6);
                 dialog.show(activity.getSupportFragmentManager(), null);
                 return;
             }
@@ -181,11 +180,11 @@ implements View.OnClickListener {
                     String[] permissions = (String[]) products.toArray(new String[products.size()]);
                     // The Boolean result goes to PermissionResultHandler with code 9. Errors go to
                     // ErrorConsumer, and completion does nothing.
-                    EventStream<Boolean> requestResult = new PermissionRequester(activity).request(permissions);
-                    PermissionResultHandler onResult = new PermissionResultHandler(activity, 9);
+                    Observable<Boolean> requestResult = new RxPermissions(activity).request(permissions);
+                    MultiEventHandler onResult = new MultiEventHandler(activity, 9);
                     ErrorConsumer onError = ErrorConsumer.INSTANCE;
                     Callbacks.EmptyAction onComplete = Callbacks.EMPTY_ACTION;
-                    requestResult.subscribe(new CallbackObserver<>(onResult, onError, onComplete));
+                    requestResult.subscribe(onResult, onError, onComplete);
                 }
                 return;
             }
@@ -213,7 +212,7 @@ implements View.OnClickListener {
                 int selectedIndex = calories.indexOf("" + activity.calorieGoal);
                 PickTwoChoicesPopupWindow window = new PickTwoChoicesPopupWindow(activity, R.string.goals_calorie, calories,
                         units, selectedIndex);
-                window.selectListener = new ChoiceSelectCallback(activity, window, 1);
+                window.selectListener = new PickerCallback(activity, window, 1);
                 PopupFactory.Builder builder = new PopupFactory.Builder(activity);
                 builder.popupInfo.dismissOnTouchOutside = Boolean.TRUE;
                 builder.asCustom(window);
@@ -230,7 +229,7 @@ implements View.OnClickListener {
                 int selectedIndex = activity.heartRateInterval == 10 ? 0 : 1;
                 CharSequence title = activity.getText(R.string.popupwindows_title_measuring_mode);
                 PickOneChoicesPopupWindow window = new PickOneChoicesPopupWindow(activity, title, arrayList, selectedIndex);
-                window.selectListener = new ChoiceSelectCallback(activity, window, 2);
+                window.selectListener = new PickerCallback(activity, window, 2);
                 PopupFactory.Builder builder = new PopupFactory.Builder(activity);
                 builder.popupInfo.dismissOnTouchOutside = Boolean.TRUE;
                 builder.asCustom(window);
@@ -261,7 +260,7 @@ implements View.OnClickListener {
                 // timeFormat 1 selects the three-column picker with AM/PM. Any other value uses
                 // the two-column picker. indexOf gives -1 when the padded string is absent from
                 // its list.
-                if (NorlaRoApp.instance.timeFormat != 1) {
+                if (MainApplication.instance.timeFormat != 1) {
                     ArrayList<String> hourList = activity.hourList;
                     ArrayList<String> minuteList = activity.minuteList;
                     int hourIndex = hourList.indexOf(hour);
@@ -339,7 +338,7 @@ implements View.OnClickListener {
                 }
                 // Same picker choice and padding rules as the hand-wash branch, but applied to
                 // this activity's start time.
-                if (NorlaRoApp.instance.timeFormat != 1) {
+                if (MainApplication.instance.timeFormat != 1) {
                     ArrayList<String> hourList = activity.hourList;
                     ArrayList<String> minuteList = activity.minuteList;
                     int hourIndex = hourList.indexOf(hour);
@@ -403,26 +402,24 @@ implements View.OnClickListener {
                 if (((MotionRecognitionBinding) activity.mBinding).motionSwitch.isChecked()) {
                     switches = NorlaRo$Switches.newBuilder();
                     NorlaRo$Switches.SwitchState state = NorlaRo$Switches.SwitchState.ON;
-                    switches.e();
-                    ((NorlaRo$Switches) switches.b).setWorkoutAuto(state);
+                    switches.setWorkoutAuto(state);
                 } else {
                     switches = NorlaRo$Switches.newBuilder();
                     NorlaRo$Switches.SwitchState state = NorlaRo$Switches.SwitchState.OFF;
-                    switches.e();
-                    ((NorlaRo$Switches) switches.b).setWorkoutAuto(state);
+                    switches.setWorkoutAuto(state);
                 }
                 // The switch block is nested as Data inside a WriteRequest, then wrapped with
                 // DeviceCommand.SWITCHES and sent to BleUuids.WRITE_CHARACTERISTIC under
                 // BleUuids.SERVICE.
                 NorlaRo$Data.Builder data = NorlaRo$Data.newBuilder();
                 data.setSwitches(switches);
-                NorlaRo$WriteRequest.Builder writeRequest = NorlaRo$WriteRequest.newBuilder();
+                NorlaRo$WriteRequest.WriteRequestBuilder writeRequest = NorlaRo$WriteRequest.newBuilder();
                 writeRequest.setData(data);
                 GeneratedMessageLite.Builder proBuilder = ProtoCommands.buildWriteRequest(writeRequest, DeviceCommand.SWITCHES,
                         writeRequest);
                 UUID serviceUuid = BleUuids.SERVICE;
                 UUID characteristicUuid = BleUuids.WRITE_CHARACTERISTIC;
-                NorlaRo$Pro pro = (NorlaRo$Pro) proBuilder.b();
+                NorlaRo$Pro pro = (NorlaRo$Pro) proBuilder.build();
                 CommandSender.send(androidx.recyclerview.widget.c_2.i(characteristicUuid,
                         "characteristicUuid should not be null!", pro, "protobufCommand should not be null!",
                         serviceUuid, characteristicUuid, pro, true), true, true);

@@ -43,22 +43,20 @@ public final class WatchFaceQueryCallback extends RxBus.Callback {
 
             // Builds Watchface with the id, wraps it in Data and then in WriteRequest, and sends
             // it to the device.
-            GeneratedMessageLite.a_2 newBuilder = NorlaRo$Watchface.newBuilder();
-            newBuilder.e();
-            ((NorlaRo$Watchface) newBuilder.b).setId(parseInt);
+            GeneratedMessageLite.Builder newBuilder = NorlaRo$Watchface.newBuilder();
+            ((NorlaRo$Watchface.Builder) newBuilder).setId(parseInt);
 
             NorlaRo$Data.Builder newBuilder2 = NorlaRo$Data.newBuilder();
-            newBuilder2.e();
-            ((NorlaRo$Data) newBuilder2.b).setWatchface((NorlaRo$Watchface) newBuilder.b());
+            newBuilder2.setWatchface((NorlaRo$Watchface) newBuilder.build());
 
-            NorlaRo$WriteRequest.Builder newBuilder3 = NorlaRo$WriteRequest.newBuilder();
+            NorlaRo$WriteRequest.WriteRequestBuilder newBuilder3 = NorlaRo$WriteRequest.newBuilder();
             newBuilder3.setData(newBuilder2);
 
-            GeneratedMessageLite.a_2 protobufCommand = StringBuilderUtils.buildCommand(newBuilder3, DeviceCommand.WATCHFACE, newBuilder3);
+            GeneratedMessageLite.Builder protobufCommand = StringBuilderUtils.buildCommand(newBuilder3, DeviceCommand.WATCHFACE, newBuilder3);
             BleCommandRequest.Builder submit = BleCommandRequest.builder();
             // The select command goes out on characteristic UUID_1001.
             submit.characteristicUuid = BleUuids.UUID_1001;
-            submit.protobufCommand = (NorlaRo$Pro) protobufCommand.b();
+            submit.protobufCommand = (NorlaRo$Pro) protobufCommand.build();
             submit.submit();
           } else {
             Log.e("WatchFaceDetailActivity", "onEvent 表盘不存在，更新 ");

@@ -66,15 +66,13 @@ public final class WatchFaceQueryHandler extends RxBus.Callback {
             // written. Nothing is transferred.
             GeneratedMessageLite.Builder watchfaceBuilder = NorlaRo$Watchface.newBuilder();
             int crc = activity.crc;
-            watchfaceBuilder.copyOnWrite();
-            ((NorlaRo$Watchface) watchfaceBuilder.instance).setId(crc);
+            ((NorlaRo$Watchface.Builder) watchfaceBuilder).setId(crc);
             
             NorlaRo$Data.Builder dataBuilder = NorlaRo$Data.newBuilder();
-            dataBuilder.copyOnWrite();
-            ((NorlaRo$Data) dataBuilder.instance).setWatchface((NorlaRo$Watchface) watchfaceBuilder.b());
+            dataBuilder.setWatchface((NorlaRo$Watchface) watchfaceBuilder.build());
             
             NorlaRo$WriteRequest.WriteRequestBuilder writeRequestBuilder = NorlaRo$WriteRequest.newBuilder();
-            writeRequestBuilder.setData2(dataBuilder);
+            writeRequestBuilder.setData(dataBuilder);
             
             GeneratedMessageLite.Builder proBuilder = StringBuilderUtils.createProBuilder(
                     writeRequestBuilder, 
@@ -85,7 +83,7 @@ public final class WatchFaceQueryHandler extends RxBus.Callback {
             // 发送BLE命令
             BleCommandRequest.Builder request = BleCommandRequest.builder();
             request.characteristicUuid = BleUuids.CHARACTERISTIC_UUID;
-            request.command = (NorlaRo$Pro) proBuilder.b();
+            request.command = (NorlaRo$Pro) proBuilder.build();
             request.send();
             
             // Loading is dismissed only after the command has been sent.

@@ -8,8 +8,8 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 import com.norlaro.homepage.ui.LoginActivity;
 
-import callbacks.ResultCallback;
-import constants.ContactConstants;
+import app.callback.ResultCallback;
+import app.common.ContactConstants;
 
 import java.util.HashMap;
 
@@ -33,9 +33,9 @@ public final class WechatLoginCallback implements PlatformActionListener {
         String userId = (String) userInfo.get("userID");
         
         // A failed login is shown as a toast. Success does nothing here.
-        loginActivity.viewModel.loginWithPlatform(Wechat.NAME, userId, new ResultCallback() {
+        loginActivity.viewModel.oauthLogin(Wechat.NAME, userId, new ResultCallback() {
             @Override
-            public void onError(int statusCode, String message) {
+            public void onFailure(int statusCode, String message) {
                 loginActivity.toast(ContactConstants.errorMessage(statusCode, message));
             }
             

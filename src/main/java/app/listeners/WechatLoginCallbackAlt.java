@@ -8,8 +8,8 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 import com.norlaro.homepage.ui.LoginActivity;
 
-import callbacks.ResultCallback;
-import constants.ContactConstants;
+import app.callback.ResultCallback;
+import app.common.ContactConstants;
 
 import java.util.HashMap;
 
@@ -24,9 +24,9 @@ public final class WechatLoginCallbackAlt implements PlatformActionListener {
         // If "userID" is missing, a null id is still passed to loginWithPlatform.
         String userId = (String) userInfo.get("userID");
         // Only a login error reaches the user, as a toast. onError and onCancel below only log.
-        loginActivity.viewModel.loginWithPlatform(Wechat.NAME, userId, new ResultCallback() {
+        loginActivity.viewModel.oauthLogin(Wechat.NAME, userId, new ResultCallback() {
             @Override
-            public void onError(int code, String message) {
+            public void onFailure(int code, String message) {
                 loginActivity.toast(ContactConstants.errorMessage(code, message));
             }
             

@@ -12,8 +12,8 @@ import java.util.HashMap;
 
 import base.BaseActivity;
 import camerautil.StringBuilderUtils;
-import messages.ContactConstants;
-import callback.ResultCallback;
+import app.common.ContactConstants;
+import app.callback.ResultCallback;
 
 /**
  * WeChat login keyed by the "userID" value in the platform result. Cancel and error are only
@@ -36,15 +36,15 @@ public final class WechatLoginListener implements PlatformActionListener {
         Log.e("LoginActivity", StringBuilderUtils.newBuilder("onComplete=====").append(hashMap.toString()).toString());
         // A result without "userID" passes null on to the third-party login.
         String str = (String) hashMap.get("userID");
-        this.activity.viewModel.loginByThirdParty(Wechat.NAME, str, new ResultCallback() {
+        this.activity.viewModel.oauthLogin(Wechat.NAME, str, new ResultCallback() {
             // Success is left empty here, so this listener neither navigates nor finishes the
             // screen; only errors are reported, as a toast.
             @Override // callback.ResultCallback
-            public final void onLoginSuccess() {
+            public final void onSuccess() {
             }
 
             @Override // callback.ResultCallback
-            public final void showError(int i, String str2) {
+            public final void onFailure(int i, String str2) {
                 BaseActivity baseActivity = WechatLoginListener.this.activity;
                 String d = ContactConstants.getErrorMessage(i, str2);
                 int i2 = LoginActivity.placeholderCode;

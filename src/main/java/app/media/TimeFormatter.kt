@@ -2,7 +2,7 @@ package app.media
 
 import android.content.Context
 import android.util.Log
-import app.core.AppSettings
+import app.core.MainApplication as AppSettings
 import com.norlaro.youngfit.R
 import e7.o_2
 import i7.b_2

@@ -3,7 +3,7 @@ package app.motion;
 import android.util.Log;
 
 import app.ble.BleResult;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 
 import com.blankj.rxbus.RxBus;
 import com.blankj.utilcode.util.LogUtils;

@@ -23,7 +23,7 @@ public final class BluetoothStateListener extends RxBus.Callback<String>  {
                 // The call runs only when a popup is held, and the reference is cleared
                 // afterwards, so it runs at most once per popup.
                 if (fragment.bluetoothTipsPopup != null) {
-                    fragment.bluetoothTipsPopup.c();
+                    fragment.bluetoothTipsPopup.dismiss();
                     fragment.bluetoothTipsPopup = null;
                 }
                 break;

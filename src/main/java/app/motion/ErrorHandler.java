@@ -1,13 +1,13 @@
 package app.motion;
 
 import java.util.Collections;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import reactive.functions.ValueConsumer;
 
 /**
  * Handles a failed workout load: type 0 after a refresh, any other type after a load-more.
  */
-public final class ErrorHandler implements ValueConsumer<Throwable> {
+public final class ErrorHandler implements Consumer<Throwable> {
     public final int type;
     public final WorkoutFragment fragment;
 

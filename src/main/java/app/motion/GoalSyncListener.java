@@ -3,7 +3,7 @@ package app.motion;
 import com.blankj.rxbus.RxBus;
 
 import app.ble.BleResult;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import codes.DeviceCommand;
 import sp.NorlaRo$Goal;
 

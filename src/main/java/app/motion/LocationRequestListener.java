@@ -3,10 +3,9 @@ package app.motion;
 import com.blankj.rxbus.RxBus;
 
 import app.errors.ErrorConsumers;
-import app.permission.PermissionRequester;
-import reactive.core.Source;
-import reactive.internal.EmptyCallbacks;
-import reactive.observers.CallbackObserver;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Requests the fragment's location permissions and passes the result on.
@@ -23,10 +22,10 @@ public final class LocationRequestListener extends RxBus.Callback<String> {
         MotionFragment fragment = this.fragment;
         // The event text is ignored. Each event starts a new request for the fragment's location
         // permissions.
-        Source<Boolean> request = new PermissionRequester(fragment).request(fragment.locationPermissions);
+        Observable<Boolean> request = new RxPermissions(fragment).request(fragment.locationPermissions);
         LocationPermissionConsumer consumer = new LocationPermissionConsumer(fragment);
         // The grant result goes to the consumer, errors go to the default handler, and completion
         // does nothing.
-        request.subscribe(new CallbackObserver<>(consumer, ErrorConsumers.DEFAULT, EmptyCallbacks.EMPTY_ACTION));
+        request.subscribe(consumer, ErrorConsumers.DEFAULT, Functions.EMPTY_ACTION);
     }
 }

@@ -45,10 +45,10 @@ import app.account.SyncOrLoadTypeOneCall;
 import app.account.SyncOrLoadTypeSixCall;
 import app.account.SyncOrLoadTypeThreeCall;
 import app.account.SyncOrLoadTypeTwoCall;
-import api.AppBaseDelegate;
+import delegate.AppBaseDelegate;
 import base.LazyFragment;
 import app.ble.BleCommandRequest;
-import bleclient.BleClient;
+import ble.BleClient;
 import app.bootstrap.Globals;
 import cachestore.MotionBean;
 import app.callbacks.TaskDispatcher;
@@ -57,31 +57,30 @@ import app.camera.ResultFunctions;
 import app.camera.ResultMapper;
 import app.camera.SwitchCallbackDispatcher;
 import camerautil.ActionDispatcher;
-import click.ClickAction;
+import app.click.ClickHandler2;
 import codes.DeviceCommand;
 import common.ClickUtils;
-import common.SettingsStore;
+import settings.SettingsStore;
 import app.compat.ContextHelper;
-import app.core.NorlaRoApp;
+import app.core.MainApplication;
 import app.databinding.FragmentMotionBinding;
 import device.DeviceRegistry;
-import disposables.Disposable;
-import functions.ErrorHandlers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.healthsync.TimerUtils;
 import app.listeners.ActionHandler;
 import app.listeners.ClickDispatcher;
 import app.listeners.PermissionOrDownloadAction;
 import app.listeners.ViewClickDispatcher;
-import observers.CallbackSubscriber;
-import operators.DeferredSingle;
 import app.permission.dialog.PermissionMessageDialog;
 import app.permission.dialog.PermissionMultiDialog;
 import popup.PopupHelper;
 import proto.ProtoRequestBuilder;
-import reactive.Single;
 import results.ResultHolder;
-import rxpermissions.RxPermissions;
-import schedulers.AndroidSchedulers;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import app.sync.HeartRateUploadFunction;
 import app.sync.TemperatureUploadFunction;
 import target.ImageTarget;
@@ -172,13 +171,13 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
         fragment.updateConnectionUi();
 
         BasePopupView popupView = fragment.connectFailedPopup;
-        if (popupView == null || !popupView.l()) {
+        if (popupView == null || !popupView.isShow()) {
             fragment.connectFailedPopup = new ConnectFailedTipsPopupwindow(fragment.getActivity());
             PopupHelper.Builder builder = new PopupHelper.Builder(fragment.getActivity());
             builder.popupInfo.enableDrag = Boolean.TRUE;
             BasePopupView popup = fragment.connectFailedPopup;
             builder.configure(popup);
-            popup.p();
+            popup.show();
         }
     }
 
@@ -259,7 +258,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
         connectedNameView = headerView.findViewById(R.id.tv_connected_name);
         ImageView batteryIconView = headerView.findViewById(R.id.img_battery);
         connectedMacView = headerView.findViewById(R.id.tv_connected_mac);
-        ClickUtils.setOnClick(headerView, new ClickAction(this, 6));
+        ClickUtils.setOnClick(headerView, new ClickHandler2(this, 6));
         updateConnectionUi();
 
         adapter.setOnItemClickListener(new RecordItemClickHandler(this));
@@ -375,8 +374,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
         }
         // All collected permissions go out in one request, and the combined result is handled by
         // SwitchCallbackDispatcher with tag 8.
-        new RxPermissions(this).request((String[]) permissionsToRequest.toArray(new String[permissionsToRequest.size()])).subscribe(
-                new CallbackSubscriber(new SwitchCallbackDispatcher(this, 8), ResultFunctions.PRINT_ERROR_CONSUMER_ALT, ErrorHandlers.DEFAULT));
+        new RxPermissions(this).request((String[]) permissionsToRequest.toArray(new String[permissionsToRequest.size()])).subscribe(new SwitchCallbackDispatcher(this, 8), ResultFunctions.PRINT_ERROR_CONSUMER_ALT, Functions.EMPTY_ACTION);
         // With no known device, the Bluetooth prompt is shown straight away.
         if (!BleClient.DeviceHelperStore.MacAddressValidator.hasDevice()) {
             showBluetoothTips();
@@ -424,12 +422,12 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
 
     public final void ensureInitialized() {
         // Throws at once if the application instance has not been set.
-        Objects.requireNonNull(NorlaRoApp.instance);
+        Objects.requireNonNull(MainApplication.instance);
     }
 
     public final void dismissConnectFailedAndRefresh() {
-        if (connectFailedPopup != null && connectFailedPopup.l()) {
-            connectFailedPopup.c();
+        if (connectFailedPopup != null && connectFailedPopup.isShow()) {
+            connectFailedPopup.dismiss();
         }
         binding.swipeRefreshLayout.k();
     }
@@ -438,10 +436,10 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
         NorlaRo$ReadRequest.Builder readRequestBuilder = NorlaRo$ReadRequest.newBuilder();
         // Builds a read request for DeviceCommand.BATTERY and sends it on characteristic
         // UUID_1001.
-        GeneratedMessageLite.a_2 request = ProtoRequestBuilder.buildRequest(readRequestBuilder, DeviceCommand.BATTERY, readRequestBuilder);
+        GeneratedMessageLite.Builder request = ProtoRequestBuilder.buildRequest(readRequestBuilder, DeviceCommand.BATTERY, readRequestBuilder);
         BleCommandRequest.Builder commandBuilder = BleCommandRequest.builder();
         commandBuilder.characteristicUuid = BleUuids.UUID_1001;
-        commandBuilder.protobufCommand = (NorlaRo$Pro) request.b();
+        commandBuilder.protobufCommand = (NorlaRo$Pro) request.build();
         commandBuilder.submit();
     }
 
@@ -511,7 +509,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
         // Any previous tips popup has c() called and is dropped, so the field always refers to the
         // newest one.
         if (bluetoothTipsPopup != null) {
-            bluetoothTipsPopup.c();
+            bluetoothTipsPopup.dismiss();
             bluetoothTipsPopup = null;
         }
         bluetoothTipsPopup = new OpenBlueToothTipsPopupWindow(requireContext());
@@ -519,7 +517,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
         builder.popupInfo.enableDrag = Boolean.TRUE;
         BasePopupView popup = bluetoothTipsPopup;
         builder.configure(popup);
-        popup.p();
+        popup.show();
     }
 
 
@@ -565,7 +563,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
     public final void startLocation() {
         // Without both location permissions nothing is started.
         if (hasPermissions( "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")) {
-            Objects.requireNonNull(NorlaRoApp.instance);
+            Objects.requireNonNull(MainApplication.instance);
             Context context = getContext();
             if (context != null) {
                 locationClient = new LocationClient(context);
@@ -636,8 +634,8 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
             LogUtils.e("小于5秒钟 不重复请求天气");
             return;
         }
-        final Single<ResultDTO<WeatherDataResponse>> rxHttpRequest = AppBaseDelegate.fetchWeather(latitude, longitude);
-        rxHttpRequest.subscribe(new CallbackSubscriber(new ActionHandler(this, currentTimeDate, 1), ResultHolder.SECOND, ErrorHandlers.DEFAULT));
+        final Observable<ResultDTO<WeatherDataResponse>> rxHttpRequest = AppBaseDelegate.fetchWeather(latitude, longitude);
+        rxHttpRequest.subscribe(new ActionHandler(this, currentTimeDate, 1), ResultHolder.SECOND, Functions.EMPTY_ACTION);
     }
 
     public final boolean isDeviceConnected() {
@@ -655,7 +653,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
 
     public final void updateConnectionUi() {
 
-        Objects.requireNonNull(NorlaRoApp.instance);
+        Objects.requireNonNull(MainApplication.instance);
         List<DeviceRegistry> connectedDevices = BleClient.DeviceHelperStore.MacAddressValidator.getDevices();
 
         // When connected, the first entry of getDevices() is shown. This relies on that list being
@@ -712,10 +710,10 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
         Objects.requireNonNull(agpsHelper);
         // The query runs on Globals.LOCALE_SERVICE, and its result is handed back on the main
         // thread, where the row views are touched.
-        final Single rxHttpRequest = new DeferredSingle<>(new SyncOrLoadTypeOneCall(agpsHelper, startTs, endTs))
-                .subscribeOn(Globals.LOCALE_SERVICE)
+        final Observable rxHttpRequest = Observable.defer(new SyncOrLoadTypeOneCall(agpsHelper, startTs, endTs))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        rxHttpRequest.subscribe(new CallbackSubscriber(new SportSummaryConsumer(this), ActionDispatcher.SURFACE_PROVIDER, ErrorHandlers.DEFAULT));
+        rxHttpRequest.subscribe(new SportSummaryConsumer(this), ActionDispatcher.SURFACE_PROVIDER, Functions.EMPTY_ACTION);
     }
     public final void loadCalories() {
         Calendar calendar = Calendar.getInstance();
@@ -729,10 +727,10 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
 
         AgpsHelper agpsHelper = dataViewModel.agpsHelper;
         Objects.requireNonNull(agpsHelper);
-        final Single rxHttpRequest = new DeferredSingle<>(new SyncOrLoadTypeTwoCall(agpsHelper, startTs, endTs))
-                .subscribeOn(Globals.LOCALE_SERVICE)
+        final Observable rxHttpRequest = Observable.defer(new SyncOrLoadTypeTwoCall(agpsHelper, startTs, endTs))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        rxHttpRequest.subscribe(new CallbackSubscriber(new CallbackDispatcher(this, 8), ResultMapper.CAPTURE_SESSION_MAPPER, ErrorHandlers.DEFAULT));
+        rxHttpRequest.subscribe(new CallbackDispatcher(this, 8), ResultMapper.CAPTURE_SESSION_MAPPER, Functions.EMPTY_ACTION);
     }
     public final void loadTemperature() {
         Calendar calendar = Calendar.getInstance();
@@ -748,10 +746,10 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
 
         AgpsHelper agpsHelper = dataViewModel.agpsHelper;
         Objects.requireNonNull(agpsHelper);
-        final Single rxHttpRequest = new DeferredSingle<>(new SyncOrLoadTypeSixCall(agpsHelper, startTs, endTs))
-                .subscribeOn(Globals.LOCALE_SERVICE)
+        final Observable rxHttpRequest = Observable.defer(new SyncOrLoadTypeSixCall(agpsHelper, startTs, endTs))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        rxHttpRequest.subscribe(new CallbackSubscriber(new VitalDataConsumer(this, 1), HeartRateUploadFunction.COUNT_DATA, ErrorHandlers.DEFAULT));
+        rxHttpRequest.subscribe(new VitalDataConsumer(this, 1), HeartRateUploadFunction.COUNT_DATA, Functions.EMPTY_ACTION);
     }
     public final void loadHeartRate() {
         Calendar calendar = Calendar.getInstance();
@@ -765,12 +763,11 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
 
         AgpsHelper agpsHelper = dataViewModel.agpsHelper;
         Objects.requireNonNull(agpsHelper);
-        Single single = new DeferredSingle<>(new SyncOrLoadTypeThreeCall(agpsHelper, startTs, endTs))
-                .subscribeOn(Globals.LOCALE_SERVICE);
+        Observable single = Observable.defer(new SyncOrLoadTypeThreeCall(agpsHelper, startTs, endTs))
+                .subscribeOn(Schedulers.io());
         single
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                        new CallbackSubscriber<>(new VitalDataConsumer(this, 0), HeartRateUploadFunction.CLEAR_DATA, ErrorHandlers.DEFAULT)
+                .subscribe(new VitalDataConsumer(this, 0), HeartRateUploadFunction.CLEAR_DATA, Functions.EMPTY_ACTION
                 );
     }
 
@@ -786,12 +783,11 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
 
         AgpsHelper agpsHelper = dataViewModel.agpsHelper;
         Objects.requireNonNull(agpsHelper);
-        Single single = new DeferredSingle<>(new SyncOrLoadTypeFourCall(agpsHelper, startTs, endTs))
-                .subscribeOn(Globals.LOCALE_SERVICE);
+        Observable single = Observable.defer(new SyncOrLoadTypeFourCall(agpsHelper, startTs, endTs))
+                .subscribeOn(Schedulers.io());
         single
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                        new CallbackSubscriber<>(new TaskDispatcher(this, 7), ResultHolder.FIRST, ErrorHandlers.DEFAULT)
+                .subscribe(new TaskDispatcher(this, 7), ResultHolder.FIRST, Functions.EMPTY_ACTION
                 );
     }
 
@@ -807,12 +803,11 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
 
         AgpsHelper agpsHelper = dataViewModel.agpsHelper;
         Objects.requireNonNull(agpsHelper);
-        Single single = new DeferredSingle<>(new SyncOrLoadTypeFiveCall(agpsHelper, startTs, endTs))
-                .subscribeOn(Globals.LOCALE_SERVICE);
+        Observable single = Observable.defer(new SyncOrLoadTypeFiveCall(agpsHelper, startTs, endTs))
+                .subscribeOn(Schedulers.io());
         single
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                        new CallbackSubscriber<>(new HeartRateCallbackFactory(this), TemperatureUploadFunction.SYNC_DATA, ErrorHandlers.DEFAULT)
+                .subscribe(new HeartRateCallbackFactory(this), TemperatureUploadFunction.SYNC_DATA, Functions.EMPTY_ACTION
                 );
     }
 

@@ -3,7 +3,7 @@ package app.motion;
 import android.app.Activity;
 
 import app.camera.RunnableDispatcher;
-import app.ota.ResultCallback;
+import app.callback.ResultCallback;
 
 /**
  * Callback of the OTA info request.
@@ -16,7 +16,7 @@ public final class OperationCallback implements ResultCallback {
     }
 
     @Override
-    public void onComplete() {
+    public void onSuccess() {
         // The work is posted to the UI thread. It is skipped when the fragment has no activity.
         Activity activity = fragment.getActivity();
         if (activity != null) {
@@ -25,7 +25,7 @@ public final class OperationCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(int err, String errString) {
+    public void onFailure(int err, String errString) {
         // Any error clears the new-firmware flag.
         fragment.postNewFirmwareFlag(false);
     }

@@ -13,13 +13,13 @@ import app.callback.ActionDispatcher;
 import app.callbacks.TaskDispatcher;
 import app.config.DomainConfig;
 import app.device.DeviceInfo;
-import app.flavor.FlavorConfig;
-import app.settings.SettingsStore;
+import customer.CustomerHolder;
+import settings.SettingsStore;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
-import reactive.core.Source;
-import reactive.internal.EmptyCallbacks;
-import reactive.observers.CallbackObserver;
-import reactive.schedulers.BackgroundSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Requests the OTA info unless the last sync was less than 30 seconds ago.
@@ -58,25 +58,25 @@ public final class OtaCheckListener extends RxBus.Callback<BleResult> {
             bean.setClientType(1);
             bean.setVersionNo(1);
             bean.setProductCode("A12");
-            bean.setCustomerCode(FlavorConfig.CUSTOMER_CODE);
+            bean.setCustomerCode(CustomerHolder.customerCode);
             // The same list instance goes to the map step and to the completion runnable, so both
             // use one list.
             ArrayList list = new ArrayList<>();
             if (Objects.equals("YoungFit", "YoungFit")) {
-                RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.YOUNG_FIT_URL);
+                RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
             } else if (Objects.equals("YoungFit", "AwsS3")) {
-                RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.AWS_S3_URL);
+                RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
             }
             // The request runs on the worker scheduler.
-            Source request = viewModel.otaRepository.api.checkOta(bean)
+            Observable request = viewModel.otaRepository.api.checkOta(bean)
                     .map(new ActionDispatcher(viewModel, list, 1))
-                    .subscribeOn(BackgroundSchedulers.WORKER)
-                    .observeOn(wb.a_2.a());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             TaskDispatcher onError = new TaskDispatcher(callback, 3);
             OtaListRunnable onComplete = new OtaListRunnable(viewModel, list, callback);
             // Emitted values are ignored. Errors go through the callback, and completion goes
             // through the runnable with the list.
-            request.subscribe(new CallbackObserver<>(EmptyCallbacks.EMPTY_CONSUMER, onError, onComplete));
+            request.subscribe(Functions.emptyConsumer(), onError, onComplete);
         }
     }
 }

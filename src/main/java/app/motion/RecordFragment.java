@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.account.WorkoutViewModel;
-import app.adapter.DropdownAdapter;
+import app.callbacks.MultiEventHandler;
 import app.callbacks2.ResultHandler;
 import app.camera.ActivityEventDispatcher;
 import app.camera.ClickListenerAdapter;
@@ -17,9 +17,9 @@ import app.config.DomainConfig;
 import app.crop.listeners.DispatchingClickListener;
 import app.data.WorkoutRepository;
 import app.databinding.FragmentRecordBinding;
-import app.device.MacAddressValidator;
+import ble.BleClient.MacAddressValidator;
 import app.listeners.ClickDispatcher2;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 
 import base.LazyFragment;
 
@@ -45,6 +45,9 @@ import java.util.List;
 import java.util.Objects;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Workout record list. It loads the last year of workouts, opens a date picker with record days
@@ -68,7 +71,7 @@ public class RecordFragment extends LazyFragment<FragmentRecordBinding> {
     public static final int DUMMY_INDEX = 0;
 
     public final androidx.activity.result.c_2<Intent> datePickerLauncher =
-            registerForActivityResult(new c.c_2(), new DropdownAdapter(this, 6));
+            registerForActivityResult(new c.c_2(), new MultiEventHandler(this, 6));
 
     @Override
     public final void onLazyClick(View view) {
@@ -147,11 +150,11 @@ public class RecordFragment extends LazyFragment<FragmentRecordBinding> {
         // gives a start of 1,668,464,000.
         long startTimestamp = endTimestamp - 31536000; // 365 days in seconds
         this.viewModel.loadWorkouts(startTimestamp, endTimestamp)
-                .n(Collections.emptyList())
-                .h(new BarButtonDispatcher(this, endTimestamp))
-                .q(oc.a_2.b)
-                .m(wb.a_2.a())
-                .b(new dc.d_2<>(new RecordListConsumer(this, 0), new RecordErrorConsumer(this, 0), bc.a_2.c));
+                .onErrorReturnItem(Collections.emptyList())
+                .flatMap(new BarButtonDispatcher(this, endTimestamp))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new app.motion.ResultHandler(this, 0), new ErrorHandler(this, 0), Functions.EMPTY_ACTION);
     }
 
     public final void fetchWorkoutDetail(int i2) {
@@ -165,20 +168,18 @@ public class RecordFragment extends LazyFragment<FragmentRecordBinding> {
         WorkoutRepository repository = workoutViewModel.repository;
         Objects.requireNonNull(repository);
         // The domain is registered with RetrofitUrlManager before the API call is built.
-        if (t.k_2.b("YoungFit", "YoungFit")) {
-            RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.youngFitUrl);
-        } else if (t.k_2.b("YoungFit", "AwsS3")) {
-            RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.awsS3Url);
+        if (kotlin.jvm.internal.Intrinsics.areEqual("YoungFit", "YoungFit")) {
+            RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual("YoungFit", "AwsS3")) {
+            RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
         }
-        new fc.p_2<>(
-                new fc.r_2<>(
-                        new fc.p_2<>(repository.api.getWorkoutDetails(map), new ResultPassThrough()),
-                        new ErrorMapper<>()),
-                new ResultHandler(workoutViewModel, 3))
-                .q(oc.a_2.b)
-                .m(wb.a_2.a())
-                .b(new dc.d_2<>(new ClickListenerAdapter(this, 5),
-                        new SwitchCallbackDispatcher(this, 9), bc.a_2.c));
+        repository.api.getWorkoutDetails(map).map(new ResultPassThrough())
+                        .onErrorResumeNext(new ErrorMapper<>())
+                .map(new ResultHandler(workoutViewModel, 3))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ClickListenerAdapter(this, 5),
+                        new SwitchCallbackDispatcher(this, 9), Functions.EMPTY_ACTION);
     }
 
     public final void bindRecords(List<WorkoutResultBean> records, boolean hasDateFilter) {

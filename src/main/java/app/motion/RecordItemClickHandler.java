@@ -8,8 +8,9 @@ import com.blankj.rxbus.RxBus;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class RecordItemClickHandler implements BaseQuickAdapter.OnItemClickListener, zb.b_2 {
+public final class RecordItemClickHandler implements BaseQuickAdapter.OnItemClickListener, Consumer {
     public final MotionFragment fragment;
 
     public RecordItemClickHandler(MotionFragment fragment) {
@@ -50,7 +51,7 @@ public final class RecordItemClickHandler implements BaseQuickAdapter.OnItemClic
                 androidx.recyclerview.widget.c_2.k(periodRoute);
                 break;
             default:
-                p2.a_2.f().b("/main/main/DetailActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/main/DetailActivity")
                         .withString("extras", bean.dataType)
                         .navigation();
         }

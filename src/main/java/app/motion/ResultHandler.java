@@ -12,13 +12,13 @@ import coroutines.CoroutineLauncher;
 import dispatch.CoroutineDispatchers;
 import dispatch.JobHandle;
 import jobs.JobFactory;
-import reactive.functions.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import scope.ScopeFactory;
 
 /**
  * Handles loaded workouts: type 0 after a refresh, any other type after a load-more.
  */
-public final class ResultHandler implements ValueConsumer<List<WorkoutResultBean>> {
+public final class ResultHandler implements Consumer<List<WorkoutResultBean>> {
     public final int type;
     public final WorkoutFragment fragment;
 

@@ -1,19 +1,20 @@
 package app.motion;
 
 import app.permission.dialog.PermissionMessageDialog;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import base.LazyFragment;
 import cachestore.MotionBean;
 import com.norlaro.lib_common.api.entity.SportBean;
 
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Sums a list of sport records into the Steps, Calorie, Distance and Duration cards of the motion
  * list.
  */
-public final class SportSummaryConsumer implements androidx.lifecycle.r_2, zb.b_2, PermissionMessageDialog.FragmentHost {
+public final class SportSummaryConsumer implements androidx.lifecycle.r_2, Consumer, PermissionMessageDialog.FragmentHost {
     public final MotionFragment fragment;
 
     public SportSummaryConsumer(MotionFragment fragment) {

@@ -1,13 +1,13 @@
 package app.motion;
 
 import app.ble.BleResult;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 
 import codes.DeviceCommand;
 
 import com.blankj.rxbus.RxBus;
 
-import sp.NorlaRo;
+import sp.NorlaRo$Switches;
 
 public final class SwitchesCallback extends RxBus.Callback {
     public final MotionFragment fragment;
@@ -24,8 +24,8 @@ public final class SwitchesCallback extends RxBus.Callback {
         // totals.
         MotionFragment.removePendingCallback(this.fragment, DeviceCommand.SWITCHES);
         if (result.resultCode == 1) {
-            NorlaRo.Switches switches = result.message.getResponse().getData().getSwitches();
-            SettingsStore.getInstance().putBoolean("BASIC_CAL", switches.getBasicCal() == NorlaRo.Switches.SwitchState.ON);
+            NorlaRo$Switches switches = result.message.getResponse().getData().getSwitches();
+            SettingsStore.getInstance().putBoolean("BASIC_CAL", switches.getBasicCal() == NorlaRo$Switches.SwitchState.ON);
         }
     }
 }

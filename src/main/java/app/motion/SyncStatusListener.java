@@ -2,7 +2,7 @@ package app.motion;
 
 import com.blankj.rxbus.RxBus;
 
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import codes.DeviceCommand;
 
 /**

@@ -6,12 +6,13 @@ import com.norlaro.lib_common.api.entity.Spo2Bean;
 
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * kind 0 turns blood oxygen readings into the Blood Oxygen card. Any other kind turns sleep
  * records into the Sleep card.
  */
-public final class VitalDataConsumer implements zb.b_2 {
+public final class VitalDataConsumer implements Consumer {
     public final int kind;
     public final MotionFragment fragment;
 

@@ -2,7 +2,7 @@ package app.motion;
 
 import app.account.WorkoutResultTask;
 import app.account.WorkoutViewModel;
-import app.click.WorkoutResultMapper;
+import app.click.ResultHandler;
 import app.sync.PressureUploadFunction;
 
 import com.blankj.rxbus.RxBus;
@@ -10,6 +10,9 @@ import com.norlaro.lib_common.api.entity.RecordProgressBean;
 import com.norlaro.youngfit.R;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class WorkProgressCallback extends RxBus.Callback {
     public final RecordFragment recordFragment;
@@ -32,10 +35,10 @@ public final class WorkProgressCallback extends RxBus.Callback {
             WorkoutViewModel workoutViewModel = this.recordFragment.viewModel;
             int workResultId = progress.getWorkResultId();
             Objects.requireNonNull(workoutViewModel);
-            new fc.e_2<>(new WorkoutResultTask(workoutViewModel, workResultId))
-                    .h(new WorkoutResultMapper(workoutViewModel, 1))
-                    .q(oc.a_2.b)
-                    .b(new dc.d_2<>(bc.a_2.d, PressureUploadFunction.SYNC_DATA, bc.a_2.c));
+            Observable.defer(new WorkoutResultTask(workoutViewModel, workResultId))
+                    .flatMap(new ResultHandler(workoutViewModel, 1))
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(Functions.emptyConsumer(), PressureUploadFunction.SYNC_DATA, Functions.EMPTY_ACTION);
             return;
         }
         RecordFragment recordFragment3 = this.recordFragment;
@@ -43,6 +46,6 @@ public final class WorkProgressCallback extends RxBus.Callback {
         // Percentage is truncated, not rounded. For example, 37 of 120 gives 30.83, which is shown
         // as 30.
         int netProgress = (int) ((((float) current) * 1.0f) / ((float) total) * 100.0f);
-        recordFragment3.loadingPopup.r(recordFragment3.getString(R.string.tips_downloading_percent, Integer.valueOf(netProgress)));
+        recordFragment3.loadingPopup.setTitle(recordFragment3.getString(R.string.tips_downloading_percent, Integer.valueOf(netProgress)));
     }
 }

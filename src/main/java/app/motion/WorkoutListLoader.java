@@ -7,17 +7,16 @@ import java.util.List;
 import app.account.WorkoutPageQuery;
 import app.account.WorkoutViewModel;
 import app.list.LoadMoreListener;
-import reactive.core.Source;
-import reactive.functions.ValueConsumer;
-import reactive.internal.EmptyCallbacks;
-import reactive.observers.CallbackObserver;
-import reactive.operators.CallableSource;
-import reactive.schedulers.BackgroundSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads older workouts on load-more and shows refreshed workouts.
  */
-public final class WorkoutListLoader implements LoadMoreListener, ValueConsumer<List<WorkoutResultBean>> {
+public final class WorkoutListLoader implements LoadMoreListener, Consumer<List<WorkoutResultBean>> {
     public final WorkoutFragment presenter;
 
     public WorkoutListLoader(WorkoutFragment presenter) {
@@ -37,14 +36,14 @@ public final class WorkoutListLoader implements LoadMoreListener, ValueConsumer<
             long timestamp = lastBean.getStart_timestamp();
             WorkoutViewModel viewModel = presenter.viewModel;
             WorkoutPageQuery query = new WorkoutPageQuery(viewModel, timestamp);
-            Source source = new CallableSource<>(query)
-                    .subscribeOn(BackgroundSchedulers.WORKER)
-                    .observeOn(wb.a_2.a());
+            Observable source = Observable.defer(query)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             // Type 1 means load-more handling. A result is appended, or load-more is turned off on
             // an empty page. An error only finishes load-more.
             ResultHandler onNext = new ResultHandler(presenter, 1);
             ErrorHandler onError = new ErrorHandler(presenter, 1);
-            source.subscribe(new CallbackObserver<>(onNext, onError, EmptyCallbacks.EMPTY_ACTION));
+            source.subscribe(onNext, onError, Functions.EMPTY_ACTION);
         }
     }
 

@@ -6,13 +6,13 @@ import java.util.List;
 
 import app.account.WorkoutPageQuery;
 import app.account.WorkoutViewModel;
-import reactive.functions.MappingFunction;
-import reactive.operators.CallableSource;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Maps to a query for the workouts before the given timestamp.
  */
-public final class WorkoutQueryFunction implements MappingFunction<List<WorkoutResultBean>, CallableSource<List<WorkoutResultBean>>> {
+public final class WorkoutQueryFunction implements Function<List<WorkoutResultBean>, Observable<List<WorkoutResultBean>>> {
     public final WorkoutFragment presenter;
     public final long timestamp;
 
@@ -26,11 +26,11 @@ public final class WorkoutQueryFunction implements MappingFunction<List<WorkoutR
      * and each call returns a new source.
      */
     @Override
-    public CallableSource<List<WorkoutResultBean>> apply(List<WorkoutResultBean> records) {
+    public Observable<List<WorkoutResultBean>> apply(List<WorkoutResultBean> records) {
         WorkoutFragment presenter = this.presenter;
         long timestamp = this.timestamp;
         WorkoutViewModel viewModel = presenter.viewModel;
         WorkoutPageQuery query = new WorkoutPageQuery(viewModel, timestamp);
-        return new CallableSource<>(query);
+        return Observable.defer(query);
     }
 }

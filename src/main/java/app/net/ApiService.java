@@ -28,19 +28,21 @@ import com.norlaro.lib_common.api.entity.weatherdata.WeatherDataResponse;
 
 import java.util.Map;
 
-import ke.f_2;
-import ke.k_2;
-import ke.l_2;
-import ke.o_2;
-import ke.q_2;
-import ke.u_2;
-import ke.y_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
-import ud.b0_2;
-import ud.d0_2;
-import ud.w_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
 
-import vb.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface ApiService {
 
@@ -49,9 +51,9 @@ public interface ApiService {
      *
      * @param fileUrl 文件地址
      */
-    @f_2
-    @ke.w_2
-    h_2<d0_2> fetchByUrl(@y_2 String fileUrl);
+    @GET
+    @Streaming
+    Observable<ResponseBody> fetchByUrl(@Url String fileUrl);
 
 
     /**
@@ -59,9 +61,9 @@ public interface ApiService {
      *
      * @param requestBody OtaRequestBean
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("ota/queryFirmwareVersion")
-    h_2<ResultDTO<OtaResponsesBean>> queryFirmwareVersion(@ke.a_2 OtaRequestBean requestBody);
+    @Headers("Domain-Name: YoungFit")
+    @POST("ota/queryFirmwareVersion")
+    Observable<ResultDTO<OtaResponsesBean>> queryFirmwareVersion(@Body OtaRequestBean requestBody);
 
     /**
      * AWS S3 上传文件
@@ -69,10 +71,10 @@ public interface ApiService {
      * @param folderName 文件夹名
      * @param file 文件
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("/amazonS3/upload")
-    @l_2
-    h_2<ResultDTO<UploadAwsS3Bean>> uploadToS3(@q_2("folderName") b0_2 folderName, @q_2 w_2.b_2 file);
+    @Headers("Domain-Name: YoungFit")
+    @POST("/amazonS3/upload")
+    @Multipart
+    Observable<ResultDTO<UploadAwsS3Bean>> uploadToS3(@Part("folderName") RequestBody folderName, @Part MultipartBody.Part file);
 
 
     /**
@@ -80,36 +82,36 @@ public interface ApiService {
      *
      * @param request WeatherDataRequest
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("/weather/getWeatherData")
-    h_2<ResultDTO<WeatherDataResponse>> getWeatherData(@ke.a_2 WeatherDataRequest request);
+    @Headers("Domain-Name: YoungFit")
+    @POST("/weather/getWeatherData")
+    Observable<ResultDTO<WeatherDataResponse>> getWeatherData(@Body WeatherDataRequest request);
 
     /**
      * 获取登录的验证码
      *
      * @param requestBody LoginSmsOTP
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("user/getLoginOtp")
-    h_2<ResultDTO<UserInfo>> getLoginOtp(@ke.a_2 LoginSmsOTP requestBody);
+    @Headers("Domain-Name: YoungFit")
+    @POST("user/getLoginOtp")
+    Observable<ResultDTO<UserInfo>> getLoginOtp(@Body LoginSmsOTP requestBody);
 
     /**
      * 校验验证码登录
      *
      * @param requestBody LoginSmsOTP
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2(" user/loginByOtp")
-    h_2<ResultDTO<UserInfo>> loginByOtp(@ke.a_2 LoginSmsOTP requestBody);
+    @Headers("Domain-Name: YoungFit")
+    @POST("user/loginByOtp")
+    Observable<ResultDTO<UserInfo>> loginByOtp(@Body LoginSmsOTP requestBody);
 
     /**
      * 获取验证码
      *
      * @param requestBody ForgotPassWordBean
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("user/verificationCode")
-    h_2<ResultDTO<UserInfo>> sendVerificationCode(@ke.a_2 ForgotPassWordBean requestBody);
+    @Headers("Domain-Name: YoungFit")
+    @POST("user/verificationCode")
+    Observable<ResultDTO<UserInfo>> sendVerificationCode(@Body ForgotPassWordBean requestBody);
 
     /**
      * 注册页面接口参数
@@ -117,9 +119,9 @@ public interface ApiService {
      * @param requestBody LoginAndRegisterDTO
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("user/register")
-    h_2<ResultDTO<UserInfo>> register(@ke.a_2 LoginAndRegisterDTO requestBody);
+    @Headers("Domain-Name: YoungFit")
+    @POST("user/register")
+    Observable<ResultDTO<UserInfo>> register(@Body LoginAndRegisterDTO requestBody);
 
     /**
      * 发送验证码
@@ -127,9 +129,9 @@ public interface ApiService {
      * @param requestBody ForgotPassWordBean
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("user/sendCode")
-    h_2<ResultDTO<UserInfo>> sendForgotPasswordCode(@ke.a_2 ForgotPassWordBean requestBody);
+    @Headers("Domain-Name: YoungFit")
+    @POST("user/sendCode")
+    Observable<ResultDTO<UserInfo>> sendForgotPasswordCode(@Body ForgotPassWordBean requestBody);
 
     /**
      * 登录页面接口参数
@@ -137,9 +139,9 @@ public interface ApiService {
      * @param requestBody LoginAndRegisterDTO
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("user/login")
-    h_2<ResultDTO<UserInfo>> login(@ke.a_2 LoginAndRegisterDTO requestBody);
+    @Headers("Domain-Name: YoungFit")
+    @POST("user/login")
+    Observable<ResultDTO<UserInfo>> login(@Body LoginAndRegisterDTO requestBody);
 
     /**
      * 设置新密码
@@ -147,9 +149,9 @@ public interface ApiService {
      * @param requestBody LoginAndRegisterDTO
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("/user/setNewPassword")
-    h_2<ResultDTO<UserInfo>> setNewPassword(@ke.a_2 LoginAndRegisterDTO requestBody);
+    @Headers("Domain-Name: YoungFit")
+    @POST("/user/setNewPassword")
+    Observable<ResultDTO<UserInfo>> setNewPassword(@Body LoginAndRegisterDTO requestBody);
 
     /**
      * 修改密码
@@ -157,18 +159,18 @@ public interface ApiService {
      * @param requestBody ModifyPasswordBean
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("/user/modifyPassword")
-    h_2<ResultDTO<Object>> modifyPassword(@ke.a_2 ModifyPasswordBean requestBody);
+    @Headers("Domain-Name: YoungFit")
+    @POST("/user/modifyPassword")
+    Observable<ResultDTO<Object>> modifyPassword(@Body ModifyPasswordBean requestBody);
 
     /**
      * 提交反馈
      *
      * @param feedbackRequest 反馈请求体
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("/feedBack/add")
-    h_2<ResultDTO<WeatherDataResponse>> submitFeedback(@ke.a_2 FeedBackBean feedbackRequest);
+    @Headers("Domain-Name: YoungFit")
+    @POST("/feedBack/add")
+    Observable<ResultDTO<WeatherDataResponse>> submitFeedback(@Body FeedBackBean feedbackRequest);
 
     /**
      * 登录页面三方接口参数
@@ -176,9 +178,9 @@ public interface ApiService {
      * @param requestBody OauthloginBean
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("user/oauthlogin")
-    h_2<ResultDTO<UserInfo>> oauthLogin(@ke.a_2 OauthloginBean requestBody);
+    @Headers("Domain-Name: YoungFit")
+    @POST("user/oauthlogin")
+    Observable<ResultDTO<UserInfo>> oauthLogin(@Body OauthloginBean requestBody);
 
     /**
      * 更新用户信息
@@ -186,17 +188,17 @@ public interface ApiService {
      * @param requestBody UserInfo
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("user/updateUserInfo")
-    h_2<ResultDTO<UserInfo>> updateUserInfo(@ke.a_2 UserInfo requestBody);
+    @Headers("Domain-Name: YoungFit")
+    @POST("user/updateUserInfo")
+    Observable<ResultDTO<UserInfo>> updateUserInfo(@Body UserInfo requestBody);
 
     /**
      * 删除账号
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @f_2("/user/deleteAccount")
-    h_2<ResultDTO<WeatherDataResponse>> deleteAccount();
+    @Headers("Domain-Name: YoungFit")
+    @GET("/user/deleteAccount")
+    Observable<ResultDTO<WeatherDataResponse>> deleteAccount();
 
     /**
      * 上传经期记录
@@ -204,17 +206,17 @@ public interface ApiService {
      * @param requestBody 经期数据
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("/sportData/uploadMenstrual")
-    h_2<ResultDTO<MenstrualPeriodTimeBean>> uploadMenstrual(@ke.a_2 Map<String, String> requestBody);
+    @Headers("Domain-Name: YoungFit")
+    @POST("/sportData/uploadMenstrual")
+    Observable<ResultDTO<MenstrualPeriodTimeBean>> uploadMenstrual(@Body Map<String, String> requestBody);
 
     /**
      * 查询经期
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @f_2("/sportData/queryMenstrual")
-    h_2<ResultDTO<MenstrualPeriodTimeBean>> queryMenstrual();
+    @Headers("Domain-Name: YoungFit")
+    @GET("/sportData/queryMenstrual")
+    Observable<ResultDTO<MenstrualPeriodTimeBean>> queryMenstrual();
 
     /**
      * 上传心率数据
@@ -222,9 +224,9 @@ public interface ApiService {
      * @param requestBody UploadDataBean<HeartrateBean>
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("/sportData/uploadHeartrateData")
-    h_2<ResultDTO<Object>> uploadHeartrateData(@ke.a_2 UploadDataBean<HeartrateBean> requestBody);
+    @Headers("Domain-Name: YoungFit")
+    @POST("/sportData/uploadHeartrateData")
+    Observable<ResultDTO<Object>> uploadHeartrateData(@Body UploadDataBean<HeartrateBean> requestBody);
 
     /**
      * 查询心率数据
@@ -232,9 +234,9 @@ public interface ApiService {
      * @param request 查询参数
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @f_2("/sportData/queryHeartrate")
-    h_2<ResultDTO<UploadDataBean<HeartrateBean>>> queryHeartrate(@u_2 Map<String, Object> request);
+    @Headers("Domain-Name: YoungFit")
+    @GET("/sportData/queryHeartrate")
+    Observable<ResultDTO<UploadDataBean<HeartrateBean>>> queryHeartrate(@QueryMap Map<String, Object> request);
 
     /**
      * 上传压力数据
@@ -242,9 +244,9 @@ public interface ApiService {
      * @param requestBody UploadDataBean<PressureBean>
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("/sportData/uploadPressureData")
-    h_2<ResultDTO<Object>> uploadPressureData(@ke.a_2 UploadDataBean<PressureBean> requestBody);
+    @Headers("Domain-Name: YoungFit")
+    @POST("/sportData/uploadPressureData")
+    Observable<ResultDTO<Object>> uploadPressureData(@Body UploadDataBean<PressureBean> requestBody);
 
     /**
      * 查询压力数据
@@ -252,9 +254,9 @@ public interface ApiService {
      * @param request 查询参数
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @f_2("/sportData/queryPressure")
-    h_2<ResultDTO<UploadDataBean<PressureBean>>> queryPressure(@u_2 Map<String, Object> request);
+    @Headers("Domain-Name: YoungFit")
+    @GET("/sportData/queryPressure")
+    Observable<ResultDTO<UploadDataBean<PressureBean>>> queryPressure(@QueryMap Map<String, Object> request);
 
     /**
      * 上传体温数据
@@ -262,9 +264,9 @@ public interface ApiService {
      * @param requestBody UploadDataBean<TemperatureBean>
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("/sportData/uploadTemperatureData")
-    h_2<ResultDTO<Object>> uploadTemperatureData(@ke.a_2 UploadDataBean<TemperatureBean> requestBody);
+    @Headers("Domain-Name: YoungFit")
+    @POST("/sportData/uploadTemperatureData")
+    Observable<ResultDTO<Object>> uploadTemperatureData(@Body UploadDataBean<TemperatureBean> requestBody);
 
     /**
      * 查询体温数据
@@ -272,9 +274,9 @@ public interface ApiService {
      * @param request 查询参数
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @f_2("/sportData/queryTemperature")
-    h_2<ResultDTO<UploadDataBean<TemperatureBean>>> queryTemperature(@u_2 Map<String, Object> request);
+    @Headers("Domain-Name: YoungFit")
+    @GET("/sportData/queryTemperature")
+    Observable<ResultDTO<UploadDataBean<TemperatureBean>>> queryTemperature(@QueryMap Map<String, Object> request);
 
     /**
      * 上传血氧数据
@@ -282,9 +284,9 @@ public interface ApiService {
      * @param requestBody UploadDataBean<Spo2Bean>
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("/sportData/uploadSpo2Data")
-    h_2<ResultDTO<Object>> uploadSpo2Data(@ke.a_2 UploadDataBean<Spo2Bean> requestBody);
+    @Headers("Domain-Name: YoungFit")
+    @POST("/sportData/uploadSpo2Data")
+    Observable<ResultDTO<Object>> uploadSpo2Data(@Body UploadDataBean<Spo2Bean> requestBody);
 
     /**
      * 查询血氧数据
@@ -292,9 +294,9 @@ public interface ApiService {
      * @param request 查询参数
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @f_2("/sportData/querySpo2")
-    h_2<ResultDTO<UploadDataBean<Spo2Bean>>> querySpo2(@u_2 Map<String, Object> request);
+    @Headers("Domain-Name: YoungFit")
+    @GET("/sportData/querySpo2")
+    Observable<ResultDTO<UploadDataBean<Spo2Bean>>> querySpo2(@QueryMap Map<String, Object> request);
 
     /**
      * 上传运动数据
@@ -302,9 +304,9 @@ public interface ApiService {
      * @param requestBody UploadDataBean<SportBean>
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("/sportData/uploadSportData")
-    h_2<ResultDTO<Object>> uploadSportData(@ke.a_2 UploadDataBean<SportBean> requestBody);
+    @Headers("Domain-Name: YoungFit")
+    @POST("/sportData/uploadSportData")
+    Observable<ResultDTO<Object>> uploadSportData(@Body UploadDataBean<SportBean> requestBody);
 
     /**
      * 查询运动数据
@@ -312,9 +314,9 @@ public interface ApiService {
      * @param request 查询参数
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @f_2("/sportData/querySport")
-    h_2<ResultDTO<UploadDataBean<SportBean>>> querySport(@u_2 Map<String, Object> request);
+    @Headers("Domain-Name: YoungFit")
+    @GET("/sportData/querySport")
+    Observable<ResultDTO<UploadDataBean<SportBean>>> querySport(@QueryMap Map<String, Object> request);
 
     /**
      * 上传睡眠数据
@@ -322,9 +324,9 @@ public interface ApiService {
      * @param requestBody UploadDataBean<SleepBean>
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("/sportData/uploadSleepData")
-    h_2<ResultDTO<Object>> uploadSleepData(@ke.a_2 UploadDataBean<SleepBean> requestBody);
+    @Headers("Domain-Name: YoungFit")
+    @POST("/sportData/uploadSleepData")
+    Observable<ResultDTO<Object>> uploadSleepData(@Body UploadDataBean<SleepBean> requestBody);
 
     /**
      * 查询睡眠数据
@@ -332,9 +334,9 @@ public interface ApiService {
      * @param request 查询参数
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @f_2("/sportData/querySleep")
-    h_2<ResultDTO<UploadDataBean<SleepBean>>> querySleep(@u_2 Map<String, Object> request);
+    @Headers("Domain-Name: YoungFit")
+    @GET("/sportData/querySleep")
+    Observable<ResultDTO<UploadDataBean<SleepBean>>> querySleep(@QueryMap Map<String, Object> request);
 
     /**
      * 上传训练数据
@@ -342,9 +344,9 @@ public interface ApiService {
      * @param requestBody UploadDataBean<WorkoutResultBean>
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("/sportData/uploadWorkoutResult")
-    h_2<ResultDTO<Object>> uploadWorkoutResult(@ke.a_2 UploadDataBean<WorkoutResultBean> requestBody);
+    @Headers("Domain-Name: YoungFit")
+    @POST("/sportData/uploadWorkoutResult")
+    Observable<ResultDTO<Object>> uploadWorkoutResult(@Body UploadDataBean<WorkoutResultBean> requestBody);
 
     /**
      * 查询训练数据
@@ -352,9 +354,9 @@ public interface ApiService {
      * @param request 查询参数
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @f_2("/sportData/queryWorkoutResult")
-    h_2<ResultDTO<UploadDataBean<WorkoutResultBean>>> queryWorkoutResult(@u_2 Map<String, Object> request);
+    @Headers("Domain-Name: YoungFit")
+    @GET("/sportData/queryWorkoutResult")
+    Observable<ResultDTO<UploadDataBean<WorkoutResultBean>>> queryWorkoutResult(@QueryMap Map<String, Object> request);
 
     /**
      * 上传训练数据详情
@@ -362,9 +364,9 @@ public interface ApiService {
      * @param requestBody UploadDataBean<WorkoutDetailBean>
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("/sportData/uploadWorkoutDetail")
-    h_2<ResultDTO<Object>> uploadWorkoutDetail(@ke.a_2 UploadDataBean<WorkoutDetailBean> requestBody);
+    @Headers("Domain-Name: YoungFit")
+    @POST("/sportData/uploadWorkoutDetail")
+    Observable<ResultDTO<Object>> uploadWorkoutDetail(@Body UploadDataBean<WorkoutDetailBean> requestBody);
 
     /**
      * 查询训练数据详情
@@ -372,9 +374,9 @@ public interface ApiService {
      * @param request 查询参数
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @f_2("/sportData/queryWorkoutDetail")
-    h_2<ResultDTO<UploadDataBean<WorkoutDetailBean>>> queryWorkoutDetail(@u_2 Map<String, Object> request);
+    @Headers("Domain-Name: YoungFit")
+    @GET("/sportData/queryWorkoutDetail")
+    Observable<ResultDTO<UploadDataBean<WorkoutDetailBean>>> queryWorkoutDetail(@QueryMap Map<String, Object> request);
 
     /**
      * 手环绑定设备
@@ -382,9 +384,9 @@ public interface ApiService {
      * @param requestBody BindDeviceBean
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("/device/bind")
-    h_2<ResultDTO<Object>> bindDevice(@ke.a_2 BindDeviceBean requestBody);
+    @Headers("Domain-Name: YoungFit")
+    @POST("/device/bind")
+    Observable<ResultDTO<Object>> bindDevice(@Body BindDeviceBean requestBody);
 
     /**
      * 手环解绑设备
@@ -392,9 +394,9 @@ public interface ApiService {
      * @param DeviceType 解绑参数
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @o_2("/device/unpair")
-    h_2<ResultDTO<Object>> unpairDevice(@ke.a_2 Map<String, String> DeviceType);
+    @Headers("Domain-Name: YoungFit")
+    @POST("/device/unpair")
+    Observable<ResultDTO<Object>> unpairDevice(@Body Map<String, String> DeviceType);
 
     /**
      * 手环查询设备信息
@@ -402,9 +404,9 @@ public interface ApiService {
      * @param request 查询参数
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @f_2("/device/queryBindDevice")
-    h_2<ResultDTO<BindDeviceBean>> queryBindDevice(@u_2 Map<String, String> request);
+    @Headers("Domain-Name: YoungFit")
+    @GET("/device/queryBindDevice")
+    Observable<ResultDTO<BindDeviceBean>> queryBindDevice(@QueryMap Map<String, String> request);
 
     /**
      * 查询表盘
@@ -412,8 +414,8 @@ public interface ApiService {
      * @param requestBody 查询参数
      *
      */
-    @k_2("Domain-Name: YoungFit")
-    @f_2("/watchFace/query")
-    h_2<ResultDTO<ApiWatchFaceBean>> queryWatchFace(@u_2 Map<String, Object> requestBody);
+    @Headers("Domain-Name: YoungFit")
+    @GET("/watchFace/query")
+    Observable<ResultDTO<ApiWatchFaceBean>> queryWatchFace(@QueryMap Map<String, Object> requestBody);
 
 }

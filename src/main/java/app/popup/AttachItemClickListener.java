@@ -14,7 +14,7 @@ public final class AttachItemClickListener extends MultiTypeAdapter.ItemClickCal
 
     @Override
     public final void onItemClick(int position) {
-        popupView.c();
+        popupView.dismiss();
     }
 
     /**

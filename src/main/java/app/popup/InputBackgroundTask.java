@@ -21,10 +21,10 @@ public final class InputBackgroundTask implements Runnable {
     @Override
     public final void run() {
         BitmapDrawable normalDrawable = DrawableUtils.createBitmapDrawable(inputView.getResources(),
-                inputView.x.getMeasuredWidth(), Color.parseColor("#888888"));
+                inputView.et_input.getMeasuredWidth(), Color.parseColor("#888888"));
         BitmapDrawable focusDrawable = DrawableUtils.createBitmapDrawable(inputView.getResources(),
-                inputView.x.getMeasuredWidth(), PopupHelper.darkColor);
-        View view = inputView.x;
+                inputView.et_input.getMeasuredWidth(), PopupHelper.darkColor);
+        View view = inputView.et_input;
         StateListDrawable stateDrawable = new StateListDrawable();
         stateDrawable.addState(new int[]{android.R.attr.state_focused}, focusDrawable);
         stateDrawable.addState(new int[]{}, normalDrawable);

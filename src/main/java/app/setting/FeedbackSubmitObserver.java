@@ -3,13 +3,13 @@ package app.setting;
 import com.norlaro.lib_common.api.entity.dto.ResultDTO;
 import com.norlaro.module_setting.ui.FeedBackActivity;
 import com.norlaro.youngfit.R;
-import vb.m_2;
-import xb.b_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Observes the feedback upload.
  */
-final class FeedbackSubmitObserver implements m_2 {
+final class FeedbackSubmitObserver implements Observer {
     private final FeedBackActivity activity;
 
     FeedbackSubmitObserver(FeedBackActivity activity) {
@@ -41,7 +41,7 @@ final class FeedbackSubmitObserver implements m_2 {
     }
 
     @Override
-    public void a(b_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 }

@@ -45,8 +45,7 @@ public final class FormatCheckListener implements CompoundButton.OnCheckedChange
                     NorlaRo$Format.FormatBuilder newBuilder = NorlaRo$Format.newBuilder();
                     // Checked means 24-hour time, unchecked 12-hour.
                     NorlaRo$Format.Time time = z ? NorlaRo$Format.Time.HOUR_24 : NorlaRo$Format.Time.HOUR_12;
-                    newBuilder.e();
-                    ((NorlaRo$Format) newBuilder.b).setTime(time);
+                    newBuilder.setTime(time);
                     NorlaRo$Data.Builder newBuilder2 = NorlaRo$Data.newBuilder();
                     newBuilder2.setFormat(newBuilder);
                     NorlaRo$WriteRequest.WriteRequestBuilder newBuilder3 = NorlaRo$WriteRequest.newBuilder();
@@ -56,7 +55,7 @@ public final class FormatCheckListener implements CompoundButton.OnCheckedChange
                     NorlaRo$Pro.Builder newBuilder4 = NorlaRo$Pro.newBuilder();
                     newBuilder4.setWriteRequest(newBuilder3);
                     UUID serviceUuid = BleUuids.SERVICE_UUID;
-                    NorlaRo$Pro pro = newBuilder4.b();
+                    NorlaRo$Pro pro = newBuilder4.build();
                     UUID characteristicUuid = BleUuids.CHARACTERISTIC_UUID;
                     BleProtobufCommand command = androidx.recyclerview.widget.c_2.i(characteristicUuid, "characteristicUuid should not be null!",
                             pro, "protobufCommand should not be null!", serviceUuid, characteristicUuid, pro, true);

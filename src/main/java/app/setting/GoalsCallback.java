@@ -6,7 +6,7 @@ import com.norlaro.youngfit.R;
 
 import app.ble.BleResult;
 import codes.DeviceCommand;
-import prefs.SettingsStore;
+import settings.SettingsStore;
 import sp.NorlaRo$Response;
 
 /**

@@ -34,6 +34,6 @@ public final class GoalsPickListener implements PickTwoChoicesPopupWindow.OnTwoC
             activity.distanceGoal = value * 1000;
         }
         activity.updateDistanceText();
-        popup.c();
+        popup.dismiss();
     }
 }

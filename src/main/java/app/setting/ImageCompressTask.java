@@ -6,19 +6,19 @@ import android.graphics.Matrix;
 
 import com.norlaro.module_setting.ui.FeedBackActivity;
 import q1.a_2;
-import vb.h_2;
+import io.reactivex.rxjava3.core.Observable;
 import x2.g_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.concurrent.Callable;
+import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * Prepares a feedback image. Files over 512 KB are downsampled, rotated and saved again as JPEG in
  * the cache; smaller files are used as they are.
  */
-final class ImageCompressTask implements Callable<h_2> {
+final class ImageCompressTask implements Supplier<Observable> {
     private final FeedBackActivity activity;
     private final String path;
 
@@ -28,9 +28,9 @@ final class ImageCompressTask implements Callable<h_2> {
     }
 
     @Override
-    public h_2 call() throws IOException {
+    public Observable get() throws IOException {
         final File file = new File(path);
-        final h_2 image;
+        final Observable image;
         // 需要压缩
         if (file.length() > 512 * 1024) {
             // The cache name is fixed, so each compression overwrites the last one.
@@ -109,10 +109,10 @@ final class ImageCompressTask implements Callable<h_2> {
 
             compressedBitmap.recycle();
 
-            image = h_2.k(compressedFile.getAbsolutePath());
+            image = Observable.just(compressedFile.getAbsolutePath());
 
         } else {
-            image = h_2.k(path);
+            image = Observable.just(path);
         }
 
         return image;

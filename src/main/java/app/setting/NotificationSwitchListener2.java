@@ -44,17 +44,16 @@ public final class NotificationSwitchListener2 implements CompoundButton.OnCheck
             // Only the notification field is set, so the Switches message carries just that one
             // state.
             NorlaRo$Switches.SwitchState state = flag ? NorlaRo$Switches.SwitchState.ON : NorlaRo$Switches.SwitchState.OFF;
-            switchesBuilder.e();
-            ((NorlaRo$Switches) switchesBuilder.b).setNotification(state);
+            switchesBuilder.setNotification(state);
             NorlaRo$Data.Builder builder = NorlaRo$Data.newBuilder();
             builder.setSwitches(switchesBuilder);
-            NorlaRo$WriteRequest.Builder writeRequestBuilder = NorlaRo$WriteRequest.newBuilder();
-            writeRequestBuilder.setData2(builder);
+            NorlaRo$WriteRequest.WriteRequestBuilder writeRequestBuilder = NorlaRo$WriteRequest.newBuilder();
+            writeRequestBuilder.setData(builder);
             // The write request is wrapped with the SWITCHES command code before it is sent on
             // UUID_1001.
-            GeneratedMessageLite.a_2 proBuilder = StringBuilderUtils.wrapWriteRequest(writeRequestBuilder, DeviceCommand.SWITCHES, writeRequestBuilder);
+            GeneratedMessageLite.Builder proBuilder = StringBuilderUtils.wrapWriteRequest(writeRequestBuilder, DeviceCommand.SWITCHES, writeRequestBuilder);
             BleCommandRequest.Builder builder1 = BleCommandRequest.builder();
-            builder1.protobufCommand = (NorlaRo$Pro) proBuilder.b();
+            builder1.protobufCommand = (NorlaRo$Pro) proBuilder.build();
             builder1.characteristicUuid = BleUuids.UUID_1001;
             builder1.atFront = true;
             builder1.submit();

@@ -7,18 +7,19 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.concurrent.Callable;
+import io.reactivex.rxjava3.functions.Supplier;
 
 import app.ble.BleResult;
 import app.healthsync.OtaDownloadCache;
 import sp.NorlaRo$OtaInfo;
 import sp.NorlaRo$Pro;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Filters the cached OTA downloads and reorders them. It works on the shared cache list itself, so
  * removals and reordering stay in the cache.
  */
-public final class OtaFilterTask implements Callable {
+public final class OtaFilterTask implements Supplier {
     public final BleResult request;
 
     public OtaFilterTask(BleResult bleResult) {
@@ -26,12 +27,12 @@ public final class OtaFilterTask implements Callable {
     }
 
     @Override
-    public final Object call() throws IOException {
+    public final Object get() throws IOException {
         BleResult bleResult = this.request;
         ArrayList arrayList = OtaDownloadCache.INSTANCE.downloads;
         if (arrayList.isEmpty()) {
             // No cached downloads gives an empty list.
-            return vb.h_2.k(Collections.emptyList());
+            return Observable.just(Collections.emptyList());
         }
         // Drop AGPS packages
         int size = arrayList.size();
@@ -46,7 +47,7 @@ public final class OtaFilterTask implements Callable {
         }
         // If every entry was AGPS, the result is empty.
         if (arrayList.isEmpty()) {
-            return vb.h_2.k(Collections.emptyList());
+            return Observable.just(Collections.emptyList());
         }
         // Move the package whose CRC matches the device's transfer to the front
         int i = -1;
@@ -70,6 +71,6 @@ public final class OtaFilterTask implements Callable {
         if (i >= 0) {
             Collections.swap(arrayList, 0, i);
         }
-        return vb.h_2.k(arrayList);
+        return Observable.just(arrayList);
     }
 }

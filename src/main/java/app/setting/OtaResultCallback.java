@@ -7,8 +7,12 @@ import com.norlaro.youngfit.R;
 import app.ble.BleResult;
 import app.callbacks.MultiEventHandler;
 import app.callbacks.TaskDispatcher;
-import bleclient.BleClient;
+import ble.BleClient;
 import settings.SettingsStore;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class OtaResultCallback extends RxBus.Callback {
     public final OtaActivity activity;
@@ -31,7 +35,7 @@ public final class OtaResultCallback extends RxBus.Callback {
             if (BleClient.DeviceHelperStore.MacAddressValidator.isValid(SettingsStore.getInstance().preferences.getString("current_bind_mac", ""))) {
                 // OtaFilterTask reads package files, so it runs inside the reactive chain rather
                 // than inline in the event.
-                new fc.e_2<>(new OtaFilterTask(bleResult)).q(oc.a_2.b).m(wb.a_2.a()).b(new dc.d_2<>(new MultiEventHandler(this, 10), new TaskDispatcher(this, 15), bc.a_2.c));
+                Observable.defer(new OtaFilterTask(bleResult)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MultiEventHandler(this, 10), new TaskDispatcher(this, 15), Functions.EMPTY_ACTION);
             } else {
                 otaActivity.toast(R.string.tips_device_not_connected);
             }

@@ -35,7 +35,7 @@ public final class ScreenTimeSwitchListener implements CompoundButton.OnCheckedC
         }
         devicesActivity.showLoading(R.string.tips_submitting, true);
 
-        final NorlaRo$ScreenTime.Builder screenTimeBuilder;
+        final NorlaRo$ScreenTime.ScreenTimeBuilder screenTimeBuilder;
         if (isChecked) {
             devicesActivity.mBinding.alwaysOnSwitch.setText(R.string.setting_devices_alwayson);
             devicesActivity.mBinding.screenOutTimeGroup.setVisibility(View.GONE);
@@ -56,9 +56,9 @@ public final class ScreenTimeSwitchListener implements CompoundButton.OnCheckedC
             screenTimeBuilder.setValue(screenTime);
         }
         final NorlaRo$Data.Builder dataBuilder = NorlaRo$Data.newBuilder();
-        dataBuilder.setScreenTime(screenTimeBuilder.b());
+        dataBuilder.setScreenTime(screenTimeBuilder.build());
 
-        final NorlaRo$WriteRequest.Builder writeRequestBuilder = NorlaRo$WriteRequest.newBuilder();
+        final NorlaRo$WriteRequest.WriteRequestBuilder writeRequestBuilder = NorlaRo$WriteRequest.newBuilder();
         writeRequestBuilder.setCode(DeviceCommand.SCREEN_TIME);
         writeRequestBuilder.setData(dataBuilder);
 
@@ -68,7 +68,7 @@ public final class ScreenTimeSwitchListener implements CompoundButton.OnCheckedC
         // The value is wrapped as Pro, then WriteRequest with code SCREEN_TIME, then Data, then
         // ScreenTime. It is submitted at high priority on UUID_1001.
         final BleCommandRequest.Builder builder = BleCommandRequest.builder();
-        builder.command = proBuilder.b();
+        builder.command = proBuilder.build();
         builder.uuid = BleUuids.UUID_1001;
         builder.highPriority = true;
         builder.submit();

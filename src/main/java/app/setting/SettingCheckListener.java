@@ -45,16 +45,15 @@ public final class SettingCheckListener implements CompoundButton.OnCheckedChang
                     NorlaRo$Switches.Builder newBuilder = NorlaRo$Switches.newBuilder();
                     // Checked turns wrist flick on, unchecked turns it off.
                     NorlaRo$Switches.SwitchState state = z ? NorlaRo$Switches.SwitchState.ON : NorlaRo$Switches.SwitchState.OFF;
-                    newBuilder.e();
-                    ((NorlaRo$Switches) newBuilder.b).setWristFlick(state);
+                    newBuilder.setWristFlick(state);
                     NorlaRo$Data.Builder newBuilder2 = NorlaRo$Data.newBuilder();
                     newBuilder2.setSwitches(newBuilder);
                     NorlaRo$WriteRequest.WriteRequestBuilder newBuilder3 = NorlaRo$WriteRequest.newBuilder();
                     newBuilder3.setData(newBuilder2);
                     // Wraps the write request into a command carrying the SWITCHES code.
-                    GeneratedMessageLite.a_2 proBuilder = StringBuilderUtils.buildCommand(newBuilder3, DeviceCommand.SWITCHES, newBuilder3);
+                    GeneratedMessageLite.Builder proBuilder = StringBuilderUtils.buildCommand(newBuilder3, DeviceCommand.SWITCHES, newBuilder3);
                     UUID serviceUuid = BleUuids.SERVICE_UUID;
-                    NorlaRo$Pro pro = (NorlaRo$Pro) proBuilder.b();
+                    NorlaRo$Pro pro = (NorlaRo$Pro) proBuilder.build();
                     UUID characteristicUuid = BleUuids.CHARACTERISTIC_UUID;
                     CommandSender.send(androidx.recyclerview.widget.c_2.i(characteristicUuid, "characteristicUuid should not be null!", pro,
                             "protobufCommand should not be null!", serviceUuid, characteristicUuid, pro, true), true, true);

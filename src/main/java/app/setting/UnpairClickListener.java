@@ -19,6 +19,9 @@ import errors.ResultPassThrough;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import repository.DeviceRepository;
 import user.UserManager;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class UnpairClickListener implements View.OnClickListener {
     public final DevicesActivity deviceActivity;
@@ -33,7 +36,7 @@ public final class UnpairClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DevicesActivity devicesActivity = this.deviceActivity;
         BasePopupView basePopupView = this.popup;
-        basePopupView.c();
+        basePopupView.dismiss();
         String str = UserManager.getDeviceId();
         // Without a stored device id, the user is logged out and no request is sent.
         if (TextUtils.isEmpty(str)) {
@@ -48,19 +51,19 @@ public final class UnpairClickListener implements View.OnClickListener {
         // The server expects the id under the key deviceId.
         hashMap.put("deviceId", str);
         DeviceRepository repository = deviceViewModel.delegate;
-        if (t.k_2.b("YoungFit", "YoungFit")) {
-            RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.youngFitUrl);
-        } else if (t.k_2.b("YoungFit", "AwsS3")) {
-            RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.awsS3Url);
+        if (kotlin.jvm.internal.Intrinsics.areEqual("YoungFit", "YoungFit")) {
+            RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual("YoungFit", "AwsS3")) {
+            RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
         }
         // The unpair reply passes through ErrorMapper and ResultPassThrough before UnpairObserver
         // receives it.
-        vb.h_2 source = repository.service.unpairDevice(hashMap);
-        fc.p_2 mapped = new fc.p_2<>(source, new ErrorMapper());
-        vb.h_2 resumed = new fc.r_2<>(mapped, new ResultPassThrough<>());
+        Observable source = repository.service.unpairDevice(hashMap);
+        Observable mapped = source.map(new ErrorMapper());
+        Observable resumed = mapped.onErrorResumeNext(new ResultPassThrough<>());
         Objects.requireNonNull(resumed, "source is null");
-        vb.h_2 scheduled = resumed.q(oc.a_2.b).m(wb.a_2.a());
+        Observable scheduled = resumed.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Objects.requireNonNull(scheduled, "source is null");
-        scheduled.b(new UnpairObserver(responseParser));
+        scheduled.subscribe(new UnpairObserver(responseParser));
     }
 }

@@ -2,7 +2,7 @@ package app.startup;
 
 import android.app.Application;
 
-import base.AppBaseDelegate;
+import delegate.AppBaseDelegate;
 import app.net.ApiClient;
 import app.net.ApiService;
 

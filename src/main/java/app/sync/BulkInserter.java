@@ -1,16 +1,18 @@
 package app.sync;
 
-import app.sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class BulkInserter<T> extends SharedStatement {
-    public BulkInserter(Database database) {
+public abstract class BulkInserter<T> extends SharedSQLiteStatement {
+    public BulkInserter(RoomDatabase database) {
         super(database);
     }
 
-    public abstract void bind(SqlStatement statement, T t);
+    public abstract void bind(SupportSQLiteStatement statement, T t);
 
     public final int insertAll(Iterable<? extends T> iterable) {
-        SqlStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             int i = 0;
             for (T t : iterable) {
@@ -24,7 +26,7 @@ public abstract class BulkInserter<T> extends SharedStatement {
     }
 
     public final int insertArray(T[] tArr) {
-        SqlStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             int i = 0;
             for (T t : tArr) {

@@ -7,17 +7,18 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import app.db.ConverterSpec;
-import app.sqlite.SqlOpenHelper;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class DatabaseConfig {
-    public final Database.Callback callback;
+    public final RoomDatabase.Callback callback;
     public final Context context;
-    public final SqlOpenHelper.Factory factory;
+    public final SupportSQLiteOpenHelper.Factory factory;
     public final String name;
 
     @SuppressLint({"LambdaLast"})
-    public DatabaseConfig(Context context, String str, SqlOpenHelper.Factory factory, Database.Callback callback, boolean z, int i, Executor executor, Executor executor2) {
+    public DatabaseConfig(Context context, String str, SupportSQLiteOpenHelper.Factory factory, RoomDatabase.Callback callback, boolean z, int i, Executor executor, Executor executor2) {
         this.factory = factory;
         this.context = context;
         this.name = str;
@@ -34,6 +35,6 @@ public final class DatabaseConfig {
     public final Executor queryExecutor;
     public final boolean hasAutoMigrations;
     public final List<Object> migrations;
-    public final List<ConverterSpec> typeConverters;
+    public final List<AutoMigrationSpec> typeConverters;
 
 }

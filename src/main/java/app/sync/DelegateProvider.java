@@ -1,7 +1,7 @@
 package app.sync;
 
-import app.sqlite.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public interface DelegateProvider {
-    SqlOpenHelper getDelegate();
+    SupportSQLiteOpenHelper getDelegate();
 }

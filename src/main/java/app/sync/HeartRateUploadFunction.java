@@ -20,15 +20,15 @@ import java.util.List;
 import app.arch.Mapping;
 import app.common.FileDigest;
 import app.conversion.Converter;
-import app.functions.Mapper;
-import app.functions.Receiver;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
 import app.ota.DownloadResult;
-import app.reactive.Stream;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.text.StringBuilders;
 import app.upload.UploadState;
 
-public final class HeartRateUploadFunction implements Mapping, Mapper, Receiver, Converter {
+public final class HeartRateUploadFunction implements Mapping, Function, Consumer, Converter {
     public static final HeartRateUploadFunction SYNC_DATA = new HeartRateUploadFunction(2);
     public static final HeartRateUploadFunction CLEAR_DATA = new HeartRateUploadFunction(3);
     public static final HeartRateUploadFunction UPLOAD_DATA = new HeartRateUploadFunction(1);
@@ -45,12 +45,12 @@ public final class HeartRateUploadFunction implements Mapping, Mapper, Receiver,
     public final Object apply(Object o) {
         switch (this.kind) {
             case 0:
-                return ((SqlStatement) o).executeUpdateDelete();
+                return ((SupportSQLiteStatement) o).executeUpdateDelete();
             case 1: {
                 ResultDTO resultDTO = (ResultDTO) o;
                 int flag = UploadState.flag;
                 if (resultDTO.status != 0) {
-                    return Stream.error(new Exception(resultDTO.message));
+                    return Observable.error(new Exception(resultDTO.message));
                 }
                 Object data = resultDTO.data;
                 List uploadData = data == null ? null : ((UploadDataBean) data).getUploadData();
@@ -66,7 +66,7 @@ public final class HeartRateUploadFunction implements Mapping, Mapper, Receiver,
                         heartrateBean.setUserId(userId);
                     }
                 }
-                return Stream.just(uploadData);
+                return Observable.just(uploadData);
             }
             default: {
                 // Checks a downloaded firmware file against the expected MD5 before passing it on.
@@ -85,11 +85,11 @@ public final class HeartRateUploadFunction implements Mapping, Mapper, Receiver,
                                 .append(otaDownloadBean.getMd5()).append("\n   net MD5 : ").append(md5).toString());
                         if (!md5.equalsIgnoreCase(otaDownloadBean.getMd5())) {
                             Log.e("AAAAA", "MD5 mismatch! file: " + filePath + ", otaDownloadBean: " + otaDownloadBean);
-                            return Stream.error(new Exception(w0_2.e("MD5 mismatch! file: ", filePath)));
+                            return Observable.error(new Exception(w0_2.e("MD5 mismatch! file: ", filePath)));
                         }
                     }
                 }
-                return Stream.just(result);
+                return Observable.just(result);
             }
         }
     }

@@ -20,8 +20,8 @@ import app.binding.GoalsBinding;
 import app.binding.HeartRateAndPressureBinding;
 import app.binding.HydrationAlertBinding;
 import app.binding.SedentaryBinding;
-import app.sqlite.SqlDatabase;
-import app.sqlite.SqlProgram;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 public final class PickerCallback implements Mapping, PickTwoChoicesPopupWindow.OnTwoChoicesListener, PickOneChoicesPopupWindow.OnOneChoiceListener, PickThreeChoicesPopupWindow.OnThreeChoicesListener {
     public final int kind;
@@ -38,7 +38,7 @@ public final class PickerCallback implements Mapping, PickTwoChoicesPopupWindow.
     public final Object apply(Object o) {
         DelegatingDatabase.SqlStatementArgs args = (DelegatingDatabase.SqlStatementArgs) this.first;
         Mapping mapping = (Mapping) this.second;
-        SqlProgram program = ((SqlDatabase) o).compileStatement(args.sql);
+        SupportSQLiteProgram program = ((SupportSQLiteDatabase) o).compileStatement(args.sql);
         // Bind the collected arguments; statement indexes start at 1.
         int index;
         for (int i = 0; i < args.bindArgs.size(); i = index) {
@@ -69,7 +69,7 @@ public final class PickerCallback implements Mapping, PickTwoChoicesPopupWindow.
                 Objects.requireNonNull(activity);
                 activity.goalValue = Integer.parseInt(str);
                 ((GoalsBinding) activity.mBinding).goalText.setText(str + " " + str2);
-                popup.c();
+                popup.dismiss();
                 return;
             }
             case 4: {
@@ -78,7 +78,7 @@ public final class PickerCallback implements Mapping, PickTwoChoicesPopupWindow.
                 int flag = HydrationAlertActivity.flag;
                 ((HydrationAlertBinding) activity.mBinding).intervalText.setText(str + str2);
                 activity.interval = Integer.parseInt(str);
-                popup.c();
+                popup.dismiss();
                 return;
             }
             default: {
@@ -87,7 +87,7 @@ public final class PickerCallback implements Mapping, PickTwoChoicesPopupWindow.
                 int flag = SedentaryActivity.flag;
                 ((SedentaryBinding) activity.mBinding).intervalText.setText(str + str2);
                 activity.interval = Integer.parseInt(str);
-                popup.c();
+                popup.dismiss();
                 return;
             }
         }
@@ -104,7 +104,7 @@ public final class PickerCallback implements Mapping, PickTwoChoicesPopupWindow.
             activity.measurementPeriod = 15;
         }
         ((HeartRateAndPressureBinding) activity.mBinding).measurementMethodText.setText(str);
-        popup.c();
+        popup.dismiss();
     }
 
     @Override
@@ -124,6 +124,6 @@ public final class PickerCallback implements Mapping, PickTwoChoicesPopupWindow.
             hour = 0;
         }
         activity.setAlertTime(hour, minute);
-        popup.c();
+        popup.dismiss();
     }
 }

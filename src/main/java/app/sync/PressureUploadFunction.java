@@ -11,13 +11,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.arch.Mapping;
-import app.functions.Mapper;
-import app.functions.Receiver;
-import app.reactive.Stream;
-import app.sqlite.SqlDatabase;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.upload.UploadState;
 
-public final class PressureUploadFunction implements Mapping, Mapper, Receiver {
+public final class PressureUploadFunction implements Mapping, Function, Consumer {
     public static final PressureUploadFunction SYNC_DATA = new PressureUploadFunction(2);
     public static final PressureUploadFunction LOAD_DATA = new PressureUploadFunction(0);
     public static final PressureUploadFunction UPLOAD_DATA = new PressureUploadFunction(1);
@@ -32,12 +32,12 @@ public final class PressureUploadFunction implements Mapping, Mapper, Receiver {
     public final Object apply(Object o) {
         switch (this.kind) {
             case 0:
-                return ((SqlDatabase) o).getPath();
+                return ((SupportSQLiteDatabase) o).getPath();
             default: {
                 ResultDTO resultDTO = (ResultDTO) o;
                 int flag = UploadState.flag;
                 if (resultDTO.status != 0) {
-                    return Stream.error(new Exception(resultDTO.message));
+                    return Observable.error(new Exception(resultDTO.message));
                 }
                 Object data = resultDTO.data;
                 List uploadData = data == null ? null : ((UploadDataBean) data).getUploadData();
@@ -53,7 +53,7 @@ public final class PressureUploadFunction implements Mapping, Mapper, Receiver {
                         pressureBean.setUserId(userId);
                     }
                 }
-                return Stream.just(uploadData);
+                return Observable.just(uploadData);
             }
         }
     }

@@ -18,21 +18,20 @@ import java.util.Objects;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
-import app.api.ApiClient;
+import app.net.ApiClient;
 import app.arch.Mapping;
 import app.common.Events;
 import app.common.QuickReplyEvent;
 import app.config.DomainConfig;
-import app.functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
 import app.net.ApiService;
-import app.operators.FlatMapStream;
-import app.reactive.Stream;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.steps.ListTask;
 import app.upload.UploadState;
 import app.util.Equality;
 
-public final class SleepUploadFunction implements Mapping, Mapper, BaseQuickAdapter.OnItemClickListener {
+public final class SleepUploadFunction implements Mapping, Function, BaseQuickAdapter.OnItemClickListener {
     public static final SleepUploadFunction LOAD_DATA = new SleepUploadFunction(0);
     public static final SleepUploadFunction UPLOAD_DATA = new SleepUploadFunction(1);
     public static final SleepUploadFunction SYNC_DATA = new SleepUploadFunction(2);
@@ -47,12 +46,12 @@ public final class SleepUploadFunction implements Mapping, Mapper, BaseQuickAdap
     public final Object apply(Object o) {
         switch (this.kind) {
             case 0:
-                return ((SqlStatement) o).executeInsert();
+                return ((SupportSQLiteStatement) o).executeInsert();
             case 1: {
                 ResultDTO resultDTO = (ResultDTO) o;
                 int flag = UploadState.flag;
                 if (resultDTO.status != 0) {
-                    return Stream.error(new Exception(resultDTO.message));
+                    return Observable.error(new Exception(resultDTO.message));
                 }
                 Object data = resultDTO.data;
                 List uploadData = data == null ? null : ((UploadDataBean) data).getUploadData();
@@ -68,20 +67,20 @@ public final class SleepUploadFunction implements Mapping, Mapper, BaseQuickAdap
                         sleepBean.setUserId(userId);
                     }
                 }
-                return Stream.just(uploadData);
+                return Observable.just(uploadData);
             }
             default: {
                 List list = (List) o;
                 ApiService api = ApiClient.service;
                 if (Equality.areEqual("YoungFit", "YoungFit")) {
-                    RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.youngFitHost);
+                    RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
                 } else if (Equality.areEqual("YoungFit", "AwsS3")) {
-                    RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.awsS3Host);
+                    RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
                 }
-                Stream stream = ApiClient.service.uploadSpo2Data(UploadDataBean.create(list));
+                Observable stream = ApiClient.service.uploadSpo2Data(UploadDataBean.create(list));
                 ListTask task = new ListTask(list, 9);
                 Objects.requireNonNull(stream);
-                return new FlatMapStream<>(stream, task);
+                return stream.doAfterNext(task);
             }
         }
     }

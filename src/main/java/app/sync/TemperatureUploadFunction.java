@@ -13,21 +13,20 @@ import java.util.Objects;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
-import app.api.ApiClient;
+import app.net.ApiClient;
 import app.arch.Mapping;
 import app.config.DomainConfig;
-import app.functions.Mapper;
-import app.functions.Receiver;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
 import app.net.ApiService;
-import app.operators.FlatMapStream;
-import app.reactive.Stream;
-import app.sqlite.SqlDatabase;
-import app.steps.ListAction;
-import app.steps.ListStep;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import app.camera.ActivityEventDispatcher;
+import app.camera.SwitchCallbackDispatcher;
 import app.upload.UploadState;
 import app.util.Equality;
 
-public final class TemperatureUploadFunction implements Mapping, Mapper, Receiver {
+public final class TemperatureUploadFunction implements Mapping, Function, Consumer {
     public static final TemperatureUploadFunction SYNC_DATA = new TemperatureUploadFunction(2);
     public static final TemperatureUploadFunction CLEAR_DATA = new TemperatureUploadFunction(3);
     public static final TemperatureUploadFunction COUNT_DATA = new TemperatureUploadFunction(4);
@@ -43,12 +42,12 @@ public final class TemperatureUploadFunction implements Mapping, Mapper, Receive
     public final Object apply(Object o) {
         switch (this.kind) {
             case 0:
-                return ((SqlDatabase) o).getVersion();
+                return ((SupportSQLiteDatabase) o).getVersion();
             case 1: {
                 ResultDTO resultDTO = (ResultDTO) o;
                 int flag = UploadState.flag;
                 if (resultDTO.status != 0) {
-                    return Stream.error(new Exception(resultDTO.message));
+                    return Observable.error(new Exception(resultDTO.message));
                 }
                 Object data = resultDTO.data;
                 List uploadData = data == null ? null : ((UploadDataBean) data).getUploadData();
@@ -64,33 +63,33 @@ public final class TemperatureUploadFunction implements Mapping, Mapper, Receive
                         temperatureBean.setUserId(userId);
                     }
                 }
-                return Stream.just(uploadData);
+                return Observable.just(uploadData);
             }
             case 3: {
                 List list = (List) o;
                 ApiService api = ApiClient.service;
                 if (Equality.areEqual("YoungFit", "YoungFit")) {
-                    RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.youngFitHost);
+                    RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
                 } else if (Equality.areEqual("YoungFit", "AwsS3")) {
-                    RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.awsS3Host);
+                    RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
                 }
-                Stream stream = ApiClient.service.uploadSportData(UploadDataBean.create(list));
-                ListStep step = new ListStep(list, 16);
+                Observable stream = ApiClient.service.uploadSportData(UploadDataBean.create(list));
+                SwitchCallbackDispatcher step = new SwitchCallbackDispatcher(list, 16);
                 Objects.requireNonNull(stream);
-                return new FlatMapStream<>(stream, step);
+                return stream.doAfterNext(step);
             }
             default: {
                 List list2 = (List) o;
                 ApiService api = ApiClient.service;
                 if (Equality.areEqual("YoungFit", "YoungFit")) {
-                    RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.youngFitHost);
+                    RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
                 } else if (Equality.areEqual("YoungFit", "AwsS3")) {
-                    RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.awsS3Host);
+                    RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
                 }
-                Stream stream = ApiClient.service.uploadSleepData(UploadDataBean.create(list2));
-                ListAction action = new ListAction(list2, 7);
+                Observable stream = ApiClient.service.uploadSleepData(UploadDataBean.create(list2));
+                ActivityEventDispatcher action = new ActivityEventDispatcher(list2, 7);
                 Objects.requireNonNull(stream);
-                return new FlatMapStream<>(stream, action);
+                return stream.doAfterNext(action);
             }
         }
     }

@@ -12,8 +12,7 @@ import app.callbacks.MultiEventHandler;
 
 import app.databinding.VerificationCodeBinding;
 
-import fc.p_2;
-import fc.r_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.account.LoginViewModel;
 
@@ -23,7 +22,6 @@ import java.util.Objects;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
-import vb.h_2;
 
 import errors.ResultPassThrough;
 import errors.ErrorMapper;
@@ -33,6 +31,8 @@ import repository.UserRepository;
 import app.account.UpdateInfoObserver;
 
 import app.config.DomainConfig;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Класс: PhoneCodeTextWatcher
@@ -84,25 +84,25 @@ public final class PhoneCodeTextWatcher implements TextWatcher {
                         ForgotPassWordBean bean = new ForgotPassWordBean();
                         bean.setUserEmail(email);
                         bean.setVerificationCode(phoneCode);
-                        UserRepository repository = viewModel.userRepository;
+                        UserRepository repository = viewModel.repository;
                         // Выбор базового адреса для запроса
-                        if (t.k_2.b("YoungFit", "YoungFit")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual("YoungFit", "YoungFit")) {
                             // The base URL from DomainConfig is registered under its domain name
                             // before the request is built, so the call uses the current
                             // environment.
                             RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
-                        } else if (t.k_2.b("YoungFit", "AwsS3")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual("YoungFit", "AwsS3")) {
                             RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
                         }
-                        h_2 request = repository.api.verifyForgotPasswordCode(bean);
+                        Observable request = repository.api.verifyForgotPasswordCode(bean);
                         ResultPassThrough resultPassThrough = new ResultPassThrough();
-                        p_2 mapped = new p_2<>(request, resultPassThrough);
+                        Observable mapped = request.map(resultPassThrough);
                         ErrorMapper errorMapper = new ErrorMapper<>();
-                        h_2 source = new r_2<>(mapped, errorMapper);
+                        Observable source = mapped.onErrorResumeNext(errorMapper);
                         Objects.requireNonNull(source, "source is null");
-                        h_2 scheduled = source.q(oc.a_2.b).m(wb.a_2.a());
+                        Observable scheduled = source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         Objects.requireNonNull(scheduled, "source is null");
-                        scheduled.b(new UpdateInfoObserver(callback));
+                        scheduled.subscribe(new UpdateInfoObserver(callback));
                     }
                 }
 

@@ -8,14 +8,14 @@ import callback.BleManager;
 import callback.ScanListCallback;
 import callback.ScanResultCallback;
 
-import client.BleClient;
+import ble.BleClient;
 
 import device.DeviceRegistry;
 
 import java.util.List;
 import java.util.UUID;
 
-import util.LogUtil;
+import logging.BleLog;
 
 /**
  * Marked for API level 18 and up.
@@ -82,7 +82,7 @@ public final class BleScanner {
    */
   public final synchronized void startScan(UUID[] serviceUuids, String[] deviceNames, String deviceAddress, boolean filterEnabled, boolean reportDelayed, long scanPeriodMillis, ScanResultCallback callback) {
     if (this.state != 1) {
-      LogUtil.warn("scan action already exists, complete the previous scan action first");
+      BleLog.w("scan action already exists, complete the previous scan action first");
       callback.onScanStarted(false);
       return;
     } 

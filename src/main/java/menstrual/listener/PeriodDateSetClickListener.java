@@ -31,7 +31,7 @@ public final class PeriodDateSetClickListener implements View.OnClickListener {
 
         // The selection is applied before lastPeriodTime is read, so any value that step commits
         // is the one that gets formatted.
-        popup.timePicker.applySelection();
+        popup.timePicker.returnData();
         String formatDate = AppUtils.formatDate(new Date(popup.lastPeriodTime), 11);
         popup.dateTextView.setText(formatDate);
         // After the text is set, the first layout is shown and the other two are hidden. The

@@ -8,8 +8,8 @@ import app.healthsync.TimerUtils;
 
 import com.norlaro.module_setting.adapter.MusicOtaAdapter;
 import com.norlaro.youngfit.R;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import reactive.DisposableHandle;
 
 /**
  * Advances the bar by 1 per tick and shows the bytes implied by the percentage of totalSize.
@@ -29,7 +29,7 @@ public final class MusicOtaProgressCallback implements TimerUtils.TimerCallback 
     }
 
     @Override
-    public final void onSubscribe(DisposableHandle disposable) {
+    public final void onSubscribe(Disposable disposable) {
         // Stored so a tick can stop the timer once progress reaches 100.
         adapter.otaCallback = disposable;
     }

@@ -60,36 +60,29 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
                 GeneratedMessageLite.Builder remindBuilder = NorlaRo$Remind.newBuilder();
                 // Type, timestamp, week cycle, id and name are copied from the stored reminder.
                 // Only sw takes the new isChecked.
-                NorlaRo$Remind.Type type = remind.getType();
+                NorlaRo$Remind.Type2 type = remind.getType();
                 // Every field write is preceded by e() on the same builder. Keep that pairing when
                 // adding fields.
-                remindBuilder.e();
-                ((NorlaRo$Remind) remindBuilder.b).setType(type);
-                remindBuilder.e();
-                ((NorlaRo$Remind) remindBuilder.b).setSw(isChecked);
+                ((NorlaRo$Remind.Builder) remindBuilder).setType(type);
+                ((NorlaRo$Remind.Builder) remindBuilder).setSw(isChecked);
                 int timestamp = remind.getTimestamp();
-                remindBuilder.e();
-                ((NorlaRo$Remind) remindBuilder.b).setTimestamp(timestamp);
+                ((NorlaRo$Remind.Builder) remindBuilder).setTimestamp(timestamp);
                 int weekCycle = remind.getWeekCycle();
-                remindBuilder.e();
-                ((NorlaRo$Remind) remindBuilder.b).setWeekCycle(weekCycle);
+                ((NorlaRo$Remind.Builder) remindBuilder).setWeekCycle(weekCycle);
                 int id = remind.getId();
-                remindBuilder.e();
-                ((NorlaRo$Remind) remindBuilder.b).setId(id);
+                ((NorlaRo$Remind.Builder) remindBuilder).setId(id);
                 String name = remind.getName();
-                remindBuilder.e();
-                ((NorlaRo$Remind) remindBuilder.b).setName(name);
+                ((NorlaRo$Remind.Builder) remindBuilder).setName(name);
                 NorlaRo$Data.Builder dataBuilder = NorlaRo$Data.newBuilder();
-                dataBuilder.e();
-                ((NorlaRo$Data) dataBuilder.b).setRemindEdit((NorlaRo$Remind) remindBuilder.b());
-                NorlaRo$WriteRequest.Builder writeRequestBuilder = NorlaRo$WriteRequest.newBuilder();
+                dataBuilder.setRemindEdit((NorlaRo$Remind) remindBuilder.build());
+                NorlaRo$WriteRequest.WriteRequestBuilder writeRequestBuilder = NorlaRo$WriteRequest.newBuilder();
                 writeRequestBuilder.setData(dataBuilder);
                 // Wrapped as a REMIND_EDIT write request.
                 GeneratedMessageLite.Builder proBuilder =
                         StringBuilderUtils.proBuilder(writeRequestBuilder, DeviceCommand.REMIND_EDIT, writeRequestBuilder);
                 BleCommandRequest.Builder builder = BleCommandRequest.builder();
                 builder.characteristicUuid = BleUuids.UUID_1006;
-                builder.protobufCommand = (NorlaRo$Pro) proBuilder.b();
+                builder.protobufCommand = (NorlaRo$Pro) proBuilder.build();
                 // Goes right behind the running command. When disconnected it finishes at once
                 // with code 8, and submit's result is ignored.
                 builder.atFront = true;

@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 import com.norlaro.youngfit.R;
 
 import app.healthsync.TimerUtils;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import reactive.DisposableHandle;
 
 /**
  * Adds 10 to the bar each tick and marks the tool done at 100.
@@ -18,7 +18,7 @@ public final class ToolsProgressCallback implements TimerUtils.TimerCallback {
     public final ImageView icon;
 
     @Override
-    public final void onSubscribe(DisposableHandle disposable) {
+    public final void onSubscribe(Disposable disposable) {
     }
 
     public ToolsProgressCallback(ProgressBar progressBar, ImageView icon) {

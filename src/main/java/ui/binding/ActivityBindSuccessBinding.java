@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norlaro.youngfit.R;
@@ -40,7 +40,7 @@ public abstract class ActivityBindSuccessBinding extends ViewDataBinding
 	 */
 	public static ActivityBindSuccessBinding inflate(final LayoutInflater layoutInflater)
 	{
-		final DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+		final DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return inflate(layoutInflater, null);
 	}
 
@@ -49,7 +49,7 @@ public abstract class ActivityBindSuccessBinding extends ViewDataBinding
 	 */
 	public static ActivityBindSuccessBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b)
 	{
-		final DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+		final DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return inflate(layoutInflater, viewGroup, b, null);
 	}
 
@@ -70,13 +70,13 @@ public abstract class ActivityBindSuccessBinding extends ViewDataBinding
 	 */
 	public static ActivityBindSuccessBinding bind(final View view)
 	{
-		final DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+		final DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return bind(view, null);
 	}
 
 	@Deprecated
 	public static ActivityBindSuccessBinding bind(final View view, final Object o)
 	{
-		return ViewDataBinding.bind(o, view, R.layout.activity_bindsuccee);
+		return (ActivityBindSuccessBinding) ViewDataBinding.bind(o, view, R.layout.activity_bindsuccee);
 	}
 }

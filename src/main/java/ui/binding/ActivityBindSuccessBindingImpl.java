@@ -84,4 +84,10 @@ public final class ActivityBindSuccessBindingImpl extends ActivityBindSuccessBin
 		// With no observed fields, no change is ever handled.
 		return false;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// This layout declares no variables.
+		return false;
+	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +36,7 @@ public abstract class ActivityChooseProductsBinding extends ViewDataBinding
 	 */
 	public static ActivityChooseProductsBinding inflate(final LayoutInflater layoutInflater)
 	{
-		final DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+		final DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return inflate(layoutInflater, null);
 	}
 
@@ -45,7 +45,7 @@ public abstract class ActivityChooseProductsBinding extends ViewDataBinding
 	 */
 	public static ActivityChooseProductsBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b)
 	{
-		final DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+		final DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return inflate(layoutInflater, viewGroup, b, null);
 	}
 
@@ -66,13 +66,13 @@ public abstract class ActivityChooseProductsBinding extends ViewDataBinding
 	 */
 	public static ActivityChooseProductsBinding bind(final View view)
 	{
-		final DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+		final DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return bind(view, null);
 	}
 
 	@Deprecated
 	public static ActivityChooseProductsBinding bind(final View view, final Object o)
 	{
-		return ViewDataBinding.bind(o, view, R.layout.activity_chooseproducts);
+		return (ActivityChooseProductsBinding) ViewDataBinding.bind(o, view, R.layout.activity_chooseproducts);
 	}
 }

@@ -80,4 +80,10 @@ public final class ActivityChooseProductsBindingImpl extends ActivityChooseProdu
 		// No observed fields, so no change is ever handled.
 		return false;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// This layout declares no variables.
+		return false;
+	}
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.camera.view.PreviewView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -44,7 +44,7 @@ public abstract class ActivityQrCodeScanBinding extends ViewDataBinding
 	 */
 	public static ActivityQrCodeScanBinding inflate(final LayoutInflater layoutInflater)
 	{
-		final DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+		final DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return inflate(layoutInflater, null);
 	}
 
@@ -53,7 +53,7 @@ public abstract class ActivityQrCodeScanBinding extends ViewDataBinding
 	 */
 	public static ActivityQrCodeScanBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b)
 	{
-		final DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+		final DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return inflate(layoutInflater, viewGroup, b, null);
 	}
 
@@ -74,13 +74,13 @@ public abstract class ActivityQrCodeScanBinding extends ViewDataBinding
 	 */
 	public static ActivityQrCodeScanBinding bind(final View view)
 	{
-		final DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+		final DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return bind(view, null);
 	}
 
 	@Deprecated
 	public static ActivityQrCodeScanBinding bind(final View view, final Object o)
 	{
-		return ViewDataBinding.bind(o, view, R.layout.activity_qrcodescan);
+		return (ActivityQrCodeScanBinding) ViewDataBinding.bind(o, view, R.layout.activity_qrcodescan);
 	}
 }

@@ -88,4 +88,10 @@ public final class ActivityQrCodeScanBindingImpl extends ActivityQrCodeScanBindi
 		// No observed fields, so no change is ever handled.
 		return false;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// This layout declares no variables.
+		return false;
+	}
 }

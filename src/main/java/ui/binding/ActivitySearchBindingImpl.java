@@ -78,4 +78,10 @@ public final class ActivitySearchBindingImpl extends ActivitySearchBinding
 		// No observed fields, so no change is ever handled.
 		return false;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// This layout declares no variables.
+		return false;
+	}
 }

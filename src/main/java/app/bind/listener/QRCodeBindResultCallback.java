@@ -16,7 +16,7 @@ public final class QRCodeBindResultCallback extends RxBus.Callback<BleResult> {
                 case 2:
                     // extras is true here and false on the connection-failure routes. No return
                     // path is passed.
-                    p2.a_2.f().b("/bind/main/BindResultsActivity").withBoolean("extras", true).withString("bind_activity_path", null).navigation();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/bind/main/BindResultsActivity").withBoolean("extras", true).withString("bind_activity_path", null).navigation();
                     activity.finish();
                     break;
             }

@@ -14,7 +14,7 @@ public final class QRCodeConnectStateCallback extends RxBus.Callback<String> {
             // false and this screen's route as bind_activity_path.
             case "BLE_CONNECT_SCAN_FINISHED":
                 activity.dismissLoading();
-                p2.a_2.f().b("/bind/main/BindResultsActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/bind/main/BindResultsActivity")
                         .withBoolean("extras", false).withString("bind_activity_path", "/bind/main/QRCodeScanActivity")
                         .navigation();
                 activity.finish();

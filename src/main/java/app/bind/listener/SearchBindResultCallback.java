@@ -12,7 +12,7 @@ public final class SearchBindResultCallback extends RxBus.Callback<BleResult> {
         // closes this screen. Failures show nothing here.
         activity.dismissLoading();
         if (1 == bleResult.resultCode && 2 == bleResult.responseType) {
-            p2.a_2.f().b("/bind/main/BindResultsActivity").withBoolean("extras", true).withString("bind_activity_path", null).navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/bind/main/BindResultsActivity").withBoolean("extras", true).withString("bind_activity_path", null).navigation();
             activity.finish();
         }
     }

@@ -20,7 +20,7 @@ public final class SearchConnectStateCallback extends RxBus.Callback<String> {
                 // The result page opens only when the adapter exists and holds at least one item.
                 // Otherwise the screen stays open and the event is dropped.
                 if (activity.adapter != null && activity.adapter.getData().size() > 0) {
-                    p2.a_2.f().b("/bind/main/BindResultsActivity")
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/bind/main/BindResultsActivity")
                             .withBoolean("extras", false).withString("bind_activity_path", "/bind/main/SearchActivity")
                             .navigation();
                     activity.finish();

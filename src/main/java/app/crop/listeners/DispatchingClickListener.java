@@ -23,30 +23,31 @@ import com.norlaro.youngfit.R;
 
 import app.databinding.ActivityForgotPasswordResetBinding;
 import app.databinding.FragmentRecordBinding;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import operators.ObservableCompose;
-import operators.ObservableWrapper;
 
 import app.account.LoginViewModel;
 import app.account.ResetPasswordObserver;
 
-import app.api.ApiUrls;
+import app.config.DomainConfig;
 
 import app.listeners.WechatUnionIdListener;
 import app.listeners.ActionHandler;
 import app.listeners.PickerResultHandler;
 import app.listeners.ResetPasswordCallback;
 
-import app.net.ErrorResumer;
-import app.net.ResponseMapper;
+import errors.ErrorMapper;
+import errors.ResultPassThrough;
 
 import db.ContactsFragment;
 
-import app.repository.AccountRepository;
+import repository.UserRepository;
 
-import callbacks.ActivityConsumer;
+import app.callbacks.TaskDispatcher;
 
-import functions.FunctionSupport;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,21 +57,17 @@ import app.motion.RecordFragment;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
-import observers.CallbackObserver;
 
-import permissions.PermissionRequester;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import popup.PopupFactory;
 
 import runtime.Intrinsics;
 
-import reactive.ImagePart;
 
-import schedulers.SchedulerPool;
 
 import handlers.ErrorConsumer;
 
-import uithread.MainSchedulers;
 
 import app.binding.ActivityOtaBinding;
 
@@ -148,25 +145,25 @@ public final class DispatchingClickListener implements android.view.View.OnClick
                     dto.setUserEmail(email);
                     dto.setUserPassword(password);
                     dto.setUserConfirmPassword(confirmPassword);
-                    AccountRepository repository = viewModel.repository;
+                    UserRepository repository = viewModel.repository;
                     // The two literals are always equal, so only the YoungFit domain is registered
                     // before the request is built.
                     if (Intrinsics.areEqual("YoungFit", "YoungFit")) {
-                        RetrofitUrlManager.getInstance().putDomain("YoungFit", ApiUrls.YOUNG_FIT_URL);
+                        RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
                     } else if (Intrinsics.areEqual("YoungFit", "AwsS3")) {
-                        RetrofitUrlManager.getInstance().putDomain("AwsS3", ApiUrls.AWS_S3_URL);
+                        RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
                     }
                     // The response is mapped, and errors are routed through ErrorResumer before
                     // subscribing.
-                    ImagePart request = repository.api.resetPassword(dto);
-                    ResponseMapper mapper = new ResponseMapper();
-                    ObservableCompose mapped = new ObservableCompose<>(request, mapper);
-                    ErrorResumer resumer = new ErrorResumer<>();
-                    ImagePart guarded = new ObservableWrapper<>(mapped, resumer);
+                    Observable request = repository.api.resetPassword(dto);
+                    ResultPassThrough mapper = new ResultPassThrough();
+                    Observable mapped = request.map(mapper);
+                    ErrorMapper resumer = new ErrorMapper<>();
+                    Observable guarded = mapped.onErrorResumeNext(resumer);
                     Objects.requireNonNull(guarded, "source is null");
                     // The request runs on the IO pool and the result is delivered on the main
                     // thread, so ResetPasswordObserver can touch the UI.
-                    ImagePart scheduled = guarded.subscribeOn(SchedulerPool.IO).observeOn(MainSchedulers.mainThread());
+                    Observable scheduled = guarded.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     Objects.requireNonNull(scheduled, "source is null");
                     scheduled.subscribe(new ResetPasswordObserver(callback));
                 }
@@ -186,10 +183,10 @@ public final class DispatchingClickListener implements android.view.View.OnClick
                 break;
             case USE_AND_UPLOAD: {
                 WatchFaceDetailsActivity activity = (WatchFaceDetailsActivity) target;
-                ImagePart<Boolean> permissionResult = new PermissionRequester(activity).request(activity.permissions);
+                Observable<Boolean> permissionResult = new RxPermissions(activity).request(activity.permissions);
                 // Grant results go to ActivityConsumer with code 6, errors to ErrorConsumer, and
                 // completion does nothing.
-                permissionResult.subscribe(new CallbackObserver<>(new ActivityConsumer(activity, 6), ErrorConsumer.INSTANCE, FunctionSupport.EMPTY_ACTION));
+                permissionResult.subscribe(new TaskDispatcher(activity, 6), ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION);
                 break;
             }
             case RELOAD_HISTORY: {

@@ -84,4 +84,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    // The tag is the one on a layout's root, "layout/<name>_0"; 0 means not a layout of this module.
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The bindings take their variables through their own setters, not by BR id, so 0 (_all) is
+    // the only BR id.
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/bottom_sheet_dialog_0", R.layout.bottom_sheet_dialog);
+    }
+  }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norlaro.youngfit.R;
 
 import app.databinding.ActivityDetailBindingImpl;
-import databinding.ActivityForgotPasswordResetBindingImpl;
+import app.databinding.PasswordFormBindingImpl;
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.ActivityMenstrualPeriodDetailsBindingImpl;
 import app.databinding.ActivityPickDateBindingImpl;
@@ -145,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if("layout/activity_forgotpasswordreset_0".equals(tag)) {
-            return new ActivityForgotPasswordResetBindingImpl(bindingComponent, view);
+            return new PasswordFormBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringConcat.concat("The tag for activity_forgotpasswordreset is invalid. Received: ", tag));
         }
@@ -314,4 +314,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    // The tag is the one on a layout's root, "layout/<name>_0"; 0 means not a layout of this module.
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The bindings take their variables through their own setters, not by BR id, so 0 (_all) is
+    // the only BR id.
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(27);
+
+    static {
+      sKeys.put("layout/activity_checkpermissions_0", R.layout.activity_checkpermissions);
+      sKeys.put("layout/activity_country_code_0", R.layout.activity_country_code);
+      sKeys.put("layout/activity_customwatchface_0", R.layout.activity_customwatchface);
+      sKeys.put("layout/activity_detail_0", R.layout.activity_detail);
+      sKeys.put("layout/activity_forgotpasswordreset_0", R.layout.activity_forgotpasswordreset);
+      sKeys.put("layout/activity_forgotpasswordverificationcode_0", R.layout.activity_forgotpasswordverificationcode);
+      sKeys.put("layout/activity_fotgotpassword_0", R.layout.activity_fotgotpassword);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_login_sms_0", R.layout.activity_login_sms);
+      sKeys.put("layout/activity_login_sms_verification_code_0", R.layout.activity_login_sms_verification_code);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_menstrualperioddetails_0", R.layout.activity_menstrualperioddetails);
+      sKeys.put("layout/activity_pick_date_0", R.layout.activity_pick_date);
+      sKeys.put("layout/activity_recorddetails_0", R.layout.activity_recorddetails);
+      sKeys.put("layout/activity_register_0", R.layout.activity_register);
+      sKeys.put("layout/activity_registerinformation_0", R.layout.activity_registerinformation);
+      sKeys.put("layout/activity_sleep_details_0", R.layout.activity_sleep_details);
+      sKeys.put("layout/activity_updateinfo_0", R.layout.activity_updateinfo);
+      sKeys.put("layout/activity_watchfacedetails_0", R.layout.activity_watchfacedetails);
+      sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
+      sKeys.put("layout/fragment_contact_edit_0", R.layout.fragment_contact_edit);
+      sKeys.put("layout/fragment_motion_0", R.layout.fragment_motion);
+      sKeys.put("layout/fragment_record_0", R.layout.fragment_record);
+      sKeys.put("layout/fragment_watchface_0", R.layout.fragment_watchface);
+      sKeys.put("layout/layout_main_content_0", R.layout.layout_main_content);
+      sKeys.put("layout/layout_main_sliding_menu_0", R.layout.layout_main_sliding_menu);
+      sKeys.put("layout/layout_update_info_sex_0", R.layout.layout_update_info_sex);
+    }
+  }
 }

@@ -90,4 +90,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // The tag is the one on a layout's root, "layout/<name>_0"; 0 means not a layout of this module.
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The bindings take their variables through their own setters, not by BR id, so 0 (_all) is
+    // the only BR id.
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/action_bar_panel_layout_0", R.layout.action_bar_panel_layout);
+      sKeys.put("layout/view_net_error_0", R.layout.view_net_error);
+    }
+  }
 }

@@ -3,9 +3,9 @@ package com.norlaro.module_bind;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f_2;
 
 import com.norlaro.youngfit.R;
 
@@ -21,9 +21,9 @@ import ui.binding.ActivitySearchBindingImpl;
 
 /**
  * Maps this module's four layouts to binding classes; the layouts of other modules resolve through
- * the mappers returned by a().
+ * the mappers returned by collectDependencies().
  */
-public class DataBinderMapperImpl extends e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Codes start at 1, because SparseIntArray.get returns 0 for a missing key, and 0 must mean
      * "not a layout of this module".
@@ -38,16 +38,16 @@ public class DataBinderMapperImpl extends e_2 {
     }
 
     @Override
-    public final List<e_2> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Capacity 2 matches the two dependency mappers added below.
-        ArrayList<e_2> mappers = new ArrayList<e_2>(2);
+        ArrayList<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(2);
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mappers.add(new com.norlaro.lib_common.DataBinderMapperImpl());
         return mappers;
     }
 
     @Override
-    public final ViewDataBinding b(f_2 bindingComponent, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // An unknown layout id yields 0 here and falls through to return null.
         int localizedLayoutId = layoutIdToCode.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends e_2 {
     }
 
     @Override
-    public final ViewDataBinding c(f_2 bindingComponent, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // An empty array returns null before any lookup is made.
         if(views.length == 0) {
             return null;
@@ -106,4 +106,31 @@ public class DataBinderMapperImpl extends e_2 {
         return null;
     }
 
+    @Override
+    public int getLayoutId(String tag) {
+        // The tag is the one on a layout's root, "layout/<name>_0"; 0 means not a layout of this module.
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The bindings take their variables through their own setters, not by BR id, so 0 (_all) is
+        // the only BR id.
+        return localId == 0 ? "_all" : null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(4);
+
+        static {
+            sKeys.put("layout/activity_bindsuccee_0", R.layout.activity_bindsuccee);
+            sKeys.put("layout/activity_chooseproducts_0", R.layout.activity_chooseproducts);
+            sKeys.put("layout/activity_qrcodescan_0", R.layout.activity_qrcodescan);
+            sKeys.put("layout/activity_search_0", R.layout.activity_search);
+        }
+    }
 }

@@ -28,7 +28,7 @@ import app.binding.EditSmsQuickReplyBindingImpl;
 import app.binding.FaqBindingImpl;
 import app.binding.FeedbackBindingImpl;
 import app.binding.FragmentCameraBindingImpl;
-import binding.FragmentContactsEditBindingImpl;
+import app.binding.FragmentContactsEditBindingImpl;
 import app.binding.GalleryBindingImpl;
 import binding.GoalsBindingImpl;
 import app.binding.HandWashAlertBindingImpl;
@@ -41,7 +41,7 @@ import app.binding.MusicEditBindingImpl;
 import app.binding.MusicListBindingImpl;
 import app.binding.MusicOtaBindingImpl;
 import app.binding.NotificationSettingsBindingImpl;
-import binding.OtaResultsBindingImpl;
+import app.binding.OtaResultsBindingImpl;
 import app.binding.PermissionSettingBindingImpl;
 import app.binding.PhotoViewBinding;
 import app.binding.RecognitionBindingImpl;
@@ -552,5 +552,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every path that does not throw ends here. No binding is built from an array of views for any
     // layout in the table, and a null tag on views[0] is the only failure raised.
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // The tag is the one on a layout's root, "layout/<name>_0"; 0 means not a layout of this module.
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The bindings take their variables through their own setters, not by BR id, so 0 (_all) is
+    // the only BR id.
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(42);
+
+    static {
+      sKeys.put("layout/activity_about_0", R.layout.activity_about);
+      sKeys.put("layout/activity_alarm_0", R.layout.activity_alarm);
+      sKeys.put("layout/activity_alarmdetails_0", R.layout.activity_alarmdetails);
+      sKeys.put("layout/activity_camera_0", R.layout.activity_camera);
+      sKeys.put("layout/activity_contacts_0", R.layout.activity_contacts);
+      sKeys.put("layout/activity_contacts_edit_0", R.layout.activity_contacts_edit);
+      sKeys.put("layout/activity_devices_0", R.layout.activity_devices);
+      sKeys.put("layout/activity_docksetting_0", R.layout.activity_docksetting);
+      sKeys.put("layout/activity_editsmsquickyreply_0", R.layout.activity_editsmsquickyreply);
+      sKeys.put("layout/activity_faq_0", R.layout.activity_faq);
+      sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
+      sKeys.put("layout/activity_gallery_0", R.layout.activity_gallery);
+      sKeys.put("layout/activity_goals_0", R.layout.activity_goals);
+      sKeys.put("layout/activity_handwashalert_0", R.layout.activity_handwashalert);
+      sKeys.put("layout/activity_heart_rate_zone_0", R.layout.activity_heart_rate_zone);
+      sKeys.put("layout/activity_hrandpressure_0", R.layout.activity_hrandpressure);
+      sKeys.put("layout/activity_hydration_alert_0", R.layout.activity_hydration_alert);
+      sKeys.put("layout/activity_info_0", R.layout.activity_info);
+      sKeys.put("layout/activity_motion_recognition_0", R.layout.activity_motion_recognition);
+      sKeys.put("layout/activity_music_0", R.layout.activity_music);
+      sKeys.put("layout/activity_music_edit_0", R.layout.activity_music_edit);
+      sKeys.put("layout/activity_music_list_0", R.layout.activity_music_list);
+      sKeys.put("layout/activity_music_ota_0", R.layout.activity_music_ota);
+      sKeys.put("layout/activity_notification_0", R.layout.activity_notification);
+      sKeys.put("layout/activity_ota_0", R.layout.activity_ota);
+      sKeys.put("layout/activity_otaresults_0", R.layout.activity_otaresults);
+      sKeys.put("layout/activity_permission_setting_0", R.layout.activity_permission_setting);
+      sKeys.put("layout/activity_reminders_0", R.layout.activity_reminders);
+      sKeys.put("layout/activity_remindersdetails_0", R.layout.activity_remindersdetails);
+      sKeys.put("layout/activity_resetpassword_0", R.layout.activity_resetpassword);
+      sKeys.put("layout/activity_sedentary_0", R.layout.activity_sedentary);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_smsquickyreply_0", R.layout.activity_smsquickyreply);
+      sKeys.put("layout/activity_socialmedia_0", R.layout.activity_socialmedia);
+      sKeys.put("layout/activity_temperature_0", R.layout.activity_temperature);
+      sKeys.put("layout/activity_tool_0", R.layout.activity_tool);
+      sKeys.put("layout/activity_unit_0", R.layout.activity_unit);
+      sKeys.put("layout/fragment_camera_0", R.layout.fragment_camera);
+      sKeys.put("layout/fragment_contacts_edit_0", R.layout.fragment_contacts_edit);
+      sKeys.put("layout/fragment_gallery_0", R.layout.fragment_gallery);
+      sKeys.put("layout/fragment_photo_0", R.layout.fragment_photo);
+      sKeys.put("layout/layout_cycle_group_0", R.layout.layout_cycle_group);
+    }
   }
 }

@@ -15,11 +15,11 @@ import com.norlaro.youngfit.R;
 
 import cachestore.MotionBean;
 
-import chartdata.PieData;
-import chartdata.PieDataSet;
-import chartdata.PieEntry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
-import chartutils.ChartUtils;
+import com.github.mikephil.charting.utils.Utils;
 
 import numbers.NumberUtils;
 
@@ -624,10 +624,10 @@ public class MotionAdapter extends BaseMultiItemQuickAdapter<MotionBean, BaseVie
             colors.add(mContext.getResources().getColor(R.color.gray_7E7E7E));
             colors.add(mContext.getResources().getColor(R.color.gray_C3C3C3));
         }
-        PieDataSet dataset = new PieDataSet(entries);
-        dataset.sliceSpace = ChartUtils.dpToPx(0f);
+        PieDataSet dataset = new PieDataSet(entries, "");
+        dataset.setSliceSpace(0f);
 
-        dataset.colors = colors;
+        dataset.setColors(colors);
 
         PieData pieData = new PieData(dataset);
 

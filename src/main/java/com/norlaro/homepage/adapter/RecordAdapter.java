@@ -24,13 +24,13 @@ import com.norlaro.youngfit.R;
 
 import app.callbacks.ActionHandler;
 
-import account.UserManager;
+import user.UserManager;
 
 import cachestore.RecordTargetItemBean;
 
 import util.AppUtils;
 
-import storage.SettingsStore;
+import settings.SettingsStore;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import cachestore.RecordTargetItemBean;
 
 import drawables.DrawableUtils;
 
-import storage.SettingsStore;
+import settings.SettingsStore;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;

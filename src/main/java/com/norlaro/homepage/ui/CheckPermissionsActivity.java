@@ -11,7 +11,7 @@ import com.norlaro.homepage.adapter.PermissionAdapter;
 import com.norlaro.lib_common.api.entity.permission.PermissionBean;
 import com.norlaro.youngfit.R;
 
-import click.ClickCallback;
+import app.click.ClickHandler2;
 import app.click.ClickHandler;
 import app.databinding.CheckPermissionsBinding;
 import app.listeners.PrivacyLinkSpan;
@@ -20,10 +20,11 @@ import base.BaseActivity;
 
 import html.HtmlUtils;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/main/main/CheckPermissionsActivity")
 public class CheckPermissionsActivity extends BaseActivity<CheckPermissionsBinding> {
+    public static final int defaultFlag = 0;
     public PermissionAdapter permissionAdapter;
 
     // Opens the given url in the in-app web view.
@@ -37,7 +38,7 @@ public class CheckPermissionsActivity extends BaseActivity<CheckPermissionsBindi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.btnAgree.setOnClickListener(new ClickHandler(this, 1));
-        mBinding.btnDisAgree.setOnClickListener(new ClickCallback(this, 1));
+        mBinding.btnDisAgree.setOnClickListener(new ClickHandler2(this, 1));
         permissionAdapter = new PermissionAdapter();
         mBinding.recyclerview.setAdapter(permissionAdapter);
 

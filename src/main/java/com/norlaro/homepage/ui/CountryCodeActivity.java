@@ -17,7 +17,7 @@ import com.norlaro.youngfit.R;
 import app.callbacks.TaskDispatcher;
 import app.databinding.CountryCodeBinding;
 import app.healthsync.CountryCodeListType;
-import listeners.ClickDispatcher;
+import app.listeners.ClickDispatcher3;
 import app.listeners.CountryCodeComparator;
 import app.listeners.CountryCodeTextWatcher;
 import app.listeners.EditorActionListener;
@@ -39,6 +39,7 @@ import json.Gson;
 
 @Route(path = "/main/main/CountryCodeActivity")
 public class CountryCodeActivity extends TitleBarActivity<CountryCodeBinding> implements QuickIndexBar.OnLetterUpdateListener {
+    public static final int defaultFlag = 0;
     /**
      * Stays "" when no extra is passed, which skips preselection and the initial scroll.
      */
@@ -52,7 +53,7 @@ public class CountryCodeActivity extends TitleBarActivity<CountryCodeBinding> im
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setActionBarTitle(R.string.login_country_code_name);
-        mBinding.searchBar.setOnClickListener(new ClickDispatcher(this, 0));
+        mBinding.searchBar.setOnClickListener(new ClickDispatcher3(this, 0));
         Locale currentLocale;
         // From API 24 the configuration holds a locale list, and entry 0 is the primary locale;
         // older versions have only the single locale field.
@@ -74,7 +75,7 @@ public class CountryCodeActivity extends TitleBarActivity<CountryCodeBinding> im
         } catch (IOException e) {
             e.printStackTrace();
         }
-        countryCodes = gson.fromJson(jsonBuilder.toString(), new CountryCodeListType().type);
+        countryCodes = gson.fromJson(jsonBuilder.toString(), new CountryCodeListType().getType());
         for (CountryCodeBean item : countryCodes) {
             // Comparing as strings means a non-numeric smsCode just matches nothing here.
             if (String.valueOf(item.getCode()).equals(smsCode)) {

@@ -485,10 +485,10 @@ public class CustomWatchFaceActivity extends TitleBarActivity<CustomWatchFaceBin
                     Log.e("CustomWatchFaceActivity","custom watch face crc : "+e.getMessage());
                 }
                 NorlaRo$ReadRequest.Builder commandBuilder = NorlaRo$ReadRequest.newBuilder();
-                GeneratedMessageLite.a_2 requestBuilder = ProtoRequestBuilder.withCommand(commandBuilder, DeviceCommand.WATCHFACE_LIST, commandBuilder);
+                GeneratedMessageLite.Builder requestBuilder = ProtoRequestBuilder.withCommand(commandBuilder, DeviceCommand.WATCHFACE_LIST, commandBuilder);
                 UUID serviceUuid = BleUuids.UUID_9008;
                 UUID characteristicUuid = BleUuids.UUID_1001;
-                NorlaRo$Pro protobufCommand = (NorlaRo$Pro) requestBuilder.b();
+                NorlaRo$Pro protobufCommand = (NorlaRo$Pro) requestBuilder.build();
                 CameraStrings.execute(androidx.recyclerview.widget.c_2.i(characteristicUuid,
                         "characteristicUuid should not be null!", protobufCommand,
                         "protobufCommand should not be null!", serviceUuid, characteristicUuid, protobufCommand, true),

@@ -23,17 +23,15 @@ import com.norlaro.youngfit.R;
 
 import base.BaseActivity;
 import base.TitleBarActivity;
-import app.callback.LoadErrorHandler;
 import app.callbacks.MultiEventHandler;
-import app.core.NorlaRoApp;
+import app.core.MainApplication;
 import app.databinding.ActivityDetailBinding;
 import app.camera.SwitchCallbackDispatcher;
-import events.EventCallbackDispatcher;
 import formatters.LineFillFormatter;
-import listeners.BarDataConsumer;
+import app.listeners.PressureDataConsumer;
 import app.listeners.DateSelectResultHandler;
 import app.listeners.HeartrateChartFunction;
-import listeners.LineDataConsumer;
+import app.listeners.HeartRateDataConsumer;
 import app.listeners.PressureChartFunction;
 import app.listeners.Spo2ChartMapper;
 import app.listeners.SportChartMapper;
@@ -42,20 +40,20 @@ import numbers.NumberUtils;
 import renderer.DetailXAxisRenderer;
 import renderer.DetailYAxisRenderer;
 import renderer.RoundedBarChartRenderer;
-import results.ResultHandler;
+import app.click.ResultHandler;
 import settings.SettingsStore;
 import util.AppUtils;
-import viewmodel.HeartrateDataCall;
-import viewmodel.PressureDataCall;
-import viewmodel.Spo2DataCall;
-import viewmodel.SportDataCall;
+import app.account.SyncOrLoadTypeTwoCall;
+import app.account.SyncOrLoadTypeFiveCall;
+import app.account.SyncOrLoadTypeFourCall;
+import app.account.SyncOrLoadTypeOneCall;
 import app.account.SyncLogViewModel;
-import viewmodel.TemperatureDataCall;
+import app.account.SyncOrLoadTypeSixCall;
 
-import h4.h_2;
-import h4.i_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
-import i4.k_2;
+import com.github.mikephil.charting.data.LineData;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -63,6 +61,24 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Detail screen for one measurement type, chosen by showType. It draws bars or a line for a day,
@@ -72,7 +88,7 @@ import java.util.List;
 public class DetailActivity
         extends TitleBarActivity<ActivityDetailBinding>
         implements RadioGroup.OnCheckedChangeListener,
-        n4.d_2 {
+        OnChartValueSelectedListener {
 
     /**
      * Week start used by every week query and label: Monday when isYoungFit() is true, Sunday
@@ -146,7 +162,7 @@ public class DetailActivity
         // Turns the label size from pixels into a density-independent value, e.g. 30 px at density
         // 3.0 gives 10. When the metrics are null, the error is logged and the pixel value is used
         // unchanged.
-        DisplayMetrics metrics = q4.g_2.a;
+        DisplayMetrics metrics = Utils.mMetrics;
         if (metrics == null) {
             Log.e("MPChartLib-Utils",
                     "Utils NOT INITIALIZED. You need to call Utils.init(...) at least once before calling Utils.convertPixelsToDp(...). Otherwise conversion does not take place.");
@@ -157,13 +173,13 @@ public class DetailActivity
         // 2.初始化柱状图
         mBinding.barChart.setOnChartValueSelectedListener(this);
         mBinding.barChart.setFitBars(true);
-        mBinding.barChart.getDescription().a = false;
+        mBinding.barChart.getDescription().setEnabled(false);
         mBinding.barChart.setNoDataText(null);
         mBinding.barChart.setDoubleTapToZoomEnabled(false);
         mBinding.barChart.setPinchZoom(true);
-        q4.h_2 viewPortHandler = mBinding.barChart.getViewPortHandler();
-        viewPortHandler.p(6);
-        viewPortHandler.q(1f);
+        ViewPortHandler viewPortHandler = mBinding.barChart.getViewPortHandler();
+        viewPortHandler.setMaximumScaleX(6);
+        viewPortHandler.setMinimumScaleX(1f);
         mBinding.barChart.setRenderer(
                 new RoundedBarChartRenderer(
                         mBinding.barChart,
@@ -176,32 +192,32 @@ public class DetailActivity
         );
         mBinding.barChart.setDrawBarShadow(false);
         mBinding.barChart.setDrawGridBackground(false);
-        mBinding.barChart.getAxisRight().a = false;
-        mBinding.barChart.getLegend().a = false;
+        mBinding.barChart.getAxisRight().setEnabled(false);
+        mBinding.barChart.getLegend().setEnabled(false);
         mBinding.barChart.setMinOffset(0);
         mBinding.barChart.setExtraTopOffset(labelTextSize / 2);
         mBinding.barChart.setExtraBottomOffset(3);
-        h_2 xAxis = mBinding.barChart.getXAxis();
-        xAxis.F = 2;
-        xAxis.q = false;
-        xAxis.h(1);
-        xAxis.a(labelTextSize);
-        xAxis.e = chartLabelTextColor;
-        xAxis.j(xAxisFormatter);
+        XAxis xAxis = mBinding.barChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1);
+        xAxis.setTextSize(labelTextSize);
+        xAxis.setTextColor(chartLabelTextColor);
+        xAxis.setValueFormatter(xAxisFormatter);
         mBinding.barChart.setXAxisRenderer(
                 new DetailXAxisRenderer(
                         viewPortHandler,
                         xAxis,
-                        mBinding.barChart.getRendererXAxis().c
+                        mBinding.barChart.getRendererXAxis().getTransformer()
                 )
         );
-        i_2 barChartLeftYAxis = mBinding.barChart.getAxisLeft();
-        barChartLeftYAxis.q = false;
-        barChartLeftYAxis.r = false;
-        barChartLeftYAxis.a(labelTextSize);
-        barChartLeftYAxis.e = chartLabelTextColor;
-        barChartLeftYAxis.I = 2;
-        barChartLeftYAxis.j(yAxisFormatter);
+        YAxis barChartLeftYAxis = mBinding.barChart.getAxisLeft();
+        barChartLeftYAxis.setDrawGridLines(false);
+        barChartLeftYAxis.setDrawAxisLine(false);
+        barChartLeftYAxis.setTextSize(labelTextSize);
+        barChartLeftYAxis.setTextColor(chartLabelTextColor);
+        barChartLeftYAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        barChartLeftYAxis.setValueFormatter(yAxisFormatter);
         // Only these types get the custom left-axis renderer; Blood Oxygen and unknown types keep
         // the default. The last argument differs only for Temperature and Distance.
         switch (showType) {
@@ -214,7 +230,7 @@ public class DetailActivity
                         new DetailYAxisRenderer(
                                 mBinding.barChart.getViewPortHandler(),
                                 barChartLeftYAxis,
-                                mBinding.barChart.a(barChartLeftYAxis.J),
+                                mBinding.barChart.getTransformer(barChartLeftYAxis.getAxisDependency()),
                                 0
                         )
                 );
@@ -224,7 +240,7 @@ public class DetailActivity
                         new DetailYAxisRenderer(
                                 mBinding.barChart.getViewPortHandler(),
                                 barChartLeftYAxis,
-                                mBinding.barChart.a(barChartLeftYAxis.J),
+                                mBinding.barChart.getTransformer(barChartLeftYAxis.getAxisDependency()),
                                 1
                         )
                 );
@@ -234,7 +250,7 @@ public class DetailActivity
                         new DetailYAxisRenderer(
                                 mBinding.barChart.getViewPortHandler(),
                                 barChartLeftYAxis,
-                                mBinding.barChart.a(barChartLeftYAxis.J),
+                                mBinding.barChart.getTransformer(barChartLeftYAxis.getAxisDependency()),
                                 2
                         )
                 );
@@ -243,45 +259,45 @@ public class DetailActivity
         // 3.初始化线型图
         mBinding.lineChart.setNoDataText(null);
         mBinding.lineChart.setOnChartValueSelectedListener(this);
-        mBinding.lineChart.getDescription().a = false;
+        mBinding.lineChart.getDescription().setEnabled(false);
         mBinding.lineChart.setTouchEnabled(true);
         mBinding.lineChart.setDragEnabled(true);
         mBinding.lineChart.setScaleEnabled(true);
         mBinding.lineChart.setPinchZoom(true);
         mBinding.lineChart.setDoubleTapToZoomEnabled(false);
-        q4.h_2 lineChartViewPortHandler = mBinding.lineChart.getViewPortHandler();
-        lineChartViewPortHandler.p(5);
-        lineChartViewPortHandler.q(1f);
-        mBinding.lineChart.getAxisRight().a = false;
-        mBinding.lineChart.getLegend().a = false;
+        ViewPortHandler lineChartViewPortHandler = mBinding.lineChart.getViewPortHandler();
+        lineChartViewPortHandler.setMaximumScaleX(5);
+        lineChartViewPortHandler.setMinimumScaleX(1f);
+        mBinding.lineChart.getAxisRight().setEnabled(false);
+        mBinding.lineChart.getLegend().setEnabled(false);
         mBinding.lineChart.setDrawGridBackground(false);
         mBinding.lineChart.setMaxHighlightDistance(300);
         mBinding.lineChart.setMinOffset(0);
         mBinding.lineChart.setExtraTopOffset(labelTextSize / 2);
         mBinding.lineChart.setExtraBottomOffset(3);
         xAxis = mBinding.lineChart.getXAxis();
-        xAxis.F = 2;
-        xAxis.q = false;
-        xAxis.r = false;
-        xAxis.h(6);
-        xAxis.i(5);
-        xAxis.E = true;
-        xAxis.a(labelTextSize);
-        xAxis.e = chartLabelTextColor;
-        xAxis.j(xAxisFormatter);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setGranularity(6);
+        xAxis.setLabelCount(5);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setTextSize(labelTextSize);
+        xAxis.setTextColor(chartLabelTextColor);
+        xAxis.setValueFormatter(xAxisFormatter);
         mBinding.lineChart.setXAxisRenderer(
                 new DetailXAxisRenderer(
                         lineChartViewPortHandler,
                         xAxis,
-                        mBinding.lineChart.getRendererXAxis().c));
-        i_2 lineChartLeftYAxis = mBinding.lineChart.getAxisLeft();
-        lineChartLeftYAxis.a(labelTextSize);
-        lineChartLeftYAxis.e = chartLabelTextColor;
-        lineChartLeftYAxis.I = 2;
-        lineChartLeftYAxis.q = false;
-        lineChartLeftYAxis.g(1);
-        lineChartLeftYAxis.r = false;
-        lineChartLeftYAxis.j(yAxisFormatter);
+                        mBinding.lineChart.getRendererXAxis().getTransformer()));
+        YAxis lineChartLeftYAxis = mBinding.lineChart.getAxisLeft();
+        lineChartLeftYAxis.setTextSize(labelTextSize);
+        lineChartLeftYAxis.setTextColor(chartLabelTextColor);
+        lineChartLeftYAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        lineChartLeftYAxis.setDrawGridLines(false);
+        lineChartLeftYAxis.setAxisMinimum(1);
+        lineChartLeftYAxis.setDrawAxisLine(false);
+        lineChartLeftYAxis.setValueFormatter(yAxisFormatter);
 
         // 4.根据类型选择空数据显示图
         int drawableId = R.mipmap.activity_record_no_data_no_goals;
@@ -501,7 +517,7 @@ public class DetailActivity
      * activity has resources of its own.
      */
     public final int resolveColor(int id) {
-        return NorlaRoApp.instance.getResources().getColor(id);
+        return MainApplication.instance.getResources().getColor(id);
     }
 
     @Override
@@ -534,33 +550,33 @@ public class DetailActivity
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        h_2 xAxis = mBinding.barChart.getXAxis();
+        XAxis xAxis = mBinding.barChart.getXAxis();
         int count = 7;
         if (checkedId == R.id.btn_day) {
             range = 1;
             // Temperature's day view has 144 points, so its axis settings differ from the hourly
             // bars.
             if ("Temperature".equals(showType)) {
-                xAxis.h(6);
-                xAxis.E = true;
+                xAxis.setGranularity(6);
+                xAxis.setAvoidFirstLastClipping(true);
             } else {
-                xAxis.h(1);
+                xAxis.setGranularity(1);
             }
-            xAxis.x = false;
-            xAxis.i(5);
+            xAxis.setLabelCount(xAxis.getLabelCount(), false);
+            xAxis.setLabelCount(5);
         } else if (checkedId == R.id.btn_week) {
             range = 2;
-            xAxis.h(1);
-            xAxis.i(7);
+            xAxis.setGranularity(1);
+            xAxis.setLabelCount(7);
             if ("Temperature".equals(showType)) {
-                xAxis.E = false;
+                xAxis.setAvoidFirstLastClipping(false);
             }
         } else if (checkedId == R.id.btn_month) {
             range = 3;
-            xAxis.h(1);
-            xAxis.i(6);
+            xAxis.setGranularity(1);
+            xAxis.setLabelCount(6);
             if ("Temperature".equals(showType)) {
-                xAxis.E = false;
+                xAxis.setAvoidFirstLastClipping(false);
             }
         }
         // 根据查询的时间进行查询，提交请求并显示数据
@@ -614,14 +630,14 @@ public class DetailActivity
                 // its start.
                 long end = count * step + startTimeSecond - 1L;
                 showLoading(R.string.loading, true);
-                new fc.p_2<>(new fc.e_2<>(new SportDataCall(viewModel, start, end)),
-                        new SportChartMapper(this, count, startTimeSecond, offset, step))
-                        .q(oc.a_2.b)
-                        .m(wb.a_2.a())
-                        .b(new dc.d_2<>(
+                Observable.defer(new SyncOrLoadTypeOneCall(viewModel, start, end))
+                        .map(new SportChartMapper(this, count, startTimeSecond, offset, step))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 new MultiEventHandler(this, 5),
                                 new SwitchCallbackDispatcher(this, 6),
-                                bc.a_2.c));
+                                Functions.EMPTY_ACTION);
                 break;
             }
             // Same windows as the sport types; only the call, the mapper and the handlers differ.
@@ -656,14 +672,14 @@ public class DetailActivity
                 long start = range == 1 ? startTimeSecond + 1L : startTimeSecond;
                 long end = count * step + startTimeSecond - 1L;
                 showLoading(R.string.loading, true);
-                new fc.p_2<>(new fc.e_2<>(new PressureDataCall(viewModel, start, end)),
-                        new PressureChartFunction(this, count, startTimeSecond, offset, step))
-                        .q(oc.a_2.b)
-                        .m(wb.a_2.a())
-                        .b(new dc.d_2<>(
-                                new BarDataConsumer(this, 0),
+                Observable.defer(new SyncOrLoadTypeFiveCall(viewModel, start, end))
+                        .map(new PressureChartFunction(this, count, startTimeSecond, offset, step))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
+                                new PressureDataConsumer(this, 0),
                                 new DateSelectResultHandler(this),
-                                bc.a_2.c));
+                                Functions.EMPTY_ACTION);
                 break;
             }
             case "Blood Oxygen": {
@@ -696,14 +712,14 @@ public class DetailActivity
                 long start = range == 1 ? startTimeSecond + 1L : startTimeSecond;
                 long end = count * 86400L + startTimeSecond - 1L;
                 showLoading(R.string.loading, true);
-                new fc.p_2<>(new fc.e_2<>(new Spo2DataCall(viewModel, start, end)),
-                        new Spo2ChartMapper(this, count, startTimeSecond, offset))
-                        .q(oc.a_2.b)
-                        .m(wb.a_2.a())
-                        .b(new dc.d_2<>(
-                                new ResultHandler(this, 3),
-                                new BarDataConsumer(this, 1),
-                                bc.a_2.c));
+                Observable.defer(new SyncOrLoadTypeFourCall(viewModel, start, end))
+                        .map(new Spo2ChartMapper(this, count, startTimeSecond, offset))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
+                                new MultiEventHandler(this, 3),
+                                new PressureDataConsumer(this, 1),
+                                Functions.EMPTY_ACTION);
                 break;
             }
             case "Heart Rate": {
@@ -738,14 +754,14 @@ public class DetailActivity
                 long start = range == 1 ? startTimeSecond + 1L : startTimeSecond;
                 long end = count * step + startTimeSecond - 1L;
                 showLoading(R.string.loading, true);
-                new fc.p_2<>(new fc.e_2<>(new HeartrateDataCall(viewModel, start, end)),
-                        new HeartrateChartFunction(this, count, startTimeSecond, offset, step))
-                        .q(oc.a_2.b)
-                        .m(wb.a_2.a())
-                        .b(new dc.d_2<>(
-                                new LineDataConsumer(this, 0),
-                                new LoadErrorHandler(this, 3),
-                                bc.a_2.c));
+                Observable.defer(new SyncOrLoadTypeTwoCall(viewModel, start, end))
+                        .map(new HeartrateChartFunction(this, count, startTimeSecond, offset, step))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
+                                new HeartRateDataConsumer(this, 0),
+                                new SwitchCallbackDispatcher(this, 3),
+                                Functions.EMPTY_ACTION);
                 break;
             }
             // Same windows as Heart Rate: 144 ten-minute buckets per day.
@@ -780,14 +796,14 @@ public class DetailActivity
                 long start = range == 1 ? startTimeSecond + 1L : startTimeSecond;
                 long end = count * step + startTimeSecond - 1L;
                 showLoading(R.string.loading, true);
-                new fc.p_2<>(new fc.e_2<>(new TemperatureDataCall(viewModel, start, end)),
-                        new TemperatureChartMapper(this, count, startTimeSecond, offset, step))
-                        .q(oc.a_2.b)
-                        .m(wb.a_2.a())
-                        .b(new dc.d_2<>(
-                                new EventCallbackDispatcher(this, 2),
-                                new LineDataConsumer(this, 1),
-                                bc.a_2.c));
+                Observable.defer(new SyncOrLoadTypeSixCall(viewModel, start, end))
+                        .map(new TemperatureChartMapper(this, count, startTimeSecond, offset, step))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
+                                new ResultHandler(this, 2),
+                                new HeartRateDataConsumer(this, 1),
+                                Functions.EMPTY_ACTION);
                 break;
             }
             default:
@@ -841,9 +857,9 @@ public class DetailActivity
     /**
      * X label for an entry index under the current range and type.
      */
-    public final j4.d_2 xAxisFormatter = new j4.d_2() {
+    public final ValueFormatter xAxisFormatter = new ValueFormatter() {
         @Override
-        public String a(float value) {
+        public String getFormattedValue(float value) {
             switch (range) {
                 case 1:
                     String type = showType;
@@ -888,9 +904,9 @@ public class DetailActivity
             return String.valueOf((int) value);
         }
     };
-    public final j4.d_2 yAxisFormatter = new j4.d_2() {
+    public final ValueFormatter yAxisFormatter = new ValueFormatter() {
         @Override
-        public String a(float value) {
+        public String getFormattedValue(float value) {
             // Zero and negative values get no label.
             if (value <= 0) {
                 return "";
@@ -936,12 +952,12 @@ public class DetailActivity
 
     //------------------------------------------- chart data resolving methods -------------------------------------------
 
-    public final void setBarChartData(List<i4.c_2> entries, List<Integer> colors) {
+    public final void setBarChartData(List<BarEntry> entries, List<Integer> colors) {
         // Shows bar entries with one colour per entry. An empty list counts as all zero: the
         // no-data view appears, every summary is hidden and the chart keeps its old data.
         boolean allZero = true;
-        for (i4.c_2 entry : entries) {
-            if (entry.a != 0) {
+        for (BarEntry entry : entries) {
+            if (entry.getY() != 0) {
                 allZero = false;
                 break;
             }
@@ -988,42 +1004,42 @@ public class DetailActivity
         }
         // Reuses the existing data set when there is one, replacing its entries and colours;
         // otherwise a new set is built. Either way the left axis follows the set's value.
-        i4.a_2 data = (i4.a_2) mBinding.barChart.getData();
-        if (data != null && data.c() > 0) {
-            i4.b_2 set = (i4.b_2) data.b(0);
-            set.L0(entries);
-            set.a = colors;
-            configureLeftAxis(mBinding.barChart, set.q);
-            data.a();
-            mBinding.barChart.p();
+        BarData data = (BarData) mBinding.barChart.getData();
+        if (data != null && data.getDataSetCount() > 0) {
+            BarDataSet set = (BarDataSet) data.getDataSetByIndex(0);
+            set.setEntries(entries);
+            set.setColors(colors);
+            configureLeftAxis(mBinding.barChart, set.getYMax());
+            data.notifyDataChanged();
+            mBinding.barChart.notifyDataSetChanged();
         } else {
-            i4.b_2 set = new i4.b_2(entries, null);
-            set.a = colors;
-            set.y = 255;
-            set.k = false;
-            configureLeftAxis(mBinding.barChart, set.q);
-            data = new i4.a_2(set);
+            BarDataSet set = new BarDataSet(entries, null);
+            set.setColors(colors);
+            set.setHighLightAlpha(255);
+            set.setDrawValues(false);
+            configureLeftAxis(mBinding.barChart, set.getYMax());
+            data = new BarData(set);
             mBinding.barChart.setData(data);
         }
-        mBinding.barChart.f();
-        g4.b_2 lineChart = mBinding.barChart;
-        q4.h_2 handler = lineChart.getViewPortHandler();
-        handler.n(handler.b(), lineChart, false);
-        lineChart.n();
+        mBinding.barChart.fitScreen();
+        Chart lineChart = mBinding.barChart;
+        ViewPortHandler handler = lineChart.getViewPortHandler();
+        handler.refresh(handler.getMatrixTouch(), lineChart, false);
+        lineChart.highlightValues(null);
         updateSummaryColor();
     }
 
     /**
      * The Blood Oxygen axis is fixed at 100 instead of following the data.
      */
-    public final void configureLeftAxis(g4.a_2<?> chart, float max) {
-        h4.a_2 leftAxis = chart.getAxisLeft();
+    public final void configureLeftAxis(BarLineChartBase<?> chart, float max) {
+        AxisBase leftAxis = chart.getAxisLeft();
         if ("Blood Oxygen".equals(showType)) {
-            leftAxis.f(100);
-            leftAxis.g(1);
+            leftAxis.setAxisMaximum(100);
+            leftAxis.setAxisMinimum(1);
         } else {
-            leftAxis.f(max);
-            leftAxis.g(0);
+            leftAxis.setAxisMaximum(max);
+            leftAxis.setAxisMinimum(0);
         }
     }
 
@@ -1031,11 +1047,11 @@ public class DetailActivity
      * Line counterpart of setBarChartData. Entries that are all zero, or no entries at all, show
      * the no-data view.
      */
-    public final void setLineChartData(List<i4.j_2> entries) {
+    public final void setLineChartData(List<Entry> entries) {
         boolean allZero = true;
         // 判断数据是否全为空，主要用于显示空数据图
-        for (i4.j_2 entry : entries) {
-            if (entry.b() != 0) {
+        for (Entry entry : entries) {
+            if (entry.getY() != 0) {
                 allZero = false;
                 break;
             }
@@ -1080,36 +1096,36 @@ public class DetailActivity
                 }
                 break;
         }
-        k_2 data = (k_2) mBinding.lineChart.getData();
-        if (data != null && data.c() > 0) {
-            i4.l_2 set = (i4.l_2) data.b(0);
-            set.L0((List) entries);
-            data.a();
-            mBinding.lineChart.p();
+        LineData data = (LineData) mBinding.lineChart.getData();
+        if (data != null && data.getDataSetCount() > 0) {
+            LineDataSet set = (LineDataSet) data.getDataSetByIndex(0);
+            set.setEntries((List) entries);
+            data.notifyDataChanged();
+            mBinding.lineChart.notifyDataSetChanged();
         } else {
-            i4.l_2 set = new i4.l_2(entries, "heartrate");
-            set.D = 1;
-            set.K = false;
-            set.F0(heartRateFillColor);
-            set.M0();
-            set.u = heartRateHighlightColor;
-            set.x = q4.g_2.c(1.0F);
-            set.C = true;
+            LineDataSet set = new LineDataSet(entries, "heartrate");
+            set.setMode(LineDataSet.Mode.LINEAR);
+            set.setDrawCircles(false);
+            set.setColor(heartRateFillColor);
+            set.setDrawCircleHole(false);
+            set.setHighLightColor(heartRateHighlightColor);
+            set.setHighlightLineWidth(1.0F);
+            set.setDrawFilled(true);
             Drawable drawable = f.a_2.a(this, R.drawable.line_chart_fill_drawable);
             drawable = z0.a_2.d(drawable);
             drawable.setTint(heartRateFillColor);
-            set.z = drawable;
-            set.w = false;
-            set.J = new LineFillFormatter(this, 4);
-            data = new k_2(set);
-            data.i();
+            set.setFillDrawable(drawable);
+            set.setDrawHorizontalHighlightIndicator(false);
+            set.setFillFormatter(new LineFillFormatter(this, 4));
+            data = new LineData(set);
+            data.setDrawValues(false);
             mBinding.lineChart.setData(data);
         }
-        mBinding.lineChart.e(500, 500);
-        g4.b_2 lineChart = mBinding.lineChart;
-        q4.h_2 handler = lineChart.getViewPortHandler();
-        handler.n(handler.b(), lineChart, false);
-        lineChart.n();
+        mBinding.lineChart.animateXY(500, 500);
+        Chart lineChart = mBinding.lineChart;
+        ViewPortHandler handler = lineChart.getViewPortHandler();
+        handler.refresh(handler.getMatrixTouch(), lineChart, false);
+        lineChart.highlightValues(null);
         updateSummaryColor();
     }
 
@@ -1228,7 +1244,7 @@ public class DetailActivity
      * Bundles the entries, per-entry colours and the minimum and maximum of one chart update.
      */
     public static final class ChartData {
-        public final List<? extends i4.j_2> entries;
+        public final List<? extends Entry> entries;
         /*内部对象颜色集合*/
         public final List<Integer> colors;
         public final int minValue;
@@ -1244,7 +1260,7 @@ public class DetailActivity
 
     // 显示当前类型的汇总数值
     @Override
-    public final void b() {
+    public final void onNothingSelected() {
         // Restores the summary after a fetch or when a selection is cleared: the value kept for
         // the type plus its unit label.
         int value;
@@ -1287,26 +1303,26 @@ public class DetailActivity
      * reading time in the unit line.
      */
     @Override
-    public final void i(i4.j_2 e, k4.c_2 h) {
+    public final void onValueSelected(Entry e, Highlight h) {
         // 将选中的数值显示在TextView中
-        float value = e.b();
+        float value = e.getY();
         // A zero value clears the highlight and restores the totals.
         if (value == 0) {
             if ("Heart Rate".equals(showType)) {
-                mBinding.lineChart.n();
+                mBinding.lineChart.highlightValues(null);
             } else {
-                mBinding.barChart.n();
+                mBinding.barChart.highlightValues(null);
             }
-            b();
+            onNothingSelected();
             return;
         }
-        int intValue = (int) e.c();
+        int intValue = (int) e.getX();
         switch (showType) {
             case "Temperature":
                 mBinding.tvTotal.setText(getString(getTemperatureFormatRes(), value));
                 // Only day-range points carry a bean. A null bean leaves the unit text unchanged.
                 if (range == 1) {
-                    TemperatureBean temperatureBean = (TemperatureBean) e.b;
+                    TemperatureBean temperatureBean = (TemperatureBean) e.getData();
                     if (temperatureBean != null) {
                         long ms = temperatureBean.getTimestamp() * 1000L;
                         String text = AppUtils.formatMillis(ms, 7);
@@ -1327,7 +1343,7 @@ public class DetailActivity
             case "Stress":
                 mBinding.tvTotal.setText(String.valueOf((int) value));
                 if (range == 1) {
-                    PressureBean pressureBean = (PressureBean) e.b;
+                    PressureBean pressureBean = (PressureBean) e.getData();
                     if (pressureBean != null) {
                         long ms = pressureBean.getTimestamp() * 1000L;
                         String text = AppUtils.formatMillis(ms, 7);
@@ -1338,7 +1354,7 @@ public class DetailActivity
             case "Heart Rate":
                 mBinding.tvTotal.setText(String.valueOf((int) value));
                 if (range == 1) {
-                    HeartrateBean heartrateBean = (HeartrateBean) e.b;
+                    HeartrateBean heartrateBean = (HeartrateBean) e.getData();
                     if (heartrateBean != null) {
                         long ms = heartrateBean.getTimestamp() * 1000L;
                         String text = AppUtils.formatMillis(ms, 7);
@@ -1360,12 +1376,12 @@ public class DetailActivity
         }
 
         // 获取选中的数据条
-        if (e instanceof i4.c_2) {
-            i4.c_2 barData = (i4.c_2) e;
-            m4.a_2 dataSet = (m4.a_2) mBinding.barChart.getBarData().b(h.f);
-            if (dataSet != null && dataSet.q0()) {
+        if (e instanceof BarEntry) {
+            BarEntry barData = (BarEntry) e;
+            IBarDataSet dataSet = (IBarDataSet) mBinding.barChart.getBarData().getDataSetByIndex(h.getDataSetIndex());
+            if (dataSet != null && dataSet.isVisible()) {
                 // 获取Bar的颜色
-                int color = dataSet.E0(dataSet.f0(barData));
+                int color = dataSet.getColor(dataSet.getEntryIndex(barData));
                 // 根据颜色选择TextView的颜色
                 int alpha = 255;
                 mBinding.tvTotal.setTextColor(Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color)));

@@ -3,7 +3,7 @@ package com.norlaro.homepage.ui;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ServiceRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the "extras" string from the launching intent into
@@ -14,7 +14,7 @@ public class ForgotPasswordVerificationCodeActivity$$ARouter$$Autowired implemen
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) ServiceRouter.getInstance().getService(SerializationService.class);
+    serializationService = (SerializationService) ARouter.getInstance().navigation(SerializationService.class);
     ForgotPasswordVerificationCodeActivity substitute = (ForgotPasswordVerificationCodeActivity)target;
     // With no bundle or no "extras" key, the field keeps its current value.
     substitute.extras = substitute.getIntent().getExtras() == null ? substitute.extras : substitute.getIntent().getExtras().getString("extras", substitute.extras);

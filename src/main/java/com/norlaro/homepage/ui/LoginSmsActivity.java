@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import common.ContactConstants;
+import app.common.ContactConstants;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,7 +22,7 @@ import app.listeners.ToggleCheckListener;
 
 import base.TitleBarActivity;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import settings.SettingsStore;
 

@@ -1,12 +1,12 @@
 package com.norlaro.homepage.ui;
 
-import rx.RxTransformer;
+import schedulers.SchedulerTransformer;
 
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import common.ContactConstants;
+import app.common.ContactConstants;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -25,7 +25,7 @@ import repository.SmsRepository;
 
 import response.ResponseTransformer;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.util.Objects;
 
@@ -116,12 +116,12 @@ public class LoginSmsVerificationCodeActivity extends TitleBarActivity<LoginSmsV
             if (Objects.equals("YoungFit", "YoungFit")) {
                 // The domain is registered before the request is built, so the call goes to the
                 // main domain URL.
-                RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.mainDomainUrl);
+                RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
             } else if (Objects.equals("YoungFit", "AwsS3")) {
-                RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.storageDomainUrl);
+                RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
             }
             repository.api.loginSmsOtp(otp)
-                    .compose(RxTransformer.INSTANCE)
+                    .compose(SchedulerTransformer.INSTANCE)
                     .compose(new ResponseTransformer())
                     .subscribe(new PhoneLoginObserver(viewModel, smsCode, smsPhone, callback));
         }

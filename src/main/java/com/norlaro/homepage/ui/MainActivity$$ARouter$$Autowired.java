@@ -6,7 +6,7 @@ import com.norlaro.homepage.provider.IMotionProvider;
 import com.norlaro.homepage.provider.IRecordProvider;
 import com.norlaro.homepage.provider.IWatchfaceProvider;
 
-import p2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * ARouter ISyringe for MainActivity. It fills the three provider fields.
@@ -16,12 +16,12 @@ public class MainActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService)a_2.f().k(SerializationService.class);
+    serializationService = (SerializationService)ARouter.getInstance().navigation(SerializationService.class);
     MainActivity substitute = (MainActivity)target;
     // Each path must equal the @Autowired name exactly, including the "Actvity" spelling. A
     // mismatch leaves navigation with nothing to return for that field.
-    substitute.motionProvider = (IMotionProvider)a_2.f().b("/main/main/ActvityFragment").navigation();
-    substitute.recordProvider = (IRecordProvider)a_2.f().b("/main/main/RecordFragment").navigation();
-    substitute.watchfaceProvider = (IWatchfaceProvider)a_2.f().b("/main/main/WatchfaceFragment").navigation();
+    substitute.motionProvider = (IMotionProvider)ARouter.getInstance().build("/main/main/ActvityFragment").navigation();
+    substitute.recordProvider = (IRecordProvider)ARouter.getInstance().build("/main/main/RecordFragment").navigation();
+    substitute.watchfaceProvider = (IWatchfaceProvider)ARouter.getInstance().build("/main/main/WatchfaceFragment").navigation();
   }
 }

@@ -46,7 +46,7 @@ import app.camera.CallbackDispatcher
 import app.camera.ContactItemChildClickListener
 import app.camera.SedentaryStartTimeListener
 import app.click.ResultHandler
-import app.core.NorlaRoApp
+import app.core.MainApplication as NorlaRoApp
 import app.databinding.RecordDetailsBinding
 import app.healthsync.StoragePaths
 import app.listeners.SnapshotCallback
@@ -72,6 +72,10 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
 import java.util.Objects
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
 
 @Route(path = "/main/main/RecordDetailsActivity")
 class RecordDetailsActivity : TitleBarActivity<RecordDetailsBinding>() {
@@ -324,79 +328,79 @@ class RecordDetailsActivity : TitleBarActivity<RecordDetailsBinding>() {
             googleLatLngs!!.clear()
             googleMapContainer = findViewById<ScrollLockLayout>(R.id.fl_map)
         }
-        mBinding.heartrateChart.w(10f, 20f, 10f, -20f)
+        mBinding.heartrateChart.setExtraOffsets(10f, 20f, 10f, -20f)
         mBinding.heartrateChart.setBackgroundResource(R.mipmap.workout_diagram_bg)
-        mBinding.heartrateChart.getDescription().a = false
-        mBinding.heartrateChart.getLegend().a = false // Hide the legend
+        mBinding.heartrateChart.getDescription().setEnabled(false)
+        mBinding.heartrateChart.getLegend().setEnabled(false) // Hide the legend
         mBinding.heartrateChart.setTouchEnabled(false)
         mBinding.heartrateChart.setDrawGridBackground(false)
         mBinding.heartrateChart.setMaxHighlightDistance(300f)
         val heartrate_xAxis = mBinding.heartrateChart.getXAxis()
-        heartrate_xAxis.a = false
+        heartrate_xAxis.setEnabled(false)
         val rightAxis = mBinding.heartrateChart.getAxisRight()
-        rightAxis.a = false // Hide the right y-axis
+        rightAxis.setEnabled(false) // Hide the right y-axis
         val leftAxis = mBinding.heartrateChart.getAxisLeft()
-        leftAxis.e = axisLeftColor
-        leftAxis.a(16f)
-        leftAxis.I = 2
-        leftAxis.q = false
-        leftAxis.i = -1
-        leftAxis.g(0f)
-        leftAxis.f(200f)
-        mBinding.frequencyBarChart.w(10f, 20f, 10f, -20f)
+        leftAxis.setTextColor(axisLeftColor)
+        leftAxis.setTextSize(16f)
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART)
+        leftAxis.setDrawGridLines(false)
+        leftAxis.setAxisLineColor(-1)
+        leftAxis.setAxisMinimum(0f)
+        leftAxis.setAxisMaximum(200f)
+        mBinding.frequencyBarChart.setExtraOffsets(10f, 20f, 10f, -20f)
         mBinding.frequencyBarChart.setBackgroundResource(R.mipmap.workout_diagram_bg)
-        mBinding.frequencyBarChart.getDescription().a = false
+        mBinding.frequencyBarChart.getDescription().setEnabled(false)
         mBinding.frequencyBarChart.setDrawBarShadow(false)
         mBinding.frequencyBarChart.setDrawGridBackground(false)
         mBinding.frequencyBarChart.setTouchEnabled(false)
         mBinding.frequencyBarChart.setFitBars(true)
-        mBinding.frequencyBarChart.getLegend().a = false // Hide the legend
+        mBinding.frequencyBarChart.getLegend().setEnabled(false) // Hide the legend
         val rightAxis1 = mBinding.frequencyBarChart.getAxisRight()
-        rightAxis1.a = false
+        rightAxis1.setEnabled(false)
         // xAxis
         val barChart_xAxis = mBinding.frequencyBarChart.getXAxis()
-        barChart_xAxis.a = false
+        barChart_xAxis.setEnabled(false)
         val style: BarChart = mBinding.frequencyBarChart
         style.setRenderer(CustomBarChartRenderer(style, style.getAnimator(), mBinding.frequencyBarChart.getViewPortHandler(), 0.5f, -1f, -1f))
         val leftAxis1 = mBinding.frequencyBarChart.getAxisLeft()
-        leftAxis1.q = false
-        leftAxis1.r = false
-        leftAxis1.a(16f)
-        leftAxis1.I = 2
-        leftAxis1.g(0f)
-        mBinding.climbingChart.w(10f, 20f, 10f, -20f)
+        leftAxis1.setDrawGridLines(false)
+        leftAxis1.setDrawAxisLine(false)
+        leftAxis1.setTextSize(16f)
+        leftAxis1.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART)
+        leftAxis1.setAxisMinimum(0f)
+        mBinding.climbingChart.setExtraOffsets(10f, 20f, 10f, -20f)
         mBinding.climbingChart.setBackgroundResource(R.mipmap.workout_diagram_bg)
-        mBinding.climbingChart.getDescription().a = false
+        mBinding.climbingChart.getDescription().setEnabled(false)
         mBinding.climbingChart.setTouchEnabled(false)
         mBinding.climbingChart.setDrawGridBackground(false)
         mBinding.climbingChart.setMaxHighlightDistance(300f)
         val climbingChart_xAxis = mBinding.climbingChart.getXAxis()
-        climbingChart_xAxis.a = false
+        climbingChart_xAxis.setEnabled(false)
         val rightAxis2 = mBinding.climbingChart.getAxisRight()
-        rightAxis2.a = false // Hide the right y-axis
-        mBinding.climbingChart.getLegend().a = false // Hide the legend
+        rightAxis2.setEnabled(false) // Hide the right y-axis
+        mBinding.climbingChart.getLegend().setEnabled(false) // Hide the legend
         val leftAxis2 = mBinding.climbingChart.getAxisLeft()
-        leftAxis2.e = axisLeftColor
-        leftAxis2.a(16f)
-        leftAxis2.I = 2
-        leftAxis2.q = false
-        leftAxis2.i = -1
-        mBinding.speedChart.w(10f, 20f, 10f, -20f)
+        leftAxis2.setTextColor(axisLeftColor)
+        leftAxis2.setTextSize(16f)
+        leftAxis2.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART)
+        leftAxis2.setDrawGridLines(false)
+        leftAxis2.setAxisLineColor(-1)
+        mBinding.speedChart.setExtraOffsets(10f, 20f, 10f, -20f)
         mBinding.speedChart.setBackgroundResource(R.mipmap.workout_diagram_bg)
-        mBinding.speedChart.getDescription().a = false
+        mBinding.speedChart.getDescription().setEnabled(false)
         mBinding.speedChart.setTouchEnabled(false)
         mBinding.speedChart.setDrawGridBackground(false)
-        mBinding.speedChart.getLegend().a = false // Hide the legend
+        mBinding.speedChart.getLegend().setEnabled(false) // Hide the legend
         val rightAxis3 = mBinding.speedChart.getAxisRight()
-        rightAxis3.a = false
+        rightAxis3.setEnabled(false)
         // xAxis
         val barChart_xAxis2 = mBinding.speedChart.getXAxis()
-        barChart_xAxis2.a = false
+        barChart_xAxis2.setEnabled(false)
         val leftAxis3 = mBinding.speedChart.getAxisLeft()
-        leftAxis3.e = axisLeftColor
-        leftAxis3.a(16f)
-        leftAxis3.I = 2
-        leftAxis3.q = false
+        leftAxis3.setTextColor(axisLeftColor)
+        leftAxis3.setTextSize(16f)
+        leftAxis3.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART)
+        leftAxis3.setDrawGridLines(false)
         showLoading(R.string.loading)
         // Load the workout record in the background and deliver it on the main thread
         val model = viewModel!!
@@ -447,25 +451,25 @@ class RecordDetailsActivity : TitleBarActivity<RecordDetailsBinding>() {
      * is told its data changed. Otherwise a new set is built from the start and end chart colors.
      * Both branches end with the same refresh call.
      */
-    fun updateBarChart(cedValues: java.util.ArrayList<i4.c_2>, colors: List<Int>) {
+    fun updateBarChart(cedValues: java.util.ArrayList<BarEntry>, colors: List<Int>) {
         val frequencyBarChart = mBinding.frequencyBarChart
-        val set1: i4.b_2
-        if (frequencyBarChart.getData() != null && frequencyBarChart.getData().c() > 0) {
-            set1 = frequencyBarChart.getData().b(0) as i4.b_2
-            set1.L0(cedValues)
-            set1.a = colors
-            frequencyBarChart.getData().a()
-            frequencyBarChart.p()
+        val set1: BarDataSet
+        if (frequencyBarChart.getData() != null && frequencyBarChart.getData().getDataSetCount() > 0) {
+            set1 = frequencyBarChart.getData().getDataSetByIndex(0) as BarDataSet
+            set1.setEntries(cedValues)
+            set1.setColors(colors)
+            frequencyBarChart.getData().notifyDataChanged()
+            frequencyBarChart.notifyDataSetChanged()
         } else {
-            set1 = i4.b_2(cedValues, "Data Set")
+            set1 = BarDataSet(cedValues, "Data Set")
             val startColor = w0.b_2.b(this, startChartColor)
             val endColor = w0.b_2.b(this, endChartColor)
-            set1.b = o4.a_2(startColor, endColor)
-            val data = i4.a_2(set1)
-            data.i()
+            set1.setGradientColor(startColor, endColor)
+            val data = BarData(set1)
+            data.setDrawValues(false)
             frequencyBarChart.setData(data)
         }
-        frequencyBarChart.f()
+        frequencyBarChart.fitScreen()
     }
 
     /**

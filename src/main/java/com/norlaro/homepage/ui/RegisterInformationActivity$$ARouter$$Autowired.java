@@ -3,7 +3,7 @@ package com.norlaro.homepage.ui;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import p2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @SuppressWarnings("ALL")
 public class RegisterInformationActivity$$ARouter$$Autowired implements ISyringe {
@@ -11,7 +11,7 @@ public class RegisterInformationActivity$$ARouter$$Autowired implements ISyringe
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.f().k(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     RegisterInformationActivity substitute = (RegisterInformationActivity)target;
     // With no extras, or no "extras" key, userId keeps its current value, which starts as "".
     substitute.userId = substitute.getIntent().getExtras() == null ? substitute.userId : substitute.getIntent().getExtras().getString("extras", substitute.userId);

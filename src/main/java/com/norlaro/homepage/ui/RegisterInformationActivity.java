@@ -16,7 +16,7 @@ import app.listeners.DialogClickListener;
 import app.listeners.RadioChangeListener;
 import app.listeners.ViewClickDispatcher;
 import app.action.ActionClickListener;
-import constants.ContactConstants;
+import app.common.ContactConstants;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -27,15 +27,15 @@ import com.norlaro.youngfit.R;
 
 import base.TitleBarActivity;
 
-import manager.ActivityStack;
+import activity.ActivityStack;
 import helper.KeyboardUtils;
 import util.AppUtils;
-import vb.m_2;
+import io.reactivex.rxjava3.core.Observer;
 import x2.e_2;
 import x2.h_2;
 import x2.l_2;
-import xb.b_2;
-import p2.a_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import androidx.recyclerview.widget.c_2;
 
@@ -113,7 +113,7 @@ public class RegisterInformationActivity extends TitleBarActivity<RegisterInform
                 height,
                 weight,
                 sex,
-                unit, new m_2<ResultDTO>() {
+                unit, new Observer<ResultDTO>() {
                     @Override
                     public void onError(Throwable e) {
                         runOnUiThread(new DismissRunnable(RegisterInformationActivity.this, 4));
@@ -121,7 +121,7 @@ public class RegisterInformationActivity extends TitleBarActivity<RegisterInform
                     }
 
                     @Override
-                    public void a(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -166,7 +166,7 @@ public class RegisterInformationActivity extends TitleBarActivity<RegisterInform
                             if (user != null
                                     && !TextUtils.isEmpty(user.getUserId())
                                     && TextUtils.isEmpty(user.getUserName())) {
-                                a_2.f().b("/main/main/UpdateInfoActivity").withBoolean("extras", true).navigation();
+                                ARouter.getInstance().build("/main/main/UpdateInfoActivity").withBoolean("extras", true).navigation();
                             } else {
                                 c_2.k("/bind/main/ChooseProductsActivity");
                             }

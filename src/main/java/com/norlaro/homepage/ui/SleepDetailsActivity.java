@@ -29,7 +29,7 @@ import app.account.SyncLogViewModel;
 
 import app.callback.LoadErrorHandler;
 import app.click.ResultHandler;
-import app.core.NorlaRoApp;
+import app.core.MainApplication;
 import app.camera.CallbackDispatcher;
 import app.listeners.SleepDayAxisFormatter;
 import app.listeners.SleepSegmentMapper;
@@ -39,8 +39,8 @@ import cachestore.SleepDetailBean;
 import renderer.SleepBarChartRenderer;
 import renderer.SleepXAxisRenderer;
 
-import i4.n_2;
-import i4.o_2;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,12 +48,28 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import q4.h_2;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import util.AppUtils;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.ColorTemplate;
+import com.github.mikephil.charting.utils.Utils;
 
 @Route(path = "/main/main/SleepDetailsActivity")
-public class SleepDetailsActivity extends TitleBarActivity<SleepDetailsBinding> implements RadioGroup.OnCheckedChangeListener, n4.d_2 {
+public class SleepDetailsActivity extends TitleBarActivity<SleepDetailsBinding> implements RadioGroup.OnCheckedChangeListener, OnChartValueSelectedListener {
     public final int centerTextColor = R.color.sleep_center_text_color;
     public final int xAxisColor = R.color.sleep_xaxis_color;
     public final int dataSetColor = R.color.sleep_data_set_color;
@@ -90,7 +106,7 @@ public class SleepDetailsActivity extends TitleBarActivity<SleepDetailsBinding> 
     public static final int weekStartDay = BaseActivity.isYoungFit() ? 2 : 1;
 
     @Override
-    public final void b() {
+    public final void onNothingSelected() {
         mBinding.sleepTipText.setText(R.string.sleep_total);
         mBinding.sleepTipText.setTextColor(getResources().getColor(R.color.total_sleep_type_text_color));
         setTotalDuration(deepSleep + lightSleep + remSleep + awakeSleep);
@@ -135,28 +151,28 @@ public class SleepDetailsActivity extends TitleBarActivity<SleepDetailsBinding> 
                     Pair.create(lightPercent, R.color.sleep_light_sleep_color),
                     Pair.create(deepPercent, R.color.sleep_deep_sleep_color));
 
-            List<i4.p_2> valuse = new ArrayList<>();
+            List<PieEntry> valuse = new ArrayList<>();
             List<Integer> colors = new ArrayList<>();
             for (Pair<Long, Integer> data : datas) {
-                valuse.add(new i4.p_2(data.first.longValue()));
+                valuse.add(new PieEntry(data.first.longValue()));
                 colors.add(getResources().getColor(data.second));
             }
 
-            o_2 dataSet = new o_2(valuse);
-            dataSet.u = (q4.g_2.c(3f));
-            dataSet.v = (q4.g_2.c(0f));
-            dataSet.a = (colors);
+            PieDataSet dataSet = new PieDataSet(valuse, "");
+            dataSet.setSliceSpace(3f);
+            dataSet.setSelectionShift(0f);
+            dataSet.setColors(colors);
 
-            n_2 pieData = new n_2(dataSet);
-            pieData.i();
+            PieData pieData = new PieData(dataSet);
+            pieData.setDrawValues(false);
 
             mBinding.sleepPieChart.setData(pieData);
-            h_2 viewPortHandler = mBinding.sleepPieChart.getViewPortHandler();
-            viewPortHandler.n(viewPortHandler.b(), mBinding.sleepPieChart, false);
-            mBinding.sleepPieChart.n();
+            ViewPortHandler viewPortHandler = mBinding.sleepPieChart.getViewPortHandler();
+            viewPortHandler.refresh(viewPortHandler.getMatrixTouch(), mBinding.sleepPieChart, false);
+            mBinding.sleepPieChart.highlightValues(null);
 
             if (animatePie) {
-                mBinding.sleepPieChart.u.animateX(500);
+                mBinding.sleepPieChart.getAnimator().animateX(500);
             }
 
         } else {
@@ -219,16 +235,16 @@ public class SleepDetailsActivity extends TitleBarActivity<SleepDetailsBinding> 
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        h4.a_2 xAxis = mBinding.sleepBarChart.getXAxis();
+        AxisBase xAxis = mBinding.sleepBarChart.getXAxis();
 
         if (checkedId == R.id.btn_day) {
             this.rangeType = 1;
         } else if (checkedId == R.id.btn_week) {
             this.rangeType = 2;
-            xAxis.i(7);
+            xAxis.setLabelCount(7);
         } else if (checkedId == R.id.btn_month) {
             this.rangeType = 3;
-            xAxis.i(6);
+            xAxis.setLabelCount(6);
         }
 
         // The totals are cleared before loading so that nothing from the previous range is added
@@ -281,8 +297,8 @@ public class SleepDetailsActivity extends TitleBarActivity<SleepDetailsBinding> 
         // start so it can lay the records out per day.
         showLoading(R.string.loading, true);
 
-        new fc.p_2<>(new fc.e_2<>(new SleepRangeLoader(this.viewModel, start, end)), new SleepSegmentMapper(this, rangeDay, start)).q(oc.a_2.b).m(wb.a_2.a()).b(new dc.d_2<>(
-                new LoadErrorHandler(this, 8), new CallbackDispatcher(this, 7), bc.a_2.c));
+        Observable.defer(new SleepRangeLoader(this.viewModel, start, end)).map(new SleepSegmentMapper(this, rangeDay, start)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                new LoadErrorHandler(this, 8), new CallbackDispatcher(this, 7), Functions.EMPTY_ACTION);
 
         // The header text is set straight away and does not wait for the load. The default branch
         // above returns early, so typeDate is always assigned here.
@@ -326,52 +342,52 @@ public class SleepDetailsActivity extends TitleBarActivity<SleepDetailsBinding> 
         mBinding.sleepBarChart.setOnChartValueSelectedListener(this);
         mBinding.sleepBarChart.setNoDataText(null);
         mBinding.sleepBarChart.setFitBars(true);
-        mBinding.sleepBarChart.getDescription().a = (false);
+        mBinding.sleepBarChart.getDescription().setEnabled(false);
         mBinding.sleepBarChart.setDrawBarShadow(false);
         mBinding.sleepBarChart.setDrawGridBackground(false);
 
-        mBinding.sleepBarChart.getAxisLeft().a = (false);
-        mBinding.sleepBarChart.getAxisRight().a = (false);
+        mBinding.sleepBarChart.getAxisLeft().setEnabled(false);
+        mBinding.sleepBarChart.getAxisRight().setEnabled(false);
 
-        mBinding.sleepBarChart.getLegend().a = (false);
+        mBinding.sleepBarChart.getLegend().setEnabled(false);
         mBinding.sleepBarChart.setPinchZoom(true);
         mBinding.sleepBarChart.setDoubleTapToZoomEnabled(false);
 
-        h_2 viewPortHandler = mBinding.sleepBarChart.getViewPortHandler();
-        viewPortHandler.p(6);
-        viewPortHandler.q(1);
+        ViewPortHandler viewPortHandler = mBinding.sleepBarChart.getViewPortHandler();
+        viewPortHandler.setMaximumScaleX(6);
+        viewPortHandler.setMinimumScaleX(1);
 
         SleepBarChartRenderer barChartRenderer = new SleepBarChartRenderer(mBinding.sleepBarChart, mBinding.sleepBarChart.getAnimator(), viewPortHandler, 0.16f, 6, 30);
         mBinding.sleepBarChart.setRenderer(barChartRenderer);
 
-        mBinding.sleepBarChart.w(0, 0, 0, 15);
+        mBinding.sleepBarChart.setExtraOffsets(0, 0, 0, 15);
 
-        h4.h_2 xAXis = mBinding.sleepBarChart.getXAxis();
-        xAXis.F = 2;
-        xAXis.q = (false);
-        xAXis.j = (q4.g_2.c(35));
-        xAXis.i = w0.b_2.b(this, xAxisColor);
-        xAXis.c = (q4.g_2.c(-13));
+        XAxis xAXis = mBinding.sleepBarChart.getXAxis();
+        xAXis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAXis.setDrawGridLines(false);
+        xAXis.setAxisLineWidth(35);
+        xAXis.setAxisLineColor(w0.b_2.b(this, xAxisColor));
+        xAXis.setYOffset(-13);
         // The dimension is in pixels and the label size is set in dp, so it is divided by density.
         // If the display metrics are not initialised, the raw pixel value is used and an error is
         // logged.
-        float f = NorlaRoApp.instance.getResources().getDimension(R.dimen.details_chart_label_text_size);
+        float f = MainApplication.instance.getResources().getDimension(R.dimen.details_chart_label_text_size);
         // Pixels to dp
-        DisplayMetrics metrics = q4.g_2.a;
+        DisplayMetrics metrics = Utils.mMetrics;
         if (metrics == null) {
             Log.e("MPChartLib-Utils",
                     "Utils NOT INITIALIZED. You need to call Utils.init(...) at least once before calling Utils.convertPixelsToDp(...). Otherwise conversion does not take place.");
         } else {
             f /= metrics.density;
         }
-        xAXis.a(f);
+        xAXis.setTextSize(f);
 
-        xAXis.h(1f);
+        xAXis.setGranularity(1f);
 
 
-        xAXis.j(new SleepDayAxisFormatter(this));
+        xAXis.setValueFormatter(new SleepDayAxisFormatter(this));
 
-        SleepXAxisRenderer xAxisRenderer = new SleepXAxisRenderer(viewPortHandler, xAXis, mBinding.sleepBarChart.getRendererXAxis().c);
+        SleepXAxisRenderer xAxisRenderer = new SleepXAxisRenderer(viewPortHandler, xAXis, mBinding.sleepBarChart.getRendererXAxis().getTransformer());
         mBinding.sleepBarChart.setXAxisRenderer(xAxisRenderer);
 
         mBinding.sleepModeGroup.setOnCheckedChangeListener(this);
@@ -462,8 +478,8 @@ public class SleepDetailsActivity extends TitleBarActivity<SleepDetailsBinding> 
         });
 
         mBinding.sleepPieChart.setNoDataText(null);
-        mBinding.sleepPieChart.getDescription().a = (false);
-        mBinding.sleepPieChart.getLegend().a = (false);
+        mBinding.sleepPieChart.getDescription().setEnabled(false);
+        mBinding.sleepPieChart.getLegend().setEnabled(false);
         mBinding.sleepPieChart.setDrawHoleEnabled(true);
         mBinding.sleepPieChart.setHoleRadius(55);
         mBinding.sleepPieChart.setHoleColor(Color.TRANSPARENT);
@@ -475,13 +491,13 @@ public class SleepDetailsActivity extends TitleBarActivity<SleepDetailsBinding> 
         onCheckedChanged(mBinding.sleepModeGroup, mBinding.sleepModeGroup.getCheckedRadioButtonId());
     }
 
-    public final void setChartData(List<i4.c_2> chartItems) {
+    public final void setChartData(List<BarEntry> chartItems) {
         boolean noData = true;
 
         // The data counts as empty when the list is empty or every item's value is zero. In that
         // case only the empty-state text is shown.
-        for (i4.c_2 item : chartItems) {
-            if (item.a != 0) {
+        for (BarEntry item : chartItems) {
+            if (item.getY() != 0) {
                 noData = false;
                 break;
             }
@@ -500,33 +516,33 @@ public class SleepDetailsActivity extends TitleBarActivity<SleepDetailsBinding> 
 
         // An existing first data set is refilled and refreshed in place. A new data set is only
         // created when the chart has none.
-        if (mBinding.sleepBarChart.getData() != null && ((i4.a_2) mBinding.sleepBarChart.getData()).c() > 0) {
-            i4.b_2 set1 = (i4.b_2) ((i4.a_2) mBinding.sleepBarChart.getData()).b(0);
-            set1.L0(chartItems);
-            ((i4.a_2) mBinding.sleepBarChart.getData()).a();
-            mBinding.sleepBarChart.p();
+        if (mBinding.sleepBarChart.getData() != null && ((BarData) mBinding.sleepBarChart.getData()).getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) ((BarData) mBinding.sleepBarChart.getData()).getDataSetByIndex(0);
+            set1.setEntries(chartItems);
+            ((BarData) mBinding.sleepBarChart.getData()).notifyDataChanged();
+            mBinding.sleepBarChart.notifyDataSetChanged();
         } else {
-            i4.b_2 dataSet = new i4.b_2(chartItems, "Data Set");
+            BarDataSet dataSet = new BarDataSet(chartItems, "Data Set");
 
             int[] colors = {getResources().getColor(dataSetColor)};
-            int defaultColor = q4.a_2.a;
+            int defaultColor = ColorTemplate.COLOR_NONE;
             ArrayList<Integer> arrayList = new ArrayList<>();
             for (int i : colors) {
                 arrayList.add(i);
             }
-            dataSet.a = (arrayList);
+            dataSet.setColors(arrayList);
             int lightDateSet = getResources().getColor(dataSetLightColor);
-            dataSet.u = lightDateSet;
-            dataSet.k = (false);
-            i4.a_2 data = new i4.a_2(dataSet);
+            dataSet.setHighLightColor(lightDateSet);
+            dataSet.setDrawValues(false);
+            BarData data = new BarData(dataSet);
 
             mBinding.sleepBarChart.setData(data);
         }
-        mBinding.sleepBarChart.f();
-        g4.b_2 chart = mBinding.sleepBarChart;
-        h_2 viewPortHandler = chart.getViewPortHandler();
-        viewPortHandler.n(viewPortHandler.b(), chart, false);
-        chart.n();
+        mBinding.sleepBarChart.fitScreen();
+        Chart chart = mBinding.sleepBarChart;
+        ViewPortHandler viewPortHandler = chart.getViewPortHandler();
+        viewPortHandler.refresh(viewPortHandler.getMatrixTouch(), chart, false);
+        chart.highlightValues(null);
     }
 
     /**
@@ -535,10 +551,10 @@ public class SleepDetailsActivity extends TitleBarActivity<SleepDetailsBinding> 
      */
     public static final class SleepChartData {
         public final List<SleepDetailBean> records;
-        public final List<i4.c_2> chartEntries;
+        public final List<BarEntry> chartEntries;
         public final List<List<SleepBean>> groupedSleeps;
 
-        public SleepChartData(List<SleepDetailBean> sleepResults, List<i4.c_2> chartItems, List<List<SleepBean>> groupedSleeps) {
+        public SleepChartData(List<SleepDetailBean> sleepResults, List<BarEntry> chartItems, List<List<SleepBean>> groupedSleeps) {
             this.records = sleepResults;
             this.chartEntries = chartItems;
             this.groupedSleeps = groupedSleeps;
@@ -566,24 +582,24 @@ public class SleepDetailsActivity extends TitleBarActivity<SleepDetailsBinding> 
     }
 
     @Override
-    public final void i(i4.j_2 entry, k4.c_2 highlight) {
-        if (entry == null || entry.b() == 0) {
-            b();
+    public final void onValueSelected(Entry entry, Highlight highlight) {
+        if (entry == null || entry.getY() == 0) {
+            onNothingSelected();
             return;
         }
         // The entry's b field is expected to hold SleepTotals for that bar. Without it, the pie is
         // refreshed and the range totals are shown.
-        SleepTotals sleepTotals = (SleepTotals) entry.b;
+        SleepTotals sleepTotals = (SleepTotals) entry.getData();
         if (sleepTotals == null) {
-            mBinding.sleepPieChart.n();
-            b();
+            mBinding.sleepPieChart.highlightValues(null);
+            onNothingSelected();
             return;
         }
         mBinding.sleepTipText.setText(getString(R.string.sleep_total));
         mBinding.sleepTipText.setTextColor(getResources().getColor(R.color.total_sleep_type_text_color));
         // The entry's value is used as a duration in seconds. It is truncated to int before being
         // displayed.
-        setTotalDuration((int) entry.b());
+        setTotalDuration((int) entry.getY());
         showSleepStats(sleepTotals.deepTotal, sleepTotals.lightTotal, sleepTotals.remTotal, sleepTotals.awakeTotal, sleepTotals.extraTotal, true);
     }
 }

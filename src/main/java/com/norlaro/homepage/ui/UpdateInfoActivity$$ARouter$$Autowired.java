@@ -3,14 +3,14 @@ package com.norlaro.homepage.ui;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import p2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class UpdateInfoActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.f().k(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     UpdateInfoActivity substitute = (UpdateInfoActivity)target;
     // Keeps the field's current value, false by default, when the intent lacks the "extras"
     // boolean.

@@ -13,7 +13,7 @@ import com.norlaro.lib_common.api.entity.dto.ResultDTO;
 import com.norlaro.lib_common.api.entity.user.UserInfo;
 import com.norlaro.youngfit.R;
 
-import app.activity.ActivityStack;
+import activity.ActivityStack;
 import base.TitleBarActivity;
 import app.common.ContactConstants;
 import app.databinding.ActivityUpdateInfoBinding;
@@ -35,11 +35,13 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
 import app.click.ClickAction;
-import app.click.ClickCommand;
+import app.click.ClickHandler2;
 import app.click.ClickHandler;
 
 import x2.h_2;
 import x2.l_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * @Description: 更新页面
@@ -85,7 +87,7 @@ public class UpdateInfoActivity extends TitleBarActivity<ActivityUpdateInfoBindi
         x2.e_2.b(mBinding.heightText, new ActionClickListener(this, 3));
         x2.e_2.b(mBinding.weightText, new ClickAction(this, 2));
         x2.e_2.b(mBinding.doneButton, new ClickHandler(this, 4));
-        x2.e_2.b(mBinding.deleteLayout, new ClickCommand(this, 4));
+        x2.e_2.b(mBinding.deleteLayout, new ClickHandler2(this, 4));
 
         KeyboardUtils.loadImage(this, R.mipmap.sign_icon_admin, R.mipmap.sign_icon_admin, userInfo.getUserAvatar(), mBinding.userPicView);
         // Any stored sex other than 1 is shown and later saved as 2.
@@ -203,9 +205,9 @@ public class UpdateInfoActivity extends TitleBarActivity<ActivityUpdateInfoBindi
         String avatar = userAvatar;
         // The name is read from the edit text at send time. The other values come from the fields.
         viewModel.updateUserInfo(userInfo.userId, avatar, mBinding.nameEdit.getText().toString(),
-                userBirthday, userHeight, userWeight, userSex, userUnit, new vb.m_2() {
+                userBirthday, userHeight, userWeight, userSex, userUnit, new Observer() {
                     @Override
-                    public void a(xb.b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -240,9 +242,9 @@ public class UpdateInfoActivity extends TitleBarActivity<ActivityUpdateInfoBindi
                                 UserInfo loginDTO = LoginDTO.getLoginDTO().getUser();
                                 if (loginDTO != null && !TextUtils.isEmpty(loginDTO.getUserId())
                                         && TextUtils.isEmpty(loginDTO.getUserName())) {
-                                    p2.a_2.f().b("/main/main/UpdateInfoActivity").withBoolean("extras", true).navigation();
+                                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/main/UpdateInfoActivity").withBoolean("extras", true).navigation();
                                 } else {
-                                    p2.a_2.f().b("/bind/main/ChooseProductsActivity").navigation();
+                                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/bind/main/ChooseProductsActivity").navigation();
                                 }
                                 finish();
                             } else {

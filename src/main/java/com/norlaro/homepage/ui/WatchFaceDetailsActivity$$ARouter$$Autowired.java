@@ -4,14 +4,14 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.norlaro.lib_common.api.entity.watchface.WatchfaceBean;
 
-import p2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class WatchFaceDetailsActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.f().k(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     WatchFaceDetailsActivity substitute = (WatchFaceDetailsActivity)target;
     // Unlike the other injectors, no default is kept. A missing extra sets watchface to null, and
     // onCreate then finishes the page.

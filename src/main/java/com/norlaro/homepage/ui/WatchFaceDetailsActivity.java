@@ -12,10 +12,10 @@ import com.norlaro.youngfit.R;
 import app.api.DownloadApi;
 import base.BaseActivity;
 import base.TitleBarActivity;
-import app.click.ClickCommand;
-import app.core.NorlaRoApp;
+import app.click.ClickHandler2;
+import app.core.MainApplication;
 import app.databinding.WatchFaceDetailsBinding;
-import app.handlers.ClickDispatcher;
+import app.crop.listeners.DispatchingClickListener;
 
 import app.healthsync.StoragePaths;
 
@@ -23,12 +23,15 @@ import app.listeners.PermissionOrDownloadAction;
 import app.listeners.OtaResultCallback2;
 import app.listeners.OtaProgressCallback2;
 import app.listeners.BleConnectionCallback;
-import app.listeners.ViewClickHandler;
+import app.listeners.ClickDispatcher3;
 import app.listeners.WatchFaceQueryCallback;
 
 import app.camera.SwitchCallbackDispatcher;
 
 import app.utils.KeyboardUtils;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 @Route(path = "/main/main/WatchFaceDetailsActivity")
 public class WatchFaceDetailsActivity extends TitleBarActivity<WatchFaceDetailsBinding> {
@@ -52,17 +55,17 @@ public class WatchFaceDetailsActivity extends TitleBarActivity<WatchFaceDetailsB
             finish();
             return;
         }
-        KeyboardUtils.loadImageInto(NorlaRoApp.instance, watchface.dail, mBinding.ivWatchface, R.mipmap.watchface_interface_240x240_01);
+        KeyboardUtils.loadImageInto(MainApplication.instance, watchface.dail, mBinding.ivWatchface, R.mipmap.watchface_interface_240x240_01);
         mBinding.tvWatchfaceName.setText(watchface.name);
-        NorlaRoApp.instance.getClass();
+        MainApplication.instance.getClass();
         mBinding.tvWatchfaceName.setVisibility(View.VISIBLE);
         {
-            mBinding.tvDefault.setOnClickListener(new ClickCommand(this, 5));
+            mBinding.tvDefault.setOnClickListener(new ClickHandler2(this, 5));
         }
 
-        mBinding.tvQuench.setOnClickListener(new ViewClickHandler(this, 4));
+        mBinding.tvQuench.setOnClickListener(new ClickDispatcher3(this, 4));
 
-        x2.e_2.a(mBinding.btnDownload, 1000L, new ClickDispatcher(this, 4));
+        x2.e_2.a(mBinding.btnDownload, 1000L, new DispatchingClickListener(this, 4));
 
         // Subscriptions are keyed by this activity as subscriber, one callback per tag.
         RxBus.getDefault().subscribe(this, "OTA_RESULT", new OtaResultCallback2(this));
@@ -81,8 +84,8 @@ public class WatchFaceDetailsActivity extends TitleBarActivity<WatchFaceDetailsB
         String filePath = app.camera.CameraStrings.appendBoth(new StringBuilder(), StoragePaths.otaCacheDir, "watchface.bin");
         x2.g_2.a(x2.g_2.e(filePath));
         DownloadApi.create(activity, BaseActivity.isYoungFit()).downloadFile(activity.watchface.downloadUrl, filePath)
-                .q(oc.a_2.b)
-                .m(wb.a_2.a())
-                .b(new dc.d_2<>(bc.a_2.d, new SwitchCallbackDispatcher(activity, 7), new PermissionOrDownloadAction(activity, action)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Functions.emptyConsumer(), new SwitchCallbackDispatcher(activity, 7), new PermissionOrDownloadAction(activity, action));
     }
 }

@@ -3,14 +3,14 @@ package com.norlaro.module_bind.ui;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import p2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class BindResultsActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.f().k(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BindResultsActivity substitute = (BindResultsActivity)target;
     // The current field value is passed as the default, so an absent extra keeps the initializer's
     // value.

@@ -9,7 +9,7 @@ import com.norlaro.youngfit.R;
 
 import base.BaseActivity;
 
-import click.ClickHandler;
+import app.click.ClickHandler2;
 
 import ui.binding.ActivityBindSuccessBinding;
 
@@ -58,7 +58,7 @@ public class BindResultsActivity extends BaseActivity<ActivityBindSuccessBinding
 
         // One listener serves both outcomes; it is set after the branch, so it is attached in
         // either case.
-        mBinding.btnBindResults.setOnClickListener(new ClickHandler(this, 10));
+        mBinding.btnBindResults.setOnClickListener(new ClickHandler2(this, 10));
     }
 
     /**

@@ -20,7 +20,7 @@ import app.camera.ResultMapper;
 
 import app.bind.listener.ChooseProductsPositionListener;
 
-import activities.ActivityStack;
+import activity.ActivityStack;
 
 import scroll.CenterSnapScrollListener;
 import scroll.ChildClickSelector;

@@ -25,7 +25,7 @@ import app.callback.LoadErrorHandler;
 import callbacks.LensFilter;
 import callbacks.LensSelector;
 import app.callbacks2.LoaderProvider;
-import callbacks.ResultHandler;
+import app.callbacks2.ResultHandler;
 
 import app.bind.listener.QRCodeBindResultCallback;
 import app.bind.listener.QRCodeConnectStateCallback;

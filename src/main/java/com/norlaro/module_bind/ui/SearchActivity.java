@@ -26,10 +26,10 @@ import java.util.ArrayList;
 
 import app.camera.ClickListenerAdapter;
 import camera.ErrorConsumer;
-import camera.LocationPermissionConsumer;
+import app.camera.SwitchCallbackDispatcher;
 
 import app.click.ClickListenerThree;
-import click.ResultHandler;
+import app.click.ResultHandler;
 
 import app.bind.listener.SearchBindResultCallback;
 import app.bind.listener.SearchConnectStateCallback;
@@ -42,11 +42,10 @@ import ble.scan.BleScanner;
 
 import ble.BleClient;
 
-import permissions.PermissionRequester;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import observers.CallbackObserver;
 
-import functions.Callbacks;
 
 import contract.ResultContract;
 
@@ -168,9 +167,8 @@ public class SearchActivity extends TitleBarActivity<ActivitySearchBinding> {
      * 申请位置服务权限
      */
     public final void requestLocationPermission() {
-        new PermissionRequester(this).request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(
-                new CallbackObserver<>(new LocationPermissionConsumer(this, 18),
-                        ErrorConsumer.INSTANCE, Callbacks.NO_OP));
+        new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new SwitchCallbackDispatcher(this, 18),
+                        ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION);
     }
 
     @Override
@@ -192,9 +190,8 @@ public class SearchActivity extends TitleBarActivity<ActivitySearchBinding> {
 
         // 打开相机权限和附近设备权限用于扫描绑定二维码和绑定配对
         String[] permissionsArray = requiredPermissions.toArray(new String[requiredPermissions.size()]);
-        new PermissionRequester(this).request(permissionsArray).subscribe(
-                new CallbackObserver<>(new LoadErrorHandler(this, 14),
-                        ActionDispatcher.UPLOAD_FUNCTION, Callbacks.NO_OP));
+        new RxPermissions(this).request(permissionsArray).subscribe(new LoadErrorHandler(this, 14),
+                        ActionDispatcher.UPLOAD_FUNCTION, Functions.EMPTY_ACTION);
     }
 
     @Override

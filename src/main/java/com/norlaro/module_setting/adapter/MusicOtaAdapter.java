@@ -12,7 +12,7 @@ import app.healthsync.TimerUtils;
 
 import setting.adapter.MusicOtaProgressCallback;
 
-import xb.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Row for a song being transferred, with a progress bar and a progress text.
@@ -21,7 +21,7 @@ public class MusicOtaAdapter extends BaseQuickAdapter<DeviceMusicBean, BaseViewH
     /**
      * Kept public so code outside the adapter can reach it.
      */
-    public b_2 disposable;
+    public Disposable disposable;
 
     public MusicOtaAdapter() {
         super(R.layout.item_music_ota);

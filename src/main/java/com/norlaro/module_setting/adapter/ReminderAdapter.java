@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.norlaro.youngfit.R;
 
-import sp.NorlaRo;
+import sp.NorlaRo$Remind;
 
 import setting.adapter.ReminderSwitchListener;
 
@@ -19,7 +19,7 @@ import week.WeekDays;
 /**
  * Reminder rows with a type icon, name, time, repeat days and an on/off switch.
  */
-public class ReminderAdapter extends BaseQuickAdapter<NorlaRo.Remind, BaseViewHolder> {
+public class ReminderAdapter extends BaseQuickAdapter<NorlaRo$Remind, BaseViewHolder> {
 
     public ReminderListener reminderListener;
 
@@ -28,7 +28,7 @@ public class ReminderAdapter extends BaseQuickAdapter<NorlaRo.Remind, BaseViewHo
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, NorlaRo.Remind remind) {
+    public final void convert(BaseViewHolder baseViewHolder, NorlaRo$Remind remind) {
         ImageView iv_type = baseViewHolder.getView(R.id.iv_type);
         TextView tv_typename = baseViewHolder.getView(R.id.tv_typename);
         TextView tv_time = baseViewHolder.getView(R.id.tv_time);
@@ -40,25 +40,25 @@ public class ReminderAdapter extends BaseQuickAdapter<NorlaRo.Remind, BaseViewHo
         // binding notifies ReminderSwitchListener with this holder.
         switch_isopen.setOnCheckedChangeListener(new ReminderSwitchListener(this, baseViewHolder));
         // A type not listed here sets no icon, so a recycled row keeps the previous row's image.
-        if(remind.getType() == NorlaRo.Remind.Type.DRINK){
+        if(remind.getType() == NorlaRo$Remind.Type2.DRINK){
             iv_type.setImageResource(R.mipmap.icon_reminders_drink_select);
-        } else if (remind.getType() == NorlaRo.Remind.Type.PILLS) {
+        } else if (remind.getType() == NorlaRo$Remind.Type2.PILLS) {
             iv_type.setImageResource(R.mipmap.icon_reminders_medicine_select);
-        } else if (remind.getType() == NorlaRo.Remind.Type.SPORT) {
+        } else if (remind.getType() == NorlaRo$Remind.Type2.SPORT) {
             iv_type.setImageResource(R.mipmap.icon_reminders_sport_select);
-        } else if (remind.getType() == NorlaRo.Remind.Type.EAT) {
+        } else if (remind.getType() == NorlaRo$Remind.Type2.EAT) {
             iv_type.setImageResource(R.mipmap.icon_reminders__eat_select);
-        } else if (remind.getType() == NorlaRo.Remind.Type.SLEEP) {
+        } else if (remind.getType() == NorlaRo$Remind.Type2.SLEEP) {
             iv_type.setImageResource(R.mipmap.icon_reminders_sleep_select);
-        } else if (remind.getType() == NorlaRo.Remind.Type.MEETING) {
+        } else if (remind.getType() == NorlaRo$Remind.Type2.MEETING) {
             iv_type.setImageResource(R.mipmap.icon_reminders_meeting_select);
-        } else if (remind.getType() == NorlaRo.Remind.Type.BILLS) {
+        } else if (remind.getType() == NorlaRo$Remind.Type2.BILLS) {
             iv_type.setImageResource(R.mipmap.icon_reminders_order_select);
-        } else if (remind.getType() == NorlaRo.Remind.Type.CUSTOM) {
+        } else if (remind.getType() == NorlaRo$Remind.Type2.CUSTOM) {
             iv_type.setImageResource(R.mipmap.icon_reminders_cuntom_select);
-        } else if (remind.getType() == NorlaRo.Remind.Type.ALARM) {
+        } else if (remind.getType() == NorlaRo$Remind.Type2.ALARM) {
             iv_type.setImageResource(R.mipmap.setting_reminders_icon_alarm_select);
-        } else if (remind.getType() == NorlaRo.Remind.Type.WALKDOG) {
+        } else if (remind.getType() == NorlaRo$Remind.Type2.WALKDOG) {
             iv_type.setImageResource(R.mipmap.setting_reminders_icon_pet_select);
         }
         tv_typename.setText(remind.getName());

@@ -9,7 +9,7 @@ import base.TitleBarActivity;
 import app.binding.AboutBinding;
 import app.listeners.ClickDispatcher;
 import app.listeners.ViewClickDispatcher;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/setting/main/AboutActivity")
 public class AboutActivity extends TitleBarActivity<AboutBinding> {
@@ -29,7 +29,7 @@ public class AboutActivity extends TitleBarActivity<AboutBinding> {
      * shown.
      */
     public final void openWebView(String url) {
-        Router.getInstance().build("/main/main/WebViewActivity")
+        ARouter.getInstance().build("/main/main/WebViewActivity")
                 .withString("intent_url", url)
                 .withString("intent_title", "")
                 .withBoolean("intent_show_top_layout", true)

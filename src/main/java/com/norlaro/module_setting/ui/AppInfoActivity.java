@@ -8,7 +8,7 @@ import com.blankj.rxbus.RxBus;
 import com.google.protobuf.GeneratedMessageLite;
 import com.norlaro.youngfit.R;
 
-import base.AppFlavor;
+import base.BaseActivity;
 import base.TitleBarActivity;
 import app.ble.BleCommandRequest;
 import codes.DeviceCommand;
@@ -18,7 +18,7 @@ import app.setting.AppInfoToggleCallback;
 import app.setting.AppInfoVersionCallback;
 import app.setting.OtaBatteryCallback;
 import app.setting.SerialNumberCallback;
-import storage.SettingsStore;
+import settings.SettingsStore;
 import user.UserManager;
 import app.ble.uuid.BleUuids;
 
@@ -83,7 +83,7 @@ public class AppInfoActivity extends TitleBarActivity<InfoBinding> {
      */
     public final String getVersionLabel() {
         String version = UserManager.getSoftwareVersion();
-        return AppFlavor.isYoungFit() ?
+        return BaseActivity.isYoungFit() ?
                 "V " + version + " F " + UserManager.getFirmwareVersion() :
                 "F " + version;
     }

@@ -20,21 +20,21 @@ import base.TitleBarActivity;
 import app.ble.BleCommandRequest;
 import app.ble.BleEventManager;
 import app.click.ClickListenerThree;
-import client.BleClient;
+import ble.BleClient;
 import codes.DeviceCommand;
 import app.binding.DevicesBinding;
 import device.DeviceRegistry;
 import app.listeners.RadioChangeListener;
 import app.listeners.ViewClickDispatcher;
 import proto.ProtoRequestBuilder;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.setting.FormatCheckListener;
 import app.setting.ScreenTimeCallback;
 import app.setting.ScreenTimeSwitchListener;
 import app.setting.SettingCheckListener;
 import app.setting.TimeFormatCallback;
 import app.setting.WristFlickCallback;
-import storage.SettingsStore;
+import settings.SettingsStore;
 import app.ble.uuid.BleUuids;
 import viewmodel.DevicesViewModel;
 
@@ -195,7 +195,7 @@ public class DevicesActivity extends TitleBarActivity<DevicesBinding> {
         // else, including no user, goes to ChooseProductsActivity.
         if (userInfo != null && !TextUtils.isEmpty(userInfo.getUserId())) {
             if (TextUtils.isEmpty(userInfo.getUserName())) {
-                Router.getInstance().build("/main/main/UpdateInfoActivity")
+                ARouter.getInstance().build("/main/main/UpdateInfoActivity")
                         .withBoolean("extras", true).navigation();
             } else {
                 RouteNavigator.navigate("/bind/main/ChooseProductsActivity");

@@ -15,7 +15,7 @@ import base.TitleBarActivity;
 import app.callbacks.TaskDispatcher;
 import app.binding.ActivityFeedbackBinding;
 import app.listeners.ClickDispatcher2;
-import storage.SettingsStore;
+import settings.SettingsStore;
 
 @Route(path = "/setting/main/FeedBackActivity")
 public class FeedBackActivity extends TitleBarActivity<ActivityFeedbackBinding> {

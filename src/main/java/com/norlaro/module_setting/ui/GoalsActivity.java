@@ -9,7 +9,7 @@ import app.ble.uuid.BleUuids;
 import app.crop.listeners.DispatchingClickListener;
 import app.listeners.ClickDispatcher;
 import app.listeners.DialogClickListener;
-import app.listeners.SecondaryClickDispatcher;
+import app.listeners.ClickDispatcher2;
 import app.listeners.ViewClickDispatcher;
 import app.setting.GoalsCallback;
 
@@ -29,7 +29,7 @@ import proto.ProtoRequestBuilder;
 import sp.NorlaRo$Pro;
 import sp.NorlaRo$ReadRequest;
 
-import store.SettingsStore;
+import settings.SettingsStore;
 
 import util.NumberUtils;
 
@@ -72,7 +72,7 @@ public class GoalsActivity extends TitleBarActivity<GoalsBinding> {
         mBinding.layoutDistanceGoal.setOnClickListener(new ViewClickDispatcher(this, 9));
         mBinding.layoutDurationGoal.setOnClickListener(new ClickDispatcher(this, 8));
         mBinding.layoutCalorieGoal.setOnClickListener(new DialogClickListener(this, 5));
-        mBinding.layoutSleepGoal.setOnClickListener(new SecondaryClickDispatcher(this, 7));
+        mBinding.layoutSleepGoal.setOnClickListener(new ClickDispatcher2(this, 7));
         mBinding.btnSave.setOnClickListener(new ActionClickListener(this, 10));
         // Subscribe before the read request below is sent, so the reply on "GOAL" reaches
         // GoalsCallback.

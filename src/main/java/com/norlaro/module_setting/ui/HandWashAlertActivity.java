@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
 import app.binding.HandWashAlertBinding;
 import app.ble.BleCommandRequest;
 import app.ble.uuid.BleUuids;
-import app.core.NorlaRoApp;
+import app.core.MainApplication;
 import app.listeners.ClickDispatcher;
 import app.listeners.DialogClickListener;
-import app.listeners.SecondaryClickDispatcher;
+import app.listeners.ClickDispatcher2;
 import app.listeners.ViewClickDispatcher;
 import app.setting.AlertToggleListener;
 import app.setting.HandWashCallback;
@@ -64,7 +64,7 @@ public class HandWashAlertActivity extends TitleBarActivity<HandWashAlertBinding
         setActionBarTitle(R.string.setting_handwash);
         hourList = new ArrayList<>();
         // Only a timeFormat of 1 selects the 12-hour list. Every other value gives 24 hours.
-        boolean is24Hour = NorlaRoApp.instance.timeFormat != 1;
+        boolean is24Hour = MainApplication.instance.timeFormat != 1;
         if (is24Hour) {
             // The 24-hour list runs "00" to "23", zero-padded to two digits, so the index equals
             // the hour.
@@ -105,7 +105,7 @@ public class HandWashAlertActivity extends TitleBarActivity<HandWashAlertBinding
         mBinding.layoutStartTime.setOnClickListener(new ViewClickDispatcher(this, 11));
         mBinding.layoutEndTime.setOnClickListener(new ClickDispatcher(this, 10));
         mBinding.layoutInterval.setOnClickListener(new DialogClickListener(this, 7));
-        mBinding.btnSave.setOnClickListener(new SecondaryClickDispatcher(this, 8));
+        mBinding.btnSave.setOnClickListener(new ClickDispatcher2(this, 8));
         // Called after weekdayButtons is filled, so the day buttons are disabled too. The switch
         // listener is attached only afterwards.
         setControlsEnabled(false);

@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
 import app.binding.HydrationAlertBinding;
 import app.ble.BleCommandRequest;
 import app.ble.uuid.BleUuids;
-import app.core.NorlaRoApp;
+import app.core.MainApplication;
 import app.listeners.ClickDispatcher;
 import app.listeners.DialogClickListener;
-import app.listeners.SecondaryClickDispatcher;
+import app.listeners.ClickDispatcher2;
 import app.listeners.ViewClickDispatcher;
 import app.setting.AlertToggleListener;
 import app.setting.HydrationCallback;
@@ -64,7 +64,7 @@ public class HydrationAlertActivity extends TitleBarActivity<HydrationAlertBindi
         setActionBarTitle(R.string.setting_hydration_alert);
         hourList = new ArrayList<>();
         // Only a timeFormat of 1 selects the 12-hour list. Any other value gives 24 hours.
-        boolean is24Hour = NorlaRoApp.instance.timeFormat != 1;
+        boolean is24Hour = MainApplication.instance.timeFormat != 1;
         if (is24Hour) {
             // The 24-hour list runs "00" to "23", zero-padded, so the index equals the hour.
             for (int i = 0; i < 24; i++) {
@@ -104,7 +104,7 @@ public class HydrationAlertActivity extends TitleBarActivity<HydrationAlertBindi
         mBinding.layoutStartTime.setOnClickListener(new ViewClickDispatcher(this, 12));
         mBinding.layoutEndTime.setOnClickListener(new ClickDispatcher(this, 11));
         mBinding.layoutInterval.setOnClickListener(new DialogClickListener(this, 8));
-        mBinding.btnSave.setOnClickListener(new SecondaryClickDispatcher(this, 9));
+        mBinding.btnSave.setOnClickListener(new ClickDispatcher2(this, 9));
         // Runs after weekdayButtons is filled, so the day buttons start disabled as well. The
         // switch listener is attached only afterwards.
         setControlsEnabled(false);

@@ -111,21 +111,17 @@ public class NotificationActivity extends TitleBarActivity<NotificationBinding> 
         GeneratedMessageLite.Builder configBuilder = NorlaRo$NotificationSwitches.Config.newBuilder();
         // In protobuf-lite, copyOnWrite must come before each direct change to the builder's
         // instance. It keeps a message that was already built from being altered.
-        configBuilder.copyOnWrite();
-        ((NorlaRo$NotificationSwitches.Config) configBuilder.instance).setType(notificationType);      // 设置通知配置类型
-        configBuilder.copyOnWrite();
-        ((NorlaRo$NotificationSwitches.Config) configBuilder.instance).setState(enabled);              // 设置状态开关
+        ((NorlaRo$NotificationSwitches.Config.Builder) configBuilder).setType(notificationType);      // 设置通知配置类型
+        ((NorlaRo$NotificationSwitches.Config.Builder) configBuilder).setState(enabled);              // 设置状态开关
         // The switches message is built with a single entry, the config just built.
         GeneratedMessageLite.Builder switchesBuilder = NorlaRo$NotificationSwitches.newBuilder();
-        switchesBuilder.copyOnWrite();
-        ((NorlaRo$NotificationSwitches) switchesBuilder.instance)
+        ((NorlaRo$NotificationSwitches.Builder) switchesBuilder)
                 .addConfigs((NorlaRo$NotificationSwitches.Config) configBuilder.build()); // 添加一条配置
 
         NorlaRo$Data.Builder dataBuilder = NorlaRo$Data.newBuilder();
-        dataBuilder.copyOnWrite();
-        ((NorlaRo$Data) dataBuilder.instance).setNotifySw((NorlaRo$NotificationSwitches) switchesBuilder.build());
+        dataBuilder.setNotifySw((NorlaRo$NotificationSwitches) switchesBuilder.build());
 
-        NorlaRo$WriteRequest.Builder writeBuilder = NorlaRo$WriteRequest.newBuilder();
+        NorlaRo$WriteRequest.WriteRequestBuilder writeBuilder = NorlaRo$WriteRequest.newBuilder();
         writeBuilder.setData(dataBuilder);
         GeneratedMessageLite.Builder proBuilder = StringBuilderUtils.buildCommand(writeBuilder,
                 DeviceCommand.NOTIFY_SWITCHES, writeBuilder);

@@ -3,14 +3,14 @@ package com.norlaro.module_setting.ui;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import p2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class OtaResultsActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = (SerializationService) a_2.f().k(SerializationService.class);
+        serializationService = (SerializationService) ARouter.getInstance().navigation(SerializationService.class);
         OtaResultsActivity substitute = (OtaResultsActivity)target;
         // If "extras" is missing, the field keeps its current value, false unless it was set
         // earlier.

@@ -92,49 +92,49 @@ public class ReminderDetailsActivity extends TitleBarActivity<RemindersDetailsBi
         ReminderTypeItem drinkItem = new ReminderTypeItem();
         drinkItem.normalIcon = R.mipmap.icon_reminders_drink_norml;
         drinkItem.selectedIcon = R.mipmap.icon_reminders_drink_select;
-        drinkItem.type = NorlaRo$Remind.RemindType.DRINK;
+        drinkItem.type = NorlaRo$Remind.Type2.DRINK;
         drinkItem.name = getString(R.string.reminder_drink);
         typeItems.add(drinkItem);
 
         ReminderTypeItem medicineItem = new ReminderTypeItem();
         medicineItem.normalIcon = R.mipmap.icon_reminders_medicine_norml;
         medicineItem.selectedIcon = R.mipmap.icon_reminders_medicine_select;
-        medicineItem.type = NorlaRo$Remind.RemindType.PILLS;
+        medicineItem.type = NorlaRo$Remind.Type2.PILLS;
         medicineItem.name = getString(R.string.reminder_medicine);
         typeItems.add(medicineItem);
 
         ReminderTypeItem sportItem = new ReminderTypeItem();
         sportItem.normalIcon = R.mipmap.icon_reminders_sport_norml;
         sportItem.selectedIcon = R.mipmap.icon_reminders_sport_select;
-        sportItem.type = NorlaRo$Remind.RemindType.SPORT;
+        sportItem.type = NorlaRo$Remind.Type2.SPORT;
         sportItem.name = getString(R.string.reminder_sport);
         typeItems.add(sportItem);
 
         ReminderTypeItem eatItem = new ReminderTypeItem();
         eatItem.normalIcon = R.mipmap.icon_reminders_eat_norml;
         eatItem.selectedIcon = R.mipmap.icon_reminders__eat_select;
-        eatItem.type = NorlaRo$Remind.RemindType.EAT;
+        eatItem.type = NorlaRo$Remind.Type2.EAT;
         eatItem.name = getString(R.string.reminder_eat);
         typeItems.add(eatItem);
 
         ReminderTypeItem sleepItem = new ReminderTypeItem();
         sleepItem.normalIcon = R.mipmap.icon_reminders_sleep_norml;
         sleepItem.selectedIcon = R.mipmap.icon_reminders_sleep_select;
-        sleepItem.type = NorlaRo$Remind.RemindType.SLEEP;
+        sleepItem.type = NorlaRo$Remind.Type2.SLEEP;
         sleepItem.name = getString(R.string.reminder_sleep);
         typeItems.add(sleepItem);
 
         ReminderTypeItem meetingItem = new ReminderTypeItem();
         meetingItem.normalIcon = R.mipmap.icon_reminders_meeting_norml;
         meetingItem.selectedIcon = R.mipmap.icon_reminders_meeting_select;
-        meetingItem.type = NorlaRo$Remind.RemindType.MEETING;
+        meetingItem.type = NorlaRo$Remind.Type2.MEETING;
         meetingItem.name = getString(R.string.reminder_meeting);
         typeItems.add(meetingItem);
 
         ReminderTypeItem billsItem = new ReminderTypeItem();
         billsItem.normalIcon = R.mipmap.icon_reminders_order_norml;
         billsItem.selectedIcon = R.mipmap.icon_reminders_order_select;
-        billsItem.type = NorlaRo$Remind.RemindType.BILLS;
+        billsItem.type = NorlaRo$Remind.Type2.BILLS;
         billsItem.name = getString(R.string.reminder_bills);
         typeItems.add(billsItem);
 
@@ -143,7 +143,7 @@ public class ReminderDetailsActivity extends TitleBarActivity<RemindersDetailsBi
         ReminderTypeItem customItem = new ReminderTypeItem();
         customItem.normalIcon = R.mipmap.icon_reminders_cuntom_norml;
         customItem.selectedIcon = R.mipmap.icon_reminders_cuntom_select;
-        customItem.type = NorlaRo$Remind.RemindType.CUSTOM;
+        customItem.type = NorlaRo$Remind.Type2.CUSTOM;
         // When editing, a stored non-empty name replaces the default label on the custom tile.
         // That name then flows into nameEdit through the switch below.
         if(reminderBean.isEdit && !TextUtils.isEmpty(reminderBean.editedReminderName)) {
@@ -155,14 +155,14 @@ public class ReminderDetailsActivity extends TitleBarActivity<RemindersDetailsBi
         ReminderTypeItem alarmItem = new ReminderTypeItem();
         alarmItem.normalIcon = R.mipmap.setting_reminders_icon_alarm_norml;
         alarmItem.selectedIcon = R.mipmap.setting_reminders_icon_alarm_select;
-        alarmItem.type = NorlaRo$Remind.RemindType.ALARM;
+        alarmItem.type = NorlaRo$Remind.Type2.ALARM;
         alarmItem.name = getString(R.string.reminder_alarm);
         typeItems.add(alarmItem);
 
         ReminderTypeItem walkDogItem = new ReminderTypeItem();
         walkDogItem.normalIcon = R.mipmap.setting_reminders_icon_pet_norml;
         walkDogItem.selectedIcon = R.mipmap.setting_reminders_icon_pet_select;
-        walkDogItem.type = NorlaRo$Remind.RemindType.WALKDOG;
+        walkDogItem.type = NorlaRo$Remind.Type2.WALKDOG;
         walkDogItem.name = getString(R.string.reminder_walk_dog);
         typeItems.add(walkDogItem);
 

@@ -11,7 +11,6 @@ import app.binding.ResetPasswordBinding;
 
 import app.click.ClickHandler;
 import app.click.ClickHandler2;
-import app.click.ClickListenerThree;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norlaro.youngfit.R;
@@ -42,7 +41,7 @@ public class ResetPasswordActivity extends TitleBarActivity<ResetPasswordBinding
         // Setup click listeners
         mBinding.thirdImage.setOnClickListener(new ClickHandler(this, 10));
 
-        mBinding.firstImage.setOnClickListener(new ClickListenerThree(this, 9));
+        mBinding.firstImage.setOnClickListener(new ClickHandler(this, 9));
 
         mBinding.secondImage.setOnClickListener(new ClickHandler2(this, 12));
 

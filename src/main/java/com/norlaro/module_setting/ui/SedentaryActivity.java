@@ -18,7 +18,7 @@ import com.blankj.rxbus.RxBus;
 import com.google.protobuf.GeneratedMessageLite;
 import com.norlaro.youngfit.R;
 
-import app.core.NorlaRoApp;
+import app.core.MainApplication;
 
 import java.util.ArrayList;
 
@@ -62,7 +62,7 @@ public class SedentaryActivity extends TitleBarActivity<SedentaryBinding> {
         hourOptions = new ArrayList<>();
         // A timeFormat of 1 means a 12-hour clock. Every other value, including 0, gives 24-hour
         // options.
-        boolean is24Hour = NorlaRoApp.instance.timeFormat != 1;
+        boolean is24Hour = MainApplication.instance.timeFormat != 1;
         
         if (is24Hour) {
             // Produces "00" to "23", so index i is hour i.

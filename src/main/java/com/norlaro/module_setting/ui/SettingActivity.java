@@ -8,7 +8,7 @@ import base.TitleBarActivity;
 
 import app.binding.SettingBinding;
 
-import bleclient.BleClient;
+import ble.BleClient;
 
 import app.callbacks.MultiEventHandler;
 
@@ -19,7 +19,7 @@ import com.norlaro.youngfit.R;
 
 import model.SettingItem;
 
-import store.SettingsStore;
+import settings.SettingsStore;
 
 /**
  * Top-level settings list. Each entry routes to its screen by path, and the order of addData calls

@@ -16,7 +16,7 @@ import binding.SocialMediaBinding;
 import app.camera.CallbackDispatcher;
 import app.camera.CameraStrings;
 
-import base.AppVariant;
+import base.BaseActivity;
 import base.TitleBarActivity;
 
 import codes.DeviceCommand;
@@ -24,7 +24,9 @@ import codes.NotificationApp;
 
 import java.util.UUID;
 
-import sp.NorlaRo;
+import sp.NorlaRo$NotificationSwitches;
+import sp.NorlaRo$Pro;
+import sp.NorlaRo$ReadRequest;
 
 import model.SocialMediaItem;
 
@@ -36,7 +38,7 @@ import proto.ProtoRequestBuilder;
  */
 @Route(path = "/setting/main/SocialMediaActivity")
 public class SocialMediaActivity extends TitleBarActivity<SocialMediaBinding> {
-    public NorlaRo.NotificationSwitches switches;
+    public NorlaRo$NotificationSwitches switches;
     public SocialMediaAdapter adapter;
 
     @Override
@@ -49,28 +51,28 @@ public class SocialMediaActivity extends TitleBarActivity<SocialMediaBinding> {
         adapter = new SocialMediaAdapter();
         adapter.addData(new SocialMediaItem(R.mipmap.notification_icon_30x30_twitter, R.string.notifications_twitter, NotificationApp.TWITTER));
         adapter.addData(new SocialMediaItem(R.mipmap.notification_icon_30x30_whatsapp, R.string.notifications_whatsapp, NotificationApp.WHATSAPP));
-        if (AppVariant.isYoungFit()) {
+        if (BaseActivity.isYoungFit()) {
             adapter.addData(new SocialMediaItem(R.mipmap.notification_icon_30x30_wechat, R.string.notifications_wechat, NotificationApp.WECHAT));
         }
         adapter.addData(new SocialMediaItem(R.mipmap.notification_icon_30x30_fb, R.string.notifications_facebook, NotificationApp.FACEBOOK));
         adapter.addData(new SocialMediaItem(R.mipmap.notification_icon_30x30_instagram, R.string.notifications_instagram, NotificationApp.INSTAGRAM));
-        if (AppVariant.isYoungFit()) {
+        if (BaseActivity.isYoungFit()) {
             adapter.addData(new SocialMediaItem(R.mipmap.notification_icon_30x30_line, R.string.notifications_line, NotificationApp.LINE));
         }
         adapter.addData(new SocialMediaItem(R.mipmap.notification_icon_30x30_in, R.string.notifications_linkedin, NotificationApp.LINKEDIN));
         adapter.addData(new SocialMediaItem(R.mipmap.notification_icon_30x30_gmail, R.string.notifications_gmail, NotificationApp.GMAIL));
         adapter.addData(new SocialMediaItem(R.mipmap.notification_icon_30x30_skype, R.string.notifications_skype, NotificationApp.SKYPE));
-        if (AppVariant.isYoungFit()) {
+        if (BaseActivity.isYoungFit()) {
             adapter.addData(new SocialMediaItem(R.mipmap.notification_icon_30x30_tumblr, R.string.notifications_tumblr, NotificationApp.TUMBLR));
         }
         adapter.addData(new SocialMediaItem(R.mipmap.notification_icon_30x30_pinterest, R.string.notifications_pinterest, NotificationApp.PINTEREST));
         adapter.addData(new SocialMediaItem(R.mipmap.notification_icon_30x30_snapechat, R.string.notifications_snapchat, NotificationApp.SNAPECHAT));
-        if (AppVariant.isYoungFit()) {
+        if (BaseActivity.isYoungFit()) {
             adapter.addData(new SocialMediaItem(R.mipmap.notification_icon_30x30_qq, R.string.notifications_qq, NotificationApp.QQ));
         }
         // These entries exist only in non-YoungFit builds. They are appended after all shared
         // entries.
-        if (!AppVariant.isYoungFit()) {
+        if (!BaseActivity.isYoungFit()) {
             adapter.addData(new SocialMediaItem(R.mipmap.notification_icon_30x30_messenger, R.string.notifications_messenger, NotificationApp.MESSENGER));
             adapter.addData(new SocialMediaItem(R.mipmap.notification_icon_30x30_youtube, R.string.notifications_youtube, NotificationApp.YOUTUBE));
 
@@ -97,12 +99,12 @@ public class SocialMediaActivity extends TitleBarActivity<SocialMediaBinding> {
         RxBus.getDefault().subscribe(this, "NOTIFY_SWITCHES", new NotificationSwitchesCallback(this));
         showLoading(getString(R.string.tips_synchronizingpleasewait), true);
         // Ask the device for its current notification switches
-        NorlaRo.ReadRequest.Builder readRequest = NorlaRo.ReadRequest.newBuilder();
+        NorlaRo$ReadRequest.Builder readRequest = NorlaRo$ReadRequest.newBuilder();
         // The read request is passed as both the first and the last argument, the same way the
         // other setting screens build their reads.
         GeneratedMessageLite.Builder message = ProtoRequestBuilder.readPro(readRequest, DeviceCommand.NOTIFY_SWITCHES, readRequest);
         UUID serviceUuid = BleUuids.SERVICE_UUID;
-        NorlaRo.Pro pro = (NorlaRo.Pro) message.build();
+        NorlaRo$Pro pro = (NorlaRo$Pro) message.build();
         UUID characteristicUuid = BleUuids.UUID_1001;
         // The two messages name the values that must not be null. The read targets
         // BleUuids.SERVICE_UUID with characteristic UUID_1001, the same characteristic the other

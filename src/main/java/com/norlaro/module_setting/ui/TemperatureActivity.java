@@ -24,7 +24,11 @@ import base.TitleBarActivity;
 
 import codes.DeviceCommand;
 
-import sp.NorlaRo;
+import sp.NorlaRo$BodyTemperatureMonitor;
+import sp.NorlaRo$Data;
+import sp.NorlaRo$Pro;
+import sp.NorlaRo$ReadRequest;
+import sp.NorlaRo$WriteRequest;
 
 @Route(path = "/setting/main/TemperatureActivity")
 public class TemperatureActivity extends TitleBarActivity<TemperatureBinding> {
@@ -47,11 +51,11 @@ public class TemperatureActivity extends TitleBarActivity<TemperatureBinding> {
         showLoading(getString(R.string.tips_synchronizingpleasewait), true);
         // Read the current monitor setting from the device
         DeviceCommand deviceCommand = DeviceCommand.BODY_TEMPERATURE_MONITOR;
-        NorlaRo.ReadRequest.Builder readRequest = NorlaRo.ReadRequest.newBuilder();
+        NorlaRo$ReadRequest.Builder readRequest = NorlaRo$ReadRequest.newBuilder();
         GeneratedMessageLite.Builder message = ProtoRequestBuilder.readPro(readRequest, deviceCommand, readRequest);
         BleCommandRequest.Builder bleRequest = BleCommandRequest.builder();
         bleRequest.characteristicUuid = BleUuids.UUID_1001;
-        bleRequest.protobufCommand = (NorlaRo.Pro) message.build();
+        bleRequest.protobufCommand = (NorlaRo$Pro) message.build();
         bleRequest.atFront = true;
         bleRequest.submit();
     }
@@ -62,17 +66,15 @@ public class TemperatureActivity extends TitleBarActivity<TemperatureBinding> {
      */
     public final void sendBodyTemperature() {
         showLoading(getString(R.string.tips_synchronizingpleasewait), true);
-        GeneratedMessageLite.Builder message = NorlaRo.BodyTemperatureMonitor.newBuilder();
+        GeneratedMessageLite.Builder message = NorlaRo$BodyTemperatureMonitor.newBuilder();
         // A duration of 0 turns monitoring off
         int duration = mBinding.temperatureSwitch.isChecked() ? this.duration : 0;
         // copyOnWrite gives the builder its own mutable instance before it is edited directly.
         // Without it, the edit could change a shared message.
-        message.copyOnWrite();
-        ((NorlaRo.BodyTemperatureMonitor) message.instance).setDuration(duration);
-        NorlaRo.Data.Builder bodyTemperatureMonitor = NorlaRo.Data.newBuilder();
-        bodyTemperatureMonitor.copyOnWrite();
-        bodyTemperatureMonitor.instance.setBodyTemperature((NorlaRo.BodyTemperatureMonitor) message.build());
-        NorlaRo.WriteRequest.Builder request = NorlaRo.WriteRequest.newBuilder();
+        ((NorlaRo$BodyTemperatureMonitor.Builder) message).setDuration(duration);
+        NorlaRo$Data.Builder bodyTemperatureMonitor = NorlaRo$Data.newBuilder();
+        bodyTemperatureMonitor.setBodyTemperature((NorlaRo$BodyTemperatureMonitor) message.build());
+        NorlaRo$WriteRequest.WriteRequestBuilder request = NorlaRo$WriteRequest.newBuilder();
         request.setData(bodyTemperatureMonitor);
         DeviceCommand command = DeviceCommand.BODY_TEMPERATURE_MONITOR;
         // Writes go through StringBuilderUtils.writePro, while the read above uses
@@ -80,7 +82,7 @@ public class TemperatureActivity extends TitleBarActivity<TemperatureBinding> {
         GeneratedMessageLite.Builder message1 = StringBuilderUtils.writePro(request, command, request);
         BleCommandRequest.Builder bleRequest = BleCommandRequest.builder();
         bleRequest.characteristicUuid = BleUuids.UUID_1001;
-        bleRequest.protobufCommand = (NorlaRo.Pro) message1.build();
+        bleRequest.protobufCommand = (NorlaRo$Pro) message1.build();
         bleRequest.atFront = true;
         bleRequest.submit();
     }

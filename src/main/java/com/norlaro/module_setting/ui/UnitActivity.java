@@ -19,9 +19,13 @@ import com.norlaro.youngfit.R;
 
 import codes.DeviceCommand;
 
-import sp.NorlaRo;
+import sp.NorlaRo$Data;
+import sp.NorlaRo$Format;
+import sp.NorlaRo$Pro;
+import sp.NorlaRo$ReadRequest;
+import sp.NorlaRo$WriteRequest;
 
-import store.SettingsStore;
+import settings.SettingsStore;
 
 @Route(path = "/setting/main/UnitActivity")
 public class UnitActivity extends TitleBarActivity<UnitBinding> implements RadioGroup.OnCheckedChangeListener {
@@ -71,10 +75,10 @@ public class UnitActivity extends TitleBarActivity<UnitBinding> implements Radio
         RxBus.getDefault().subscribe(this, "FORMAT", new UnitFormatCallback(this));
         showLoading(getString(R.string.tips_synchronizingpleasewait), true);
         // Read the current unit formats from the device
-        NorlaRo.ReadRequest.Builder readRequest = NorlaRo.ReadRequest.newBuilder();
+        NorlaRo$ReadRequest.Builder readRequest = NorlaRo$ReadRequest.newBuilder();
         GeneratedMessageLite.Builder message = ProtoRequestBuilder.readPro(readRequest, DeviceCommand.FORMAT, readRequest);
         BleCommandRequest.Builder bleRequest = BleCommandRequest.builder();
-        bleRequest.protobufCommand = (NorlaRo.Pro) message.build();
+        bleRequest.protobufCommand = (NorlaRo$Pro) message.build();
         bleRequest.characteristicUuid = BleUuids.UUID_1001;
         bleRequest.atFront = true;
         bleRequest.submit();
@@ -88,18 +92,17 @@ public class UnitActivity extends TitleBarActivity<UnitBinding> implements Radio
         // Send the chosen unit to the device and remember its value
         if (group.getId() == R.id.weight_distance_unit_group) {
             // Any checked id other than check_poundsmiles is sent as METRIC.
-            NorlaRo.Format.Distance distance = (checkedId == R.id.check_poundsmiles)
-                    ? NorlaRo.Format.Distance.IMPERIAL
-                    : NorlaRo.Format.Distance.METRIC;
-            NorlaRo.Format.Builder format = NorlaRo.Format.newBuilder();
-            format.copyOnWrite();
-            format.instance.setDistance(distance);
-            NorlaRo.Data.Builder data = NorlaRo.Data.newBuilder();
+            NorlaRo$Format.Distance distance = (checkedId == R.id.check_poundsmiles)
+                    ? NorlaRo$Format.Distance.IMPERIAL
+                    : NorlaRo$Format.Distance.METRIC;
+            NorlaRo$Format.FormatBuilder format = NorlaRo$Format.newBuilder();
+            format.setDistance(distance);
+            NorlaRo$Data.Builder data = NorlaRo$Data.newBuilder();
             data.setFormat(format);
-            NorlaRo.WriteRequest.Builder request = NorlaRo.WriteRequest.newBuilder();
+            NorlaRo$WriteRequest.WriteRequestBuilder request = NorlaRo$WriteRequest.newBuilder();
             request.setCode(command);
             request.setData(data);
-            NorlaRo.Pro.Builder proBuilder = NorlaRo.Pro.newBuilder();
+            NorlaRo$Pro.Builder proBuilder = NorlaRo$Pro.newBuilder();
             proBuilder.setWriteRequest(request);
             BleCommandRequest.Builder bleRequest = BleCommandRequest.builder();
             bleRequest.protobufCommand = proBuilder.build();
@@ -109,18 +112,17 @@ public class UnitActivity extends TitleBarActivity<UnitBinding> implements Radio
             distanceFormat = distance.getNumber();
         } else if (group.getId() == R.id.temperature_group) {
             // Any checked id other than btn_temperaturef is sent as CENTIGRADE.
-            NorlaRo.Format.Temperature temperature = (checkedId == R.id.btn_temperaturef)
-                    ? NorlaRo.Format.Temperature.FAHRENHEIT
-                    : NorlaRo.Format.Temperature.CENTIGRADE;
-            NorlaRo.Format.Builder format = NorlaRo.Format.newBuilder();
-            format.copyOnWrite();
-            format.instance.setTemperature(temperature);
-            NorlaRo.Data.Builder data = NorlaRo.Data.newBuilder();
+            NorlaRo$Format.Temperature temperature = (checkedId == R.id.btn_temperaturef)
+                    ? NorlaRo$Format.Temperature.FAHRENHEIT
+                    : NorlaRo$Format.Temperature.CENTIGRADE;
+            NorlaRo$Format.FormatBuilder format = NorlaRo$Format.newBuilder();
+            format.setTemperature(temperature);
+            NorlaRo$Data.Builder data = NorlaRo$Data.newBuilder();
             data.setFormat(format);
-            NorlaRo.WriteRequest.Builder request = NorlaRo.WriteRequest.newBuilder();
+            NorlaRo$WriteRequest.WriteRequestBuilder request = NorlaRo$WriteRequest.newBuilder();
             request.setCode(command);
             request.setData(data);
-            NorlaRo.Pro.Builder proBuilder = NorlaRo.Pro.newBuilder();
+            NorlaRo$Pro.Builder proBuilder = NorlaRo$Pro.newBuilder();
             proBuilder.setWriteRequest(request);
             BleCommandRequest.Builder bleRequest = BleCommandRequest.builder();
             bleRequest.protobufCommand = proBuilder.build();
@@ -130,18 +132,17 @@ public class UnitActivity extends TitleBarActivity<UnitBinding> implements Radio
             temperatureFormat = temperature.getNumber();
         } else if (group.getId() == R.id.weather_group) {
             // Any checked id other than btn_weatherf is sent as WEATHER_CENTIGRADE.
-            NorlaRo.Format.Weather weather = (checkedId == R.id.btn_weatherf)
-                    ? NorlaRo.Format.Weather.WEATHER_FAHRENHEIT
-                    : NorlaRo.Format.Weather.WEATHER_CENTIGRADE;
-            NorlaRo.Format.Builder format = NorlaRo.Format.newBuilder();
-            format.copyOnWrite();
-            format.instance.setWeather(weather);
-            NorlaRo.Data.Builder data = NorlaRo.Data.newBuilder();
+            NorlaRo$Format.Weather weather = (checkedId == R.id.btn_weatherf)
+                    ? NorlaRo$Format.Weather.WEATHER_FAHRENHEIT
+                    : NorlaRo$Format.Weather.WEATHER_CENTIGRADE;
+            NorlaRo$Format.FormatBuilder format = NorlaRo$Format.newBuilder();
+            format.setWeather(weather);
+            NorlaRo$Data.Builder data = NorlaRo$Data.newBuilder();
             data.setFormat(format);
-            NorlaRo.WriteRequest.Builder request = NorlaRo.WriteRequest.newBuilder();
+            NorlaRo$WriteRequest.WriteRequestBuilder request = NorlaRo$WriteRequest.newBuilder();
             request.setCode(command);
             request.setData(data);
-            NorlaRo.Pro.Builder proBuilder = NorlaRo.Pro.newBuilder();
+            NorlaRo$Pro.Builder proBuilder = NorlaRo$Pro.newBuilder();
             proBuilder.setWriteRequest(request);
             BleCommandRequest.Builder bleRequest = BleCommandRequest.builder();
             bleRequest.protobufCommand = proBuilder.build();

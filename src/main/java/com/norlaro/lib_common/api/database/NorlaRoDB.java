@@ -37,29 +37,29 @@ public abstract class NorlaRoDB extends RoomDatabase {
         return instance;
     }
 
-    public abstract DeviceMusicDao getDeviceMusicDao();
+    public abstract DeviceMusicDao getHeartrateDao();
 
-    public abstract SleepDao getSleepDao();
+    public abstract SleepDao getSettingDao();
 
-    public abstract PressureDao getPressureDao();
+    public abstract PressureDao getStepDao();
 
-    public abstract HeartrateDao getHeartrateDao();
+    public abstract HeartrateDao getSportDao();
 
-    public abstract SportDao getSportDao();
+    public abstract SportDao getUserDao();
 
-    public abstract Spo2Dao getSpo2Dao();
+    public abstract Spo2Dao getDeviceDao();
 
-    public abstract TemperatureDao getTemperatureDao();
+    public abstract TemperatureDao getRecordDao();
 
-    public abstract SyncLogDao getSyncLogDao();
+    public abstract SyncLogDao getOtaDao();
 
-    public abstract ContactDao getContactDao();
+    public abstract ContactDao getWorkoutDao();
 
-    public abstract MenstrualPeriodDao getMenstrualPeriodDao();
+    public abstract MenstrualPeriodDao getConverterDao();
 
-    public abstract WorkoutResultDao getWorkoutResultDao();
+    public abstract WorkoutResultDao getPressureDao();
 
-    public abstract WorkoutDetailDao getWorkoutDetailDao();
+    public abstract WorkoutDetailDao getSleepDao();
 
     public static NorlaRoDB buildDatabase(Context context) {
         // Changing the file name opens a separate, empty database.

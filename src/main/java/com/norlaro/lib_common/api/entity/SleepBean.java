@@ -44,12 +44,12 @@ public class SleepBean implements ITimestampData {
      */
     @Override
     public final int compareTo(ITimestampData data) {
-        return TimestampDataComparator.compare(this, data);
+        return TimestampComparator.compareTimestamps(this, data);
     }
 
     @Override
     public final int compareTo(Object o) {
-        return TimestampDataComparator.compareObject(this, o);
+        return TimestampComparator.compareObjects(this, o);
     }
 
     /**

@@ -1,27 +1,27 @@
 package com.norlaro.lib_common.api.entity;
 
-import w6.a_2;
-import w6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single SpO2 reading. The two compareTo overloads order it by timestamp.
  */
 public class Spo2Bean implements ITimestampData {
 
-    @c_2("deviceId")
+    @SerializedName("deviceId")
     private String deviceId;
 
-    @c_2("productCode")
+    @SerializedName("productCode")
     private String productCode;
 
-    @c_2("spo2Value")
+    @SerializedName("spo2Value")
     private int spo2Value;
 
     /**
      * Labelled "markTime" instead of the field name. Renaming the field leaves that label
      * unchanged.
      */
-    @c_2("markTime")
+    @SerializedName("markTime")
     private long timestamp;
 
 
@@ -29,7 +29,7 @@ public class Spo2Bean implements ITimestampData {
      * Marked serialize=false and deserialize=false, like hasUpload. In this class it gets a value
      * only through setUserId.
      */
-    @a_2(serialize=false,deserialize = false)
+    @Expose(serialize=false,deserialize = false)
     private String userId;
 
     /**
@@ -46,7 +46,7 @@ public class Spo2Bean implements ITimestampData {
         return TimestampComparator.compareTimestamps(this, s);
     }
 
-    @a_2(serialize=false,deserialize = false)
+    @Expose(serialize=false,deserialize = false)
     private boolean hasUpload;
 
     public Spo2Bean(){

@@ -1,7 +1,7 @@
 package com.norlaro.lib_common.api.entity;
 
-import w6.a_2;
-import w6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 运动数据
@@ -10,54 +10,54 @@ public class SportBean implements ITimestampData{
     /**
      * 时间
      */
-    @c_2("markTime")
+    @SerializedName("markTime")
     private long timestamp;
 
     /**
      * deviceId and productCode keep labels equal to their field names. The calorie fields below do
      * not.
      */
-    @c_2("deviceId")
+    @SerializedName("deviceId")
     private String deviceId;
 
     /**
      * 步数
      */
-    @c_2("step")
+    @SerializedName("step")
     private int step;
 
     /**
      * 距离
      */
-    @c_2("distance")
+    @SerializedName("distance")
     private int distance;
 
     /**
      * 活动卡路里
      */
-    @c_2("calorie")
+    @SerializedName("calorie")
     private int active_calorie;
 
     /**
      * 基础卡路里
      */
-    @c_2("staticCalorie")
+    @SerializedName("staticCalorie")
     private int base_calorie;
 
     /**
      * 持续时间
      */
-    @c_2("duration")
+    @SerializedName("duration")
     private int duration;
 
-    @c_2("productCode")
+    @SerializedName("productCode")
     private String productCode;
 
     /**
      * hasUpload and userId are both marked serialize=false and deserialize=false. A new bean
      * starts with hasUpload false and userId null until their setters run.
      */
-    @a_2(serialize=false,deserialize = false)
+    @Expose(serialize=false,deserialize = false)
     private boolean hasUpload;
 
     /**
@@ -68,7 +68,7 @@ public class SportBean implements ITimestampData{
     }
 
 
-    @a_2(serialize=false,deserialize = false)
+    @Expose(serialize=false,deserialize = false)
     private String userId;
 
     /**

@@ -1,7 +1,7 @@
 package com.norlaro.lib_common.api.entity;
 
-import w6.a_2;
-import w6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A temperature reading. It is ordered by timestamp through final compareTo overloads that pass
@@ -12,30 +12,30 @@ public class TemperatureBean implements ITimestampData{
     /**
      * 体温
      */
-    @c_2("temperature")
+    @SerializedName("temperature")
     private int temperature;
 
     /**
      * Labelled "markTime" like the other timestamped beans. getTimestamp returns this field, so it
      * decides ordering.
      */
-    @c_2("markTime")
+    @SerializedName("markTime")
     private long timestamp;
 
-    @c_2("deviceId")
+    @SerializedName("deviceId")
     private String deviceId;
 
-    @c_2("productCode")
+    @SerializedName("productCode")
     private String productCode;
 
     /**
      * hasUpload and userId are marked serialize=false and deserialize=false. They hold false and
      * null until their setters run.
      */
-    @a_2(serialize=false,deserialize = false)
+    @Expose(serialize=false,deserialize = false)
     private boolean hasUpload;
 
-    @a_2(serialize=false,deserialize = false)
+    @Expose(serialize=false,deserialize = false)
     private String userId;
 
     @Override

@@ -1,81 +1,81 @@
 package com.norlaro.lib_common.api.entity;
 
-import w6.a_2;
-import w6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class WorkoutDetailBean {
 
-    @c_2("markTime")
+    @SerializedName("markTime")
     private long timestamp;
-    @c_2("deviceId")
+    @SerializedName("deviceId")
     private String deviceId;
-    @c_2("productCode")
+    @SerializedName("productCode")
     private String productCode;
     /**
      * userId carries a c_2 label here. The timestamped beans instead mark userId serialize=false
      * and deserialize=false.
      */
-    @c_2("userId")
+    @SerializedName("userId")
     private String userId;
-    @c_2("id")
+    @SerializedName("id")
     private int id;
     /**
      * Labelled "workoutType", while the field and its accessors use the name type.
      */
-    @c_2("workoutType")
+    @SerializedName("workoutType")
     private int type;
-    @c_2("state")
+    @SerializedName("state")
     private int state;
-    @c_2("cal")
+    @SerializedName("cal")
     private int cal;
-    @c_2("duration")
+    @SerializedName("duration")
     private int duration;
-    @c_2("steps")
+    @SerializedName("steps")
     private int steps;
-    @c_2("distance")
+    @SerializedName("distance")
     private int distance;
-    @c_2("hr")
+    @SerializedName("hr")
     private int hr;
-    @c_2("speed")
+    @SerializedName("speed")
     private int speed;
-    @c_2("pace")
+    @SerializedName("pace")
     private int pace;
     /**
      * The Java names use underscores (step_fre, stroke_count, stroke_fre) but the labels are
      * camelCase. The accessors follow the Java names, as in getStep_fre, so a rename must keep
      * both label and accessor in step.
      */
-    @c_2("stepFre")
+    @SerializedName("stepFre")
     private int step_fre;
-    @c_2("climb")
+    @SerializedName("climb")
     private int climb;
-    @c_2("strokeCount")
+    @SerializedName("strokeCount")
     private int stroke_count;
-    @c_2("strokeFre")
+    @SerializedName("strokeFre")
     private int stroke_fre;
-    @c_2("stroke")
+    @SerializedName("stroke")
     private int stroke;
-    @c_2("lap")
+    @SerializedName("lap")
     private int lap;
     /**
      * longitude and latitude are held as int, and this class applies no scaling to them.
      */
-    @c_2("longitude")
+    @SerializedName("longitude")
     private int longitude;
-    @c_2("latitude")
+    @SerializedName("latitude")
     private int latitude;
     /**
      * workoutRefId and id are separate ints, and this class never links or checks one against the
      * other.
      */
-    @c_2("workoutRefId")
+    @SerializedName("workoutRefId")
     private int workoutRefId;
 
     /**
      * The only field here marked serialize=false and deserialize=false. It starts false and
      * changes only through setHasUpload.
      */
-    @a_2(serialize=false,deserialize = false)
+    @Expose(serialize=false,deserialize = false)
     private boolean hasUpload;
 
     @Override

@@ -13,7 +13,7 @@ import com.haibin.calendarview.MonthView;
 import com.haibin.calendarview.Calendar;
 import com.norlaro.youngfit.R;
 
-import app.App;
+import app.core.MainApplication;
 
 public class ColorfulMonthView extends MonthView {
 
@@ -53,15 +53,15 @@ public class ColorfulMonthView extends MonthView {
         Calendar next = null;
 
         for (int i = 0; i < mItems.size(); i++) {
-            if (mItems.get(i).a == social.a && mItems.get(i).b == social.b && mItems.get(i).c == social.c - 5) {
+            if (mItems.get(i).getYear() == social.getYear() && mItems.get(i).getMonth() == social.getMonth() && mItems.get(i).getDay() == social.getDay() - 5) {
                 prev = mItems.get(i);
             }
-            if (mItems.get(i).a == social.a && mItems.get(i).b == social.b && mItems.get(i).c == social.c + 5) {
+            if (mItems.get(i).getYear() == social.getYear() && mItems.get(i).getMonth() == social.getMonth() && mItems.get(i).getDay() == social.getDay() + 5) {
                 next = mItems.get(i);
             }
         }
-        if (!social.m && (next == null || !next.m) && prev != null) {
-            boolean prevMarked = prev.m;
+        if (!social.isMenstrualPeriod() && (next == null || !next.isMenstrualPeriod()) && prev != null) {
+            boolean prevMarked = prev.isMenstrualPeriod();
         }
 
         //是否满足显示逻辑
@@ -82,7 +82,7 @@ public class ColorfulMonthView extends MonthView {
         // drawing with it.
         DashPathEffect dashPathEffect = new DashPathEffect(new float[]{dashWidth, dashIntervalWidth}, 0);
         mSchemePaint.setPathEffect(dashPathEffect);
-        if (social.m) {
+        if (social.isMenstrualPeriod()) {
 
             //相邻判断
             Calendar prev = null;
@@ -90,17 +90,17 @@ public class ColorfulMonthView extends MonthView {
             // Scans every item for one with equal a and b and c one lower or higher. When none
             // matches, prev or next stays null.
             for (int i = 0; i < mItems.size(); i++) {
-                if (mItems.get(i).a == social.a && mItems.get(i).b == social.b && mItems.get(i).c == social.c - 1) {
+                if (mItems.get(i).getYear() == social.getYear() && mItems.get(i).getMonth() == social.getMonth() && mItems.get(i).getDay() == social.getDay() - 1) {
                     prev = mItems.get(i);
                 }
-                if (mItems.get(i).a == social.a && mItems.get(i).b == social.b && mItems.get(i).c == social.c + 1) {
+                if (mItems.get(i).getYear() == social.getYear() && mItems.get(i).getMonth() == social.getMonth() && mItems.get(i).getDay() == social.getDay() + 1) {
                     next = mItems.get(i);
                 }
             }
             // isStart holds when prev is absent or not m. isEnd needs next to exist, so a missing
             // next never marks an end.
-            boolean isStart = (!(prev != null && prev.m)) && social.m;
-            boolean isEnd = (next != null && !next.m) && social.m;
+            boolean isStart = (!(prev != null && prev.isMenstrualPeriod())) && social.isMenstrualPeriod();
+            boolean isEnd = (next != null && !next.isMenstrualPeriod()) && social.isMenstrualPeriod();
 
             // The current time is read on every draw, so an item moves from the dashed style to
             // the recorded style once its d() passes.
@@ -112,7 +112,7 @@ public class ColorfulMonthView extends MonthView {
                 drawRecordMenstrualPeriodScheme(canvas, social, x, cx, cy, isStart, isEnd, prev, next);
 
             }
-        }else if (social.n){
+        }else if (social.isOvulationDay()){
             // The cast requires this resource to decode to a bitmap drawable.
             BitmapDrawable bitmapDrawable = (BitmapDrawable) this.getResources().getDrawable(R.mipmap.menstrual_icon_17x17_star);
 
@@ -130,13 +130,13 @@ public class ColorfulMonthView extends MonthView {
 
         mSchemePaint.setStyle(Paint.Style.STROKE);
         // A p of -1 always gets a plain circle, whatever its neighbours are.
-        if (social.p!=-1){
+        if (social.getPeriodPosition()!=-1){
 
             if (isStart ){
 
                 // A run that opens here and is closed on the matching side by a neighbour that is
                 // not m is drawn as a full circle instead of an open arc.
-                if (  (next!=null&&!next.m && social.p==1) || (prev!=null&&!prev.m && social.p==3) ){
+                if (  (next!=null&&!next.isMenstrualPeriod() && social.getPeriodPosition()==1) || (prev!=null&&!prev.isMenstrualPeriod() && social.getPeriodPosition()==3) ){
                     drawCircle(canvas, cx,cy,mRadius,mSchemePaint);
 
                 }else{
@@ -149,9 +149,9 @@ public class ColorfulMonthView extends MonthView {
 
                 // When prev is m and falls today, the arc side is chosen from next rather than
                 // from p.
-                if (prev!=null&&prev.m && DateUtils.isToday(prev.d())) {
+                if (prev!=null&&prev.isMenstrualPeriod() && DateUtils.isToday(prev.getTimeInMillis())) {
 
-                    if (next != null && !next.m) {
+                    if (next != null && !next.isMenstrualPeriod()) {
 
                         drawRightDashPathEffectArc(canvas, x, y, cx, cy, mRadius, mSchemePaint);
 
@@ -162,7 +162,7 @@ public class ColorfulMonthView extends MonthView {
                     }
                 } else {
 
-                    if (  social.p ==1) {
+                    if (  social.getPeriodPosition() ==1) {
 
                         drawCircle(canvas, cx, cy, mRadius, mSchemePaint);
 
@@ -174,14 +174,14 @@ public class ColorfulMonthView extends MonthView {
                 }
             }else{
 
-                if (  social.p ==1) {
+                if (  social.getPeriodPosition() ==1) {
                     drawLeftDashPathEffectArc(canvas, x, y, cx, cy, mRadius, mSchemePaint);
 
-                }else if(social.p ==3){
+                }else if(social.getPeriodPosition() ==3){
 
                     drawRightDashPathEffectArc(canvas, x, y, cx, cy, mRadius, mSchemePaint);
 
-                }else if(social.p ==2){
+                }else if(social.getPeriodPosition() ==2){
 
                     drawDashPathEffectLine(canvas, x, y, cx, cy, mRadius, mSchemePaint);
 
@@ -204,27 +204,27 @@ public class ColorfulMonthView extends MonthView {
     //经期记录画面
     private void drawRecordMenstrualPeriodScheme(Canvas canvas, Calendar social, int x, int cx, int cy, boolean isStart, boolean isEnd, Calendar prev, Calendar next) {
         // Recorded cells use FILL, so the half bars below are solid.
-        if (social.m){
+        if (social.isMenstrualPeriod()){
             mSchemePaint.setStyle(Paint.Style.FILL);
         }else{
             mSchemePaint.setStyle(Paint.Style.STROKE);
 
         }
 
-        if (social.p!=-1){
+        if (social.getPeriodPosition()!=-1){
             if (isStart){
 
 
                 // Any exception here is logged, and the cell keeps only the circle drawn at the
                 // end.
                 try{
-                    if ((next!=null&& DateUtils.isToday(next.d())) || System.currentTimeMillis()>next.d()){
+                    if ((next!=null&& DateUtils.isToday(next.getTimeInMillis())) || System.currentTimeMillis()>next.getTimeInMillis()){
 
-                        if (  social.p !=3&&!isEnd){
+                        if (  social.getPeriodPosition() !=3&&!isEnd){
                             drawRightHaftRect(canvas, x,cx, cy);
                         }
 
-                    }else if (prev!=null&&!prev.m&&next.m&&next.d()>System.currentTimeMillis()){
+                    }else if (prev!=null&&!prev.isMenstrualPeriod()&&next.isMenstrualPeriod()&&next.getTimeInMillis()>System.currentTimeMillis()){
                         drawRightHaftRect(canvas, x,cx, cy);
                     }
                 }catch (Exception e){
@@ -232,20 +232,20 @@ public class ColorfulMonthView extends MonthView {
                 }
 
             }else if (isEnd){
-                if (  social.p !=1){
+                if (  social.getPeriodPosition() !=1){
                     drawLeftHaftRect(canvas, x,cx, cy);
                 }
 
 
             }else{
-                if (  social.p ==3){
+                if (  social.getPeriodPosition() ==3){
                     drawLeftHaftRect(canvas, x,cx, cy);
-                }else if(social.p ==1){
+                }else if(social.getPeriodPosition() ==1){
                     drawRightHaftRect(canvas, x,cx, cy);
                 }else{
 
-                    if (next!=null&&next.m&& System.currentTimeMillis()<next.d()){
-                        if (DateUtils.isToday(social.d())){
+                    if (next!=null&&next.isMenstrualPeriod()&& System.currentTimeMillis()<next.getTimeInMillis()){
+                        if (DateUtils.isToday(social.getTimeInMillis())){
                             drawRect(canvas, x,cx, cy);
                         }else{
                             drawLeftHaftRect(canvas, x,cx, cy);
@@ -268,7 +268,7 @@ public class ColorfulMonthView extends MonthView {
     private boolean isFutureMenstrualPeriod(Calendar social) {
 
         // Strictly later than now. A d() equal to the current time counts as past.
-        return System.currentTimeMillis()<social.d();
+        return System.currentTimeMillis()<social.getTimeInMillis();
     }
 
     @Override
@@ -276,23 +276,23 @@ public class ColorfulMonthView extends MonthView {
         int cx = x + mItemWidth / 2;
         int cy = y + mItemHeight / 8;
         if (isSelected) {
-            if (!social.n){
+            if (!social.isOvulationDay()){
                 // Text colour is reset to the scheme colour afterwards, so later unselected cells
                 // start from it.
                 mSchemeTextPaint.setColor(mSchemePaint.getColor());
-                if (social.m && social.d()<System.currentTimeMillis()){
+                if (social.isMenstrualPeriod() && social.getTimeInMillis()<System.currentTimeMillis()){
                     mSchemeTextPaint.setColor(getContext().getResources().getColor(R.color.gray_C4C4C4));
 
                 }else{
                     mSchemeTextPaint.setColor(getContext().getResources().getColor(R.color.white_FFFFFF));
                 }
-                canvas.drawText(String.valueOf(social.c), cx, mTextBaseLine + y, mSchemeTextPaint);
+                canvas.drawText(String.valueOf(social.getDay()), cx, mTextBaseLine + y, mSchemeTextPaint);
                 mSchemeTextPaint.setColor(mSchemePaint.getColor());
             }
 
         } else if (hasScheme) {
-            if (social.m){
-                if (System.currentTimeMillis()<social.d()){
+            if (social.isMenstrualPeriod()){
+                if (System.currentTimeMillis()<social.getTimeInMillis()){
                     mSchemeTextPaint.setColor(mSchemePaint.getColor());
                 }else{
                     mSchemeTextPaint.setColor(getContext().getResources().getColor(R.color.white_FFFFFF));
@@ -301,17 +301,17 @@ public class ColorfulMonthView extends MonthView {
                 mSchemeTextPaint.setColor(mSchemePaint.getColor());
             }
             // Items with n get the star icon from onDrawScheme and no number.
-            if (!social.n)
-            canvas.drawText(String.valueOf(social.c), cx, mTextBaseLine + y, social.e ? mCurDayTextPaint :
+            if (!social.isOvulationDay())
+            canvas.drawText(String.valueOf(social.getDay()), cx, mTextBaseLine + y, social.isCurrentDay() ? mCurDayTextPaint :
                     mSchemeTextPaint);
         } else {
 
             mSchemeTextPaint.setColor(mSchemePaint.getColor());
-            if (!social.n){
-                if (!social.m || !social.o){
-                    mSchemeTextPaint.setColor(App.instance.getResources().getColor(R.color.green_48D488));
+            if (!social.isOvulationDay()){
+                if (!social.isMenstrualPeriod() || !social.isMarked()){
+                    mSchemeTextPaint.setColor(MainApplication.instance.getResources().getColor(R.color.green_48D488));
                 }
-                canvas.drawText(String.valueOf(social.c), cx, mTextBaseLine + y, social.e ? mCurDayTextPaint :
+                canvas.drawText(String.valueOf(social.getDay()), cx, mTextBaseLine + y, social.isCurrentDay() ? mCurDayTextPaint :
                         mSchemeTextPaint);
             }
         }

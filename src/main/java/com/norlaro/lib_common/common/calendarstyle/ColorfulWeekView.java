@@ -43,14 +43,14 @@ public class ColorfulWeekView extends WeekView {
         // the cell height below the baseline.
         int cy = -mItemHeight / 8;
         if (isSelected) {
-            canvas.drawText(String.valueOf(social.c), cx, mTextBaseLine + cy, social.e ? mCurDayTextPaint : mSelectTextPaint);
-            canvas.drawText(social.f, cx, mTextBaseLine + mItemHeight / 10, social.e ? mCurDayLunarTextPaint : mSelectedLunarTextPaint);
+            canvas.drawText(String.valueOf(social.getDay()), cx, mTextBaseLine + cy, social.isCurrentDay() ? mCurDayTextPaint : mSelectTextPaint);
+            canvas.drawText(social.getLunar(), cx, mTextBaseLine + mItemHeight / 10, social.isCurrentDay() ? mCurDayLunarTextPaint : mSelectedLunarTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(social.c), cx, mTextBaseLine + cy, social.e ? mCurDayTextPaint : mSchemeTextPaint);
-            canvas.drawText(social.f, cx, mTextBaseLine + mItemHeight / 10, mSchemeLunarTextPaint);
+            canvas.drawText(String.valueOf(social.getDay()), cx, mTextBaseLine + cy, social.isCurrentDay() ? mCurDayTextPaint : mSchemeTextPaint);
+            canvas.drawText(social.getLunar(), cx, mTextBaseLine + mItemHeight / 10, mSchemeLunarTextPaint);
         } else {
-            canvas.drawText(String.valueOf(social.c), cx, mTextBaseLine + cy, social.e ? mCurDayTextPaint : mCurMonthTextPaint);
-            canvas.drawText(social.f, cx, mTextBaseLine + mItemHeight / 10, social.e ? mCurDayLunarTextPaint : mCurMonthLunarTextPaint);
+            canvas.drawText(String.valueOf(social.getDay()), cx, mTextBaseLine + cy, social.isCurrentDay() ? mCurDayTextPaint : mCurMonthTextPaint);
+            canvas.drawText(social.getLunar(), cx, mTextBaseLine + mItemHeight / 10, social.isCurrentDay() ? mCurDayLunarTextPaint : mCurMonthLunarTextPaint);
         }
     }
 }

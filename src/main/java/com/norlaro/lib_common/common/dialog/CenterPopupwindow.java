@@ -26,7 +26,7 @@ public class CenterPopupwindow extends CenterPopupView {
     }
 
     @Override
-    public final void m() {
+    public final void onCreate() {
         final ImageView ivTopIcon = findViewById(R.id.tips_top_icon);
         final TextView tvTitle = findViewById(R.id.tips_title);
         final TextView tvText = findViewById(R.id.tips_text);

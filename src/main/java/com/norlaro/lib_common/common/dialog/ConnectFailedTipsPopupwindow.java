@@ -15,7 +15,7 @@ public class ConnectFailedTipsPopupwindow extends CenterPopupView {
     }
 
     @Override
-    public final void m() {
+    public final void onCreate() {
         ((TextView) findViewById(R.id.btn_ok)).setOnClickListener(v -> dismiss());
     }
 

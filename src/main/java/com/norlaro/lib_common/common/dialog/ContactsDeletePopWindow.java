@@ -16,7 +16,7 @@ public class ContactsDeletePopWindow extends CenterPopupView {
     }
 
     @Override
-    public final void m() {
+    public final void onCreate() {
         ImageView btnClose = findViewById(R.id.btn_close);
         ImageView btnDetermine = findViewById(R.id.btn_determine);
 

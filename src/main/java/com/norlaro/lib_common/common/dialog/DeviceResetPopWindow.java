@@ -16,7 +16,7 @@ public class DeviceResetPopWindow extends CenterPopupView {
     }
 
     @Override
-    public final void m() {
+    public final void onCreate() {
         TextView btnConnect = findViewById(R.id.btn_connect);
 
         // connectListener is captured here and must be set first. The popup has no close button

@@ -21,7 +21,7 @@ public class FindPhonePopWindow extends FullScreenPopupView {
     }
 
     @Override
-    public final void m() {
+    public final void onCreate() {
         WaveView waveView = findViewById(R.id.wave);
         waveView.setDuration(5000L);
         waveView.setStyle(Paint.Style.FILL);

@@ -15,7 +15,7 @@ public class MusicOtaAgainPopWindow extends CenterPopupView {
     }
 
     @Override
-    public final void m() {
+    public final void onCreate() {
         ImageView btnClose = findViewById(R.id.btn_close);
         ImageView btnDetermine = findViewById(R.id.btn_determine);
 

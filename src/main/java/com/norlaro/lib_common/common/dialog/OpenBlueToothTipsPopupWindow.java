@@ -16,7 +16,7 @@ public class OpenBlueToothTipsPopupWindow extends CenterPopupView {
     }
 
     @Override
-    public final void m() {
+    public final void onCreate() {
         ((TextView) findViewById(R.id.btn_ok)).setOnClickListener(v -> dismiss());
     }
 

@@ -8,7 +8,7 @@ import com.contrarywind.view.WheelView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.norlaro.youngfit.R;
 
-import s2.ArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class PickOneChoicesPopupWindow extends BottomPopupView {
     }
 
     @Override
-    public final void m() {
+    public final void onCreate() {
         wheel = findViewById(R.id.wheelview_choices_one);
         final ImageView ivCancel = findViewById(R.id.iv_cancel);
         final ImageView ivFinish = findViewById(R.id.iv_finish);

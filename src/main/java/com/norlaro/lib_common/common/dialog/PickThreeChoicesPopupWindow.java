@@ -8,7 +8,7 @@ import com.contrarywind.view.WheelView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.norlaro.youngfit.R;
 
-import s2.ArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class PickThreeChoicesPopupWindow extends BottomPopupView {
     }
 
         @Override
-        public final void m() {
+        public final void onCreate() {
             wheelOne = findViewById(R.id.wheelview_choices_one);
             wheelTwo = findViewById(R.id.wheelview_choices_two);
             wheelThree = findViewById(R.id.wheelview_choices_three);

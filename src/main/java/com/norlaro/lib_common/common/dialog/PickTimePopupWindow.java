@@ -10,7 +10,7 @@ import com.norlaro.youngfit.R;
 import java.util.Calendar;
 import java.util.Date;
 
-import w2.TimePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Bottom popup that hosts a date wheel picker inside the layout's content frame. The title is
@@ -46,7 +46,7 @@ public class PickTimePopupWindow extends BottomPopupView {
     }
 
     @Override
-    public final void m() {
+    public final void onCreate() {
         contentContainer = findViewById(R.id.content);
 
         // This local shadows the selectedTime field, which supplies the millis.
@@ -57,40 +57,40 @@ public class PickTimePopupWindow extends BottomPopupView {
         Calendar endDate = Calendar.getInstance();
         endDate.setTimeInMillis(maxTime);
         //时间选择器 ，自定义布局
-        t2.a_2 options = new t2.a_2();
-        options.o = context;
+        com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions();
+        options.context = context;
         // Calls listener with no null check, so listener must be set before a date is confirmed.
         // It runs before dismiss.
-        options.a = (date, v) -> {
+        options.timeSelectListener = (date, v) -> {
             listener.onTimeSelected(date);
             dismiss();
         };
-        options.m = R.layout.pickerview_custom_time;
-        options.b = v -> {
+        options.layoutRes = R.layout.pickerview_custom_time;
+        options.customListener = v -> {
         };
-        options.c = new boolean[]{true, true, true, false, false, false};
-        options.g = "";
-        options.h = "";
-        options.i = "";
-        options.j = "";
-        options.k = "";
-        options.l = "";
-        options.t = 0;
-        options.s = getResources().getColor(R.color.wheel_view_text_color_center);
-        options.r = getResources().getColor(R.color.wheel_view_text_color_out);
-        options.q = 40;
-        options.p = 0;
-        options.d = selectedTime;
-        options.e = startDate;
-        options.f = endDate;
+        options.type = new boolean[]{true, true, true, false, false, false};
+        options.label_year = "";
+        options.label_month = "";
+        options.label_day = "";
+        options.label_hours = "";
+        options.label_minutes = "";
+        options.label_seconds = "";
+        options.dividerColor = 0;
+        options.textColorCenter = getResources().getColor(R.color.wheel_view_text_color_center);
+        options.textColorOut = getResources().getColor(R.color.wheel_view_text_color_out);
+        options.textSizeContent = 40;
+        options.outSideColor = 0;
+        options.date = selectedTime;
+        options.startDate = startDate;
+        options.endDate = endDate;
         // contentContainer has to be looked up first, because it is handed to the options here.
-        options.n = contentContainer;
-        options.u = 0;
-        options.v = false;
+        options.decorView = contentContainer;
+        options.bgColorWheel = 0;
+        options.isDialog = false;
         timePicker = new TimePickerView(options);
 
-        timePicker.d(false);
-        timePicker.e(titleView);
+        timePicker.setKeyBackCancelable(false);
+        timePicker.show(titleView);
     }
 
     @Override

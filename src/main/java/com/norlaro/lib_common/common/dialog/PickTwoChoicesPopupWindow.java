@@ -8,7 +8,7 @@ import com.contrarywind.view.WheelView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.norlaro.youngfit.R;
 
-import s2.ArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class PickTwoChoicesPopupWindow extends BottomPopupView {
     }
 
     @Override
-    public final void m() {
+    public final void onCreate() {
         wheelOne = findViewById(R.id.wheelview_choices_one);
         wheelTwo = findViewById(R.id.wheelview_choices_two);
         final ImageView ivCancel = findViewById(R.id.iv_cancel);

@@ -10,7 +10,7 @@ import com.norlaro.youngfit.R;
 
 import java.util.List;
 
-import s2.ArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 /**
  * Two-wheel bottom picker on the pickfourchoices_time layout. Both constructors set showTips to
@@ -63,7 +63,7 @@ public class PickTwoChoicesTimePopupWindow extends BottomPopupView {
     }
 
     @Override
-    public final void m() {
+    public final void onCreate() {
         wheelOne = findViewById(R.id.wheelview_choices_one);
         // The second list is shown in the layout's wheelview_choices_three view, not
         // wheelview_choices_two. Any layout change must keep that id.

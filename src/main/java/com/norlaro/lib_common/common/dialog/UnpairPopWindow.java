@@ -19,7 +19,7 @@ public class UnpairPopWindow extends CenterPopupView {
     }
 
     @Override
-    public final void m() {
+    public final void onCreate() {
         ImageView btnClose = findViewById(R.id.btn_close);
         ImageView btnDetermine = findViewById(R.id.btn_determine);
 

@@ -16,7 +16,7 @@ public class UnpairTipsPopWindow extends CenterPopupView {
     }
 
     @Override
-    public final void m() {
+    public final void onCreate() {
         ((TextView) findViewById(R.id.btn_know)).setOnClickListener(null);
     }
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.c_2;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.protobuf.GeneratedMessageLite;
 
-import bleclient.BleClient;
+import ble.BleClient;
 
 import java.util.UUID;
 
@@ -36,7 +36,7 @@ import app.ble.BleCommandRequest;
 
 import settings.SettingsStore;
 
-import app.core.NorlaRoApp;
+import app.core.MainApplication;
 import app.ble.uuid.BleUuids;
 import codes.DeviceCommand;
 import codes.NotificationApp;
@@ -188,14 +188,14 @@ public class CallService extends Service {
                 NorlaRo$Data.Builder newBuilder2 = NorlaRo$Data.newBuilder();
                 newBuilder2.setNotification(newBuilder);
                 NorlaRo$WriteRequest.WriteRequestBuilder newBuilder3 = NorlaRo$WriteRequest.newBuilder();
-                newBuilder3.setData2(newBuilder2);
+                newBuilder3.setData(newBuilder2);
 
                 // Wraps the write request into a Pro command with the NOTIFICATION code. This path
                 // queues it through CameraStrings.enqueue instead of BleCommandRequest.
                 GeneratedMessageLite.Builder proBuilder = StringBuilderUtils.toProBuilder(newBuilder3, DeviceCommand.NOTIFICATION, newBuilder3);
                 UUID serviceUuid = BleUuids.UUID_9008;
                 UUID writeUuid = BleUuids.UUID_1001;
-                NorlaRo$Pro pro = (NorlaRo$Pro) proBuilder.b();
+                NorlaRo$Pro pro = (NorlaRo$Pro) proBuilder.build();
                 // 构造写入请求并发送到设备
                 CameraStrings.enqueue(c_2.i(writeUuid, "characteristicUuid should not be null!", pro, "protobufCommand should not be null!",
                         serviceUuid, writeUuid, pro, true), false, true);
@@ -219,7 +219,7 @@ public class CallService extends Service {
 
                 // Looked up once and reused by every branch and by the missed-call check. An empty
                 // name falls back to the number.
-                String contactName = lookupContactName(str, NorlaRoApp.instance);
+                String contactName = lookupContactName(str, MainApplication.instance);
                 // Every branch builds the same shape: the title is the name or number, the content
                 // is the number, and the command is written to characteristic UUID_1001. States
                 // other than 0, 1 and 2 send nothing here.
@@ -235,16 +235,16 @@ public class CallService extends Service {
                         NorlaRo$Data.Builder newBuilder2 = NorlaRo$Data.newBuilder();
                         newBuilder2.setNotification(newBuilder);
                         NorlaRo$WriteRequest.WriteRequestBuilder newBuilder3 = NorlaRo$WriteRequest.newBuilder();
-                        newBuilder3.setData2(newBuilder2);
-                        newBuilder3.setCode4(DeviceCommand.NOTIFICATION);
+                        newBuilder3.setData(newBuilder2);
+                        newBuilder3.setCode(DeviceCommand.NOTIFICATION);
 
                         NorlaRo$Pro.Builder newBuilder4 = NorlaRo$Pro.newBuilder();
 
-                        newBuilder4.setWriteRequest2(newBuilder3);
+                        newBuilder4.setWriteRequest(newBuilder3);
 
                         BleCommandRequest.Builder builder = BleCommandRequest.builder();
                         builder.characteristicUuid = BleUuids.UUID_1001;
-                        builder.command = newBuilder4.b();
+                        builder.command = newBuilder4.build();
                         builder.send();
                         break;
                     case 1:
@@ -258,16 +258,16 @@ public class CallService extends Service {
                         NorlaRo$Data.Builder newBuilder6 = NorlaRo$Data.newBuilder();
                         newBuilder6.setNotification(newBuilder5);
                         NorlaRo$WriteRequest.WriteRequestBuilder newBuilder7 = NorlaRo$WriteRequest.newBuilder();
-                        newBuilder7.setData2(newBuilder6);
-                        newBuilder7.setCode4(DeviceCommand.NOTIFICATION);
+                        newBuilder7.setData(newBuilder6);
+                        newBuilder7.setCode(DeviceCommand.NOTIFICATION);
 
                         NorlaRo$Pro.Builder newBuilder8 = NorlaRo$Pro.newBuilder();
 
-                        newBuilder8.setWriteRequest2(newBuilder7);
+                        newBuilder8.setWriteRequest(newBuilder7);
 
                         BleCommandRequest.Builder builder1 = BleCommandRequest.builder();
                         builder1.characteristicUuid = BleUuids.UUID_1001;
-                        builder1.command = newBuilder8.b();
+                        builder1.command = newBuilder8.build();
                         builder1.send();
                         break;
                     case 2:
@@ -281,17 +281,17 @@ public class CallService extends Service {
                         NorlaRo$Data.Builder newBuilder10 = NorlaRo$Data.newBuilder();
                         newBuilder10.setNotification(newBuilder9);
                         NorlaRo$WriteRequest.WriteRequestBuilder newBuilder11 = NorlaRo$WriteRequest.newBuilder();
-                        newBuilder11.setData2(newBuilder10);
-                        newBuilder11.setCode4(DeviceCommand.NOTIFICATION);
+                        newBuilder11.setData(newBuilder10);
+                        newBuilder11.setCode(DeviceCommand.NOTIFICATION);
 
                         NorlaRo$Pro.Builder newBuilder12 = NorlaRo$Pro.newBuilder();
 
-                        newBuilder12.setWriteRequest2(newBuilder11);
+                        newBuilder12.setWriteRequest(newBuilder11);
 
 
                         BleCommandRequest.Builder builder2 = BleCommandRequest.builder();
                         builder2.characteristicUuid = BleUuids.UUID_1001;
-                        builder2.command = newBuilder12.b();
+                        builder2.command = newBuilder12.build();
                         builder2.send();
                         break;
                 }
@@ -314,16 +314,16 @@ public class CallService extends Service {
                     NorlaRo$Data.Builder newBuilder2 = NorlaRo$Data.newBuilder();
                     newBuilder2.setNotification(newBuilder);
                     NorlaRo$WriteRequest.WriteRequestBuilder newBuilder3 = NorlaRo$WriteRequest.newBuilder();
-                    newBuilder3.setData2(newBuilder2);
-                    newBuilder3.setCode4(DeviceCommand.NOTIFICATION);
+                    newBuilder3.setData(newBuilder2);
+                    newBuilder3.setCode(DeviceCommand.NOTIFICATION);
 
                     NorlaRo$Pro.Builder newBuilder4 = NorlaRo$Pro.newBuilder();
 
-                    newBuilder4.setWriteRequest2(newBuilder3);
+                    newBuilder4.setWriteRequest(newBuilder3);
 
                     BleCommandRequest.Builder builder = BleCommandRequest.builder();
                     builder.characteristicUuid = BleUuids.UUID_1001;
-                    builder.command = newBuilder4.b();
+                    builder.command = newBuilder4.build();
                     builder.send();
                 }
                 // Updated on every change that reaches this point. Debounced changes, empty

@@ -41,7 +41,11 @@ import codes.DeviceCommand;
 
 import codes.NotificationApp;
 
-import sp.NorlaRo;
+import sp.NorlaRo$Data;
+import sp.NorlaRo$Music;
+import sp.NorlaRo$Notification;
+import sp.NorlaRo$Pro;
+import sp.NorlaRo$WriteRequest;
 
 import app.ble.BleCommandRequest;
 
@@ -325,19 +329,19 @@ public class NotificationReceiveService extends NotificationListenerService {
             }
 
 
-            NorlaRo.Notification.Builder notificationBuilder = NorlaRo.Notification.newBuilder();
-            notificationBuilder.setTitle(info.title);
-            notificationBuilder.setContent(info.text);
+            NorlaRo$Notification.NotificationBuilder notificationBuilder = NorlaRo$Notification.newBuilder();
+            notificationBuilder.setTitle2(info.title);
+            notificationBuilder.setContent2(info.text);
             // The device gets seconds, not milliseconds. For example, 1700000000123 ms becomes
             // 1700000000 s.
-            notificationBuilder.setTimestamp((int) (info.postTime / 1000));
-            notificationBuilder.setType(app);
-            NorlaRo.Data.Builder dataBuilder = NorlaRo.Data.newBuilder().setNotification(notificationBuilder);
-            NorlaRo.WriteRequest.Builder writeReqBuilder = NorlaRo.WriteRequest.newBuilder().setData(dataBuilder);
+            notificationBuilder.setTimestamp2((int) (info.postTime / 1000));
+            notificationBuilder.setType2(app);
+            NorlaRo$Data.Builder dataBuilder = NorlaRo$Data.newBuilder().setNotification(notificationBuilder);
+            NorlaRo$WriteRequest.WriteRequestBuilder writeReqBuilder = NorlaRo$WriteRequest.newBuilder().setData(dataBuilder);
             GeneratedMessageLite.Builder pBuilder = StringBuilderUtils.buildCommand(writeReqBuilder, DeviceCommand.NOTIFICATION, writeReqBuilder);
             BleCommandRequest.Builder request = BleCommandRequest.builder();
             request.characteristicUuid = BleUuids.UUID_1001;
-            request.protobufCommand = (NorlaRo.Pro) pBuilder.build();
+            request.protobufCommand = (NorlaRo$Pro) pBuilder.build();
             request.submit();
         }
     }
@@ -456,7 +460,7 @@ public class NotificationReceiveService extends NotificationListenerService {
 
         float v = NumberUtils.round(NumberUtils.round(currentVolume, maxVlume, 3, 2, RoundingMode.HALF_DOWN), 100.0F, 3, 1, RoundingMode.HALF_DOWN);
         Log.e("结果为:", "  歌手:" + artist + "  专辑:" + album + "  标题:" + title + "  duration:" + d + "   maxVolume:" + maxVlume + "   currentVolume:" + currentVolume + "  Volume:" + v);
-        NorlaRo.Music.Builder musicBuilder = NorlaRo.Music.newBuilder();
+        NorlaRo$Music.MusicBuilder musicBuilder = NorlaRo$Music.newBuilder();
         musicBuilder.setTitle(title);
         musicBuilder.setArtist(artist);
         musicBuilder.setDuration(d);
@@ -464,12 +468,12 @@ public class NotificationReceiveService extends NotificationListenerService {
         musicBuilder.setVolume((int) v);
         musicBuilder.setState(state);
 
-        NorlaRo.WriteRequest.Builder writeReqBuilder = NorlaRo.WriteRequest.newBuilder();
-        NorlaRo.Data.Builder dataBuilder = NorlaRo.Data.newBuilder().setMusic(musicBuilder.build());
+        NorlaRo$WriteRequest.WriteRequestBuilder writeReqBuilder = NorlaRo$WriteRequest.newBuilder();
+        NorlaRo$Data.Builder dataBuilder = NorlaRo$Data.newBuilder().setMusic(musicBuilder.build());
         writeReqBuilder.setData(dataBuilder);
         writeReqBuilder.setCode(DeviceCommand.MUSIC);
 
-        NorlaRo.Pro.Builder pBuilder = NorlaRo.Pro.newBuilder().setWriteRequest(writeReqBuilder);
+        NorlaRo$Pro.Builder pBuilder = NorlaRo$Pro.newBuilder().setWriteRequest(writeReqBuilder);
         BleCommandRequest.Builder request = BleCommandRequest.builder();
         request.characteristicUuid = BleUuids.UUID_1001;
         request.protobufCommand = pBuilder.build();

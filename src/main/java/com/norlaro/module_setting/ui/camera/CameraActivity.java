@@ -2,7 +2,7 @@ package com.norlaro.module_setting.ui.camera;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -28,8 +28,8 @@ public class CameraActivity extends TitleBarActivity<CameraBinding> {
         FragmentManager fragmentManager = getSupportFragmentManager();
         // A new preview fragment and transaction are built on every onCreate, including when the
         // activity is recreated with saved state.
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-        fragmentTransaction.e(R.id.camera_preview, cameraFragment);
-        fragmentTransaction.g();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.camera_preview, cameraFragment);
+        fragmentTransaction.commit();
     }
 }

@@ -17,9 +17,9 @@ import com.norlaro.youngfit.R;
 
 import app.binding.MusicEditBinding;
 import app.callback.LoadErrorHandler;
-import click.DispatchingClickListener;
+import app.click.ClickHandler2;
 import healthsync.ProtoCommand;
-import listeners.SwitchClickListener;
+import app.listeners.ClickDispatcher3;
 import base.TitleBarActivity;
 import util.KeyboardUtils;
 import music.KeyboardLayoutListener;
@@ -41,11 +41,11 @@ public class MusicEditActivity extends TitleBarActivity<MusicEditBinding> {
         super.onCreate(savedInstanceState);
         setActionBarTitle(R.string.title_contacts);
 
-        mBinding.addButton.setOnClickListener(new DispatchingClickListener(this, 14));
+        mBinding.addButton.setOnClickListener(new ClickHandler2(this, 14));
         mBinding.searchEdit.addTextChangedListener(new SearchTextWatcher(this));
         mBinding.searchEdit.setOnEditorActionListener(new SearchEditorActionListener(this));
         mBinding.searchEdit.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(this));
-        mBinding.searchButton.setOnClickListener(new SwitchClickListener(this, 11));
+        mBinding.searchButton.setOnClickListener(new ClickDispatcher3(this, 11));
 
         // adapter has no initializer, so this block runs once for each new instance of the
         // activity.

@@ -11,7 +11,7 @@ public class AddOrEditReminderBean implements Serializable {
 
     public boolean isEdit;
     public String editedReminderName;
-    public NorlaRo$Remind.ReminderType editedReminderType;
+    public NorlaRo$Remind.Type2 editedReminderType;
     public int editedReminderTimestamp;
     public int editedReminderWeekCycle;
     public int reminderId;

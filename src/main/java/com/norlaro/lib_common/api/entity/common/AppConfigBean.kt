@@ -1,7 +1,7 @@
 package com.norlaro.lib_common.api.entity.common
 
 import util.JsonUtils
-import util.SettingsStore
+import settings.SettingsStore
 
 /**
  * description ：app动态配置

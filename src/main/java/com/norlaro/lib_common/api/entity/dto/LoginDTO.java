@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.norlaro.lib_common.api.entity.user.UserInfo;
 
-import util.JsonUtils;
-import util.SettingsStore;
+import utils.JsonUtils;
+import settings.SettingsStore;
 
 public class LoginDTO {
     /**

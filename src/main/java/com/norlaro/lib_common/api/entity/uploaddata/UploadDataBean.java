@@ -2,7 +2,7 @@ package com.norlaro.lib_common.api.entity.uploaddata;
 
 import java.util.List;
 
-import w6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UploadDataBean<T> {
 
@@ -19,7 +19,7 @@ public class UploadDataBean<T> {
         this.uploadData = uploadData;
     }
 
-    @c_2(value = "uploadData")
+    @SerializedName(value = "uploadData")
     private List<T> uploadData;
 
     public List<T> getUploadData() {

@@ -24,9 +24,9 @@ import menstrual.listener.SelectPeriodsDayClickListener;
 import menstrual.listener.ShowFirstTabClickListener;
 import menstrual.listener.ShowFirstTabClickListenerAlt;
 
-import storage.SettingsStore;
+import settings.SettingsStore;
 import util.AppUtils;
-import w2.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -68,7 +68,7 @@ public class MenstrualPeriodPopupWindow extends BottomPopupView {
     public int lastContinuedDays;
     public TextView dateTextView;
     public TextView selectDayTitleView;
-    public c_2 timePicker;
+    public TimePickerView timePicker;
     public FrameLayout contentFrame;
     public final Context context;
 
@@ -103,10 +103,10 @@ public class MenstrualPeriodPopupWindow extends BottomPopupView {
         for (int i = 17; i < 61; i++)
             menstrualPeriodPopupWindow.normalDayNumbers.add(String.valueOf(i));
         menstrualPeriodPopupWindow.numberWheelView.setCyclic(false);
-        menstrualPeriodPopupWindow.numberWheelView.setAdapter(new s2.a_2(menstrualPeriodPopupWindow.normalDayNumbers));
+        menstrualPeriodPopupWindow.numberWheelView.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(menstrualPeriodPopupWindow.normalDayNumbers));
         menstrualPeriodPopupWindow.numberWheelView.setCurrentItem(DEFAULT_INDEX);
         menstrualPeriodPopupWindow.unitWheelView.setCyclic(false);
-        menstrualPeriodPopupWindow.unitWheelView.setAdapter(new s2.a_2(menstrualPeriodPopupWindow.unitList));
+        menstrualPeriodPopupWindow.unitWheelView.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(menstrualPeriodPopupWindow.unitList));
         menstrualPeriodPopupWindow.unitWheelView.setCurrentItem(DEFAULT_INDEX);
     }
 
@@ -127,10 +127,10 @@ public class MenstrualPeriodPopupWindow extends BottomPopupView {
         for (int i = 3; i < 16; i++)
             menstrualPeriodPopupWindow.periodDayNumbers.add(String.valueOf(i));
         menstrualPeriodPopupWindow.numberWheelView.setCyclic(false);
-        menstrualPeriodPopupWindow.numberWheelView.setAdapter(new s2.a_2(menstrualPeriodPopupWindow.periodDayNumbers));
+        menstrualPeriodPopupWindow.numberWheelView.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(menstrualPeriodPopupWindow.periodDayNumbers));
         menstrualPeriodPopupWindow.numberWheelView.setCurrentItem(DEFAULT_INDEX);
         menstrualPeriodPopupWindow.unitWheelView.setCyclic(false);
-        menstrualPeriodPopupWindow.unitWheelView.setAdapter(new s2.a_2(menstrualPeriodPopupWindow.unitList));
+        menstrualPeriodPopupWindow.unitWheelView.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(menstrualPeriodPopupWindow.unitList));
         menstrualPeriodPopupWindow.unitWheelView.setCurrentItem(DEFAULT_INDEX);
     }
 
@@ -144,12 +144,12 @@ public class MenstrualPeriodPopupWindow extends BottomPopupView {
         menstrualPeriodPopupWindow.setSelectDayTitle(R.string.motion_dialog_txt4);
 
         if (menstrualPeriodPopupWindow.timePicker != null)
-            menstrualPeriodPopupWindow.timePicker.a();
+            menstrualPeriodPopupWindow.timePicker.dismiss();
         menstrualPeriodPopupWindow.timePicker = menstrualPeriodPopupWindow.buildTimePicker();
     }
 
     @Override
-    public final void m() {
+    public final void onCreate() {
         // A missing key and a stored -1 both fall back to the defaults below: now, 28 days and 5
         // days.
         lastPeriodTime = SettingsStore.getInstance().preferences.getLong("LAST_MENSTRUAL_PERIOD", -1L);
@@ -218,10 +218,10 @@ public class MenstrualPeriodPopupWindow extends BottomPopupView {
     }
 
     @Override
-    public final void n() {
+    public final void onDismiss() {
         // The superclass's n() runs first. The listener is told afterwards, and only if one was
         // set.
-        super.n();
+        super.onDismiss();
         if (saveListener != null) {
             saveListener.dismissListener();
         }
@@ -244,7 +244,7 @@ public class MenstrualPeriodPopupWindow extends BottomPopupView {
      * Creates the year-month-day picker. The earliest selectable calendar starts on 1 January
      * 1971, and today's Calendar is passed as both d and f.
      */
-    private c_2 buildTimePicker() {
+    private TimePickerView buildTimePicker() {
 
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
@@ -254,39 +254,39 @@ public class MenstrualPeriodPopupWindow extends BottomPopupView {
         Calendar endDate = Calendar.getInstance();
         endDate.set(2019, 11, 28);
 
-        t2.a_2 timePickerBuilder = new t2.a_2();
-        timePickerBuilder.o = this.context;
-        timePickerBuilder.a = new CallbackDispatcher(this, 11);
+        com.bigkoo.pickerview.configure.PickerOptions timePickerBuilder = new com.bigkoo.pickerview.configure.PickerOptions();
+        timePickerBuilder.context = this.context;
+        timePickerBuilder.timeSelectListener = new CallbackDispatcher(this, 11);
         // 年月日时分秒 的显示与否，不设置则默认全部显示
-        timePickerBuilder.m = R.layout.pickerview_custom_time_notitle;
-        timePickerBuilder.b = ResultMapper.NOOP_CALLBACK;
+        timePickerBuilder.layoutRes = R.layout.pickerview_custom_time_notitle;
+        timePickerBuilder.customListener = ResultMapper.NOOP_CALLBACK;
 
         // In the order year, month, day, hour, minute, second: this shows only year, month and
         // day.
         boolean[] type = {true, true, true, false, false, false};
-        timePickerBuilder.c = type;
+        timePickerBuilder.type = type;
 
-        timePickerBuilder.g = "";
-        timePickerBuilder.h = "";
-        timePickerBuilder.i = "";
-        timePickerBuilder.j = "";
-        timePickerBuilder.k = "";
-        timePickerBuilder.l = "";
-        timePickerBuilder.t = 0;
-        timePickerBuilder.q = 40;
-        timePickerBuilder.s = getResources().getColor(R.color.wheel_view_text_color_center);
-        timePickerBuilder.r = getResources().getColor(R.color.wheel_view_text_color_out);
-        timePickerBuilder.p = 0;
-        timePickerBuilder.d = selectedDate;
-        timePickerBuilder.e = startDate;
-        timePickerBuilder.f = selectedDate;
-        timePickerBuilder.n = contentFrame;
-        timePickerBuilder.u = 0;
-        timePickerBuilder.v = false;
+        timePickerBuilder.label_year = "";
+        timePickerBuilder.label_month = "";
+        timePickerBuilder.label_day = "";
+        timePickerBuilder.label_hours = "";
+        timePickerBuilder.label_minutes = "";
+        timePickerBuilder.label_seconds = "";
+        timePickerBuilder.dividerColor = 0;
+        timePickerBuilder.textSizeContent = 40;
+        timePickerBuilder.textColorCenter = getResources().getColor(R.color.wheel_view_text_color_center);
+        timePickerBuilder.textColorOut = getResources().getColor(R.color.wheel_view_text_color_out);
+        timePickerBuilder.outSideColor = 0;
+        timePickerBuilder.date = selectedDate;
+        timePickerBuilder.startDate = startDate;
+        timePickerBuilder.endDate = selectedDate;
+        timePickerBuilder.decorView = contentFrame;
+        timePickerBuilder.bgColorWheel = 0;
+        timePickerBuilder.isDialog = false;
 
-        c_2 builder = new c_2(timePickerBuilder);
-        builder.d(false);
-        builder.e(dateTextView);
+        TimePickerView builder = new TimePickerView(timePickerBuilder);
+        builder.setKeyBackCancelable(false);
+        builder.show(dateTextView);
         return builder;
     }
 

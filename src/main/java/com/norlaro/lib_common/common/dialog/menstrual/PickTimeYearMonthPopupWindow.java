@@ -11,7 +11,7 @@ import com.norlaro.youngfit.R;
 import app.camera.ClickListenerAdapter;
 import app.camera.SwitchCallbackDispatcher;
 
-import w2.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -23,7 +23,7 @@ import java.util.Date;
 public class PickTimeYearMonthPopupWindow extends BottomPopupView {
 
     public FrameLayout contentFrame;
-    public c_2 timePicker;
+    public TimePickerView timePicker;
     public final Context context;
     public final TextView dateTextView;
     public final long initialTime;
@@ -48,7 +48,7 @@ public class PickTimeYearMonthPopupWindow extends BottomPopupView {
 
 
     @Override
-    public final void m() {
+    public final void onCreate() {
         contentFrame = findViewById(R.id.content);
 
         // Starts the wheels at initialTime, not at the current date.
@@ -61,53 +61,53 @@ public class PickTimeYearMonthPopupWindow extends BottomPopupView {
         Calendar endDate = Calendar.getInstance();
 
 
-        t2.a_2 timePickerBuilder = new t2.a_2();
-        timePickerBuilder.o = this.context;
-        timePickerBuilder.a = new ClickListenerAdapter(this, 10);
+        com.bigkoo.pickerview.configure.PickerOptions timePickerBuilder = new com.bigkoo.pickerview.configure.PickerOptions();
+        timePickerBuilder.context = this.context;
+        timePickerBuilder.timeSelectListener = new ClickListenerAdapter(this, 10);
         // 年月日时分秒 的显示与否，不设置则默认全部显示
-        timePickerBuilder.m = R.layout.pickerview_custom_time;
-        timePickerBuilder.b = new SwitchCallbackDispatcher(this, 14);
+        timePickerBuilder.layoutRes = R.layout.pickerview_custom_time;
+        timePickerBuilder.customListener = new SwitchCallbackDispatcher(this, 14);
 
         // Year and month only. Day, hour, minute and second wheels stay hidden.
         boolean[] type = {true, true, false, false, false, false};
-        timePickerBuilder.c = type;
+        timePickerBuilder.type = type;
 
-        timePickerBuilder.g = "";
-        timePickerBuilder.h = "";
-        timePickerBuilder.i = "";
-        timePickerBuilder.j = "";
-        timePickerBuilder.k = "";
-        timePickerBuilder.l = "";
-        timePickerBuilder.t = 0;
-        timePickerBuilder.q = 40;
-        timePickerBuilder.s = getResources().getColor(R.color.wheel_view_text_color_center);
-        timePickerBuilder.r = getResources().getColor(R.color.wheel_view_text_color_out);
-        timePickerBuilder.p = 0;
-        timePickerBuilder.d = selectedDate;
-        timePickerBuilder.e = startDate;
-        timePickerBuilder.f = endDate;
-        timePickerBuilder.n = contentFrame;
-        timePickerBuilder.u = 0;
-        timePickerBuilder.v = false;
+        timePickerBuilder.label_year = "";
+        timePickerBuilder.label_month = "";
+        timePickerBuilder.label_day = "";
+        timePickerBuilder.label_hours = "";
+        timePickerBuilder.label_minutes = "";
+        timePickerBuilder.label_seconds = "";
+        timePickerBuilder.dividerColor = 0;
+        timePickerBuilder.textSizeContent = 40;
+        timePickerBuilder.textColorCenter = getResources().getColor(R.color.wheel_view_text_color_center);
+        timePickerBuilder.textColorOut = getResources().getColor(R.color.wheel_view_text_color_out);
+        timePickerBuilder.outSideColor = 0;
+        timePickerBuilder.date = selectedDate;
+        timePickerBuilder.startDate = startDate;
+        timePickerBuilder.endDate = endDate;
+        timePickerBuilder.decorView = contentFrame;
+        timePickerBuilder.bgColorWheel = 0;
+        timePickerBuilder.isDialog = false;
 
-        c_2 builder = new c_2(timePickerBuilder);
+        TimePickerView builder = new TimePickerView(timePickerBuilder);
         // Stored before d() and e() are called on it, so the field holds the same configured
         // instance.
         timePicker = builder;
-        builder.d(false);
-        builder.e(dateTextView);
+        builder.setKeyBackCancelable(false);
+        builder.show(dateTextView);
     }
 
     @Override
-    public final void n() {
-        super.n();
+    public final void onDismiss() {
+        super.onDismiss();
         if (listener != null) {
             ((MenstrualPeriodDetailsActivity.PickTimePopupCallback) listener).this$0.setIconAnimate(0.0F);
         }
     }
 
     @Override
-    public final void o() {
+    public final void onShow() {
         if (listener != null) {
             ((MenstrualPeriodDetailsActivity.PickTimePopupCallback) listener).this$0.setIconAnimate(90.0F);
         }

@@ -1,0 +1,69 @@
+package app.camera;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.norlaro.homepage.ui.UpdateInfoActivity;
+import com.norlaro.lib_common.common.dialog.PickOneChoicesPopupWindow;
+import com.norlaro.lib_common.common.dialog.PickTwoChoicesTimePopupWindow;
+import com.norlaro.module_setting.ui.SedentaryActivity;
+import com.norlaro.youngfit.R;
+
+import app.databinding.ActivityUpdateInfoBinding;
+
+/**
+ * Picker listener whose kind selects the branch; activity and popup must be the classes that
+ * branch casts to. Kind 2 is the unit choice of the profile screen, kind 6 the sedentary start
+ * time from the 24-hour picker (hour, minute).
+ */
+public final class SedentaryStartTimeListener implements PickOneChoicesPopupWindow.OnOneChoiceListener,
+        PickTwoChoicesTimePopupWindow.OnTwoChoicesTimeListener {
+    public final int kind;
+    public final Object activity;
+    public final Object popup;
+
+    public SedentaryStartTimeListener(Object activity, Object popup, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.popup = popup;
+    }
+
+    @Override
+    public final void onChoiceSelected(String choice) {
+        switch (this.kind) {
+            case 2: {
+                // Metric shows cm and kg; any other choice is imperial and shows the ft/in and
+                // pound values that initPoundAndFtin keeps from the same height and weight.
+                UpdateInfoActivity updateActivity = (UpdateInfoActivity) this.activity;
+                ((BasePopupView) this.popup).dismiss();
+                ActivityUpdateInfoBinding binding = (ActivityUpdateInfoBinding) updateActivity.mBinding;
+                binding.unitText.setText(choice);
+                if (choice.equals(updateActivity.getString(R.string.loginregister_information_unit_metricsystem))) {
+                    updateActivity.userUnit = 1;
+                    binding.heightText.setText(updateActivity.getString(R.string.user_cm_height, updateActivity.userHeight));
+                    binding.weightText.setText(updateActivity.getString(R.string.user_kg_weight, updateActivity.userWeight));
+                } else {
+                    updateActivity.userUnit = 2;
+                    updateActivity.initPoundAndFtin();
+                    binding.heightText.setText(updateActivity.userHeightFtIn);
+                    binding.weightText.setText(updateActivity.getString(R.string.user_pound_weight, updateActivity.userWeightPound));
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onChoicesSelected(String one, String two) {
+        switch (this.kind) {
+            case 6: {
+                SedentaryActivity sedentaryActivity = (SedentaryActivity) this.activity;
+                sedentaryActivity.updateStartTime(Integer.parseInt(one), Integer.parseInt(two));
+                ((BasePopupView) this.popup).dismiss();
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}
