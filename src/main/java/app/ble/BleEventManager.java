@@ -67,12 +67,11 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import gatt.GattAccessor;
 import gatt.GattConnection;
-import app.bootstrap.Globals;
 import handlers.ErrorHandlerStub;
 import camerautil.StringBuilderUtils;
 import kotlin.Lazy;
 import location.LocationHelper;
-import app.compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import codes.DeviceCommand;
 import proto.ProtoRequestBuilder;
 import io.reactivex.rxjava3.functions.Action;
@@ -444,7 +443,7 @@ public final class BleEventManager implements ResultCallback {
     /**
      * Registers the connected device with the server. It requires a connected device, because
      * get(0) throws on an empty list. The Bluetooth address is sent as the IMEI, and the stored
-     * bound MAC as the MAC. The request runs on Globals.LOCALE_SERVICE and is observed on the main
+     * bound MAC as the MAC. The request runs on the io scheduler and is observed on the main
      * thread. Success, error and completion all go to no-op handlers.
      */
     public final void bindDevice(String deviceId, String firmwareVersion) {
@@ -610,7 +609,7 @@ public final class BleEventManager implements ResultCallback {
      */
     public final boolean hasPermissions(String... permissions) {
         for (String permission : permissions) {
-            if (ContextHelper.checkPermission(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                 return false;
             }
         }

@@ -309,9 +309,14 @@ public final class CommandDispatcher {
         // Prefix length plus body length: a 200-byte body has a 2-byte varint prefix, so 202.
         final int completeDataLen = decoder.getTotalBytesRead() + bodyPartLen;//byte[]的总大小
         log("varint=" + bodyPartLen + ", completeDataLen=" + completeDataLen);
-        // Incomplete frame: nothing is parsed or dispatched on this call.
+        // Incomplete frame: nothing is parsed or dispatched on this call; the bytes are kept so
+        // that the next chunk is joined to them.
         if (dataBytes.length < completeDataLen) {
             log("数据不够，等待拼接下一条, responseCharacteristic=" + shortUuid(responseCharacteristic));
+            if (partialBuffers == null) {
+                partialBuffers = new androidx.collection.ArrayMap<>();
+            }
+            partialBuffers.put(responseCharacteristic, dataBytes);
             return;
         }
         final byte[] completeDataBytes = new byte[completeDataLen];

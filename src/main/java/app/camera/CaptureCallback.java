@@ -3,9 +3,9 @@ package app.camera;
 import android.hardware.camera2.CameraDevice;
 
 import compat.DeviceCompat;
-import app.ble.ResultCallback;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 
-public final class CaptureCallback implements ResultCallback {
+public final class CaptureCallback implements FutureCallback {
     public final CameraDeviceController owner;
     public final CaptureSessionControl request;
 

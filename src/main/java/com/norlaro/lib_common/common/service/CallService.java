@@ -191,13 +191,13 @@ public class CallService extends Service {
                 newBuilder3.setData(newBuilder2);
 
                 // Wraps the write request into a Pro command with the NOTIFICATION code. This path
-                // queues it through CameraStrings.enqueue instead of BleCommandRequest.
+                // queues it through CameraStrings.execute instead of BleCommandRequest.Builder.
                 GeneratedMessageLite.Builder proBuilder = StringBuilderUtils.toProBuilder(newBuilder3, DeviceCommand.NOTIFICATION, newBuilder3);
                 UUID serviceUuid = BleUuids.UUID_9008;
                 UUID writeUuid = BleUuids.UUID_1001;
                 NorlaRo$Pro pro = (NorlaRo$Pro) proBuilder.build();
                 // 构造写入请求并发送到设备
-                CameraStrings.enqueue(c_2.i(writeUuid, "characteristicUuid should not be null!", pro, "protobufCommand should not be null!",
+                CameraStrings.execute(c_2.i(writeUuid, "characteristicUuid should not be null!", pro, "protobufCommand should not be null!",
                         serviceUuid, writeUuid, pro, true), false, true);
             }
         }
@@ -244,8 +244,8 @@ public class CallService extends Service {
 
                         BleCommandRequest.Builder builder = BleCommandRequest.builder();
                         builder.characteristicUuid = BleUuids.UUID_1001;
-                        builder.command = newBuilder4.build();
-                        builder.send();
+                        builder.protobufCommand = newBuilder4.build();
+                        builder.submit();
                         break;
                     case 1:
                         String str3 = !TextUtils.isEmpty(contactName) ? contactName : str;
@@ -267,8 +267,8 @@ public class CallService extends Service {
 
                         BleCommandRequest.Builder builder1 = BleCommandRequest.builder();
                         builder1.characteristicUuid = BleUuids.UUID_1001;
-                        builder1.command = newBuilder8.build();
-                        builder1.send();
+                        builder1.protobufCommand = newBuilder8.build();
+                        builder1.submit();
                         break;
                     case 2:
                         String str4 = !TextUtils.isEmpty(contactName) ? contactName : str;
@@ -291,8 +291,8 @@ public class CallService extends Service {
 
                         BleCommandRequest.Builder builder2 = BleCommandRequest.builder();
                         builder2.characteristicUuid = BleUuids.UUID_1001;
-                        builder2.command = newBuilder12.build();
-                        builder2.send();
+                        builder2.protobufCommand = newBuilder12.build();
+                        builder2.submit();
                         break;
                 }
 
@@ -323,8 +323,8 @@ public class CallService extends Service {
 
                     BleCommandRequest.Builder builder = BleCommandRequest.builder();
                     builder.characteristicUuid = BleUuids.UUID_1001;
-                    builder.command = newBuilder4.build();
-                    builder.send();
+                    builder.protobufCommand = newBuilder4.build();
+                    builder.submit();
                 }
                 // Updated on every change that reaches this point. Debounced changes, empty
                 // numbers, and changes while BLE is off or unbound leave it as it was.
