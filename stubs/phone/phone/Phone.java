@@ -3,7 +3,9 @@
  * phone's launcher would, and does the phone's part for a person at the keyboard. It reads one
  * command a line from standard input and prints the screen after each:
  *   tap <id-or-text>, type <id> <text>, back, screen, shot <file.png>, wait <ms>
- * Run it with stubs/phone/run.sh. The app's own code does everything else.
+ * It also starts the backend stand-in (stubs/server) and puts the watch stand-in (stubs/watch) in
+ * range. Run it with stubs/phone/run.sh. The app's
+ * own code does everything else.
  */
 package phone;
 
@@ -45,12 +47,18 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import watch.Watch;
+
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private CharSequence lastToast;
+    /** The backend stand-in, started once for the process, as the phone's network would reach it. */
+    private static server.BackendServer backend;
+    /** The watch stand-in (stubs/watch), in radio range of the phone. */
+    public Watch watch;
 
     public static void main(String[] args) {
         org.junit.runner.Result result = new org.junit.runner.JUnitCore().run(Phone.class);
@@ -74,6 +82,7 @@ public class Phone {
 
     /** Grants what the user would grant, then opens the launcher activity of the app. */
     public Activity start() throws Exception {
+        if (backend == null) backend = server.BackendServer.startFromSettings();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.CAMERA,
@@ -81,6 +90,7 @@ public class Phone {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.POST_NOTIFICATIONS);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        watch = Watch.install(app);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
         launcher.setClassName(app, info.activityInfo.name);

@@ -148,8 +148,8 @@ public abstract class BaseActivity<VB extends ViewBinding> extends BaseViewBindi
         dismissLoading();
         runOnUiThread(() -> {
             PopupHelper.Builder builder = new PopupHelper.Builder(this);
-            builder.options.dismissOnBackPressed = cancelable;
-            builder.options.dismissOnTouchOutside = Boolean.FALSE;
+            builder.options.isDismissOnBackPressed = cancelable;
+            builder.options.isDismissOnTouchOutside = Boolean.FALSE;
             LoadingPopupView loadingPopupView = builder.createLoading(s);
             loadingPopupView.show();
             // Stored after showing so that dismissLoading can find it.

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import clickutil.ClickUtils;
+import com.blankj.utilcode.util.ClickUtils;
 import layoutbinding.ActionBarPanelBinding;
 import androidx.viewbinding.ViewBinding;
 
@@ -63,8 +63,8 @@ public class LazyFragment<VB extends ViewBinding> extends BaseDialogFragment<VB>
         paint.setStrokeWidth(1);
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         // Both buttons are debounced by 1000 ms; the back button calls initLazy.
-        ClickUtils.applyDebouncing(binding2.backButton, 1000L, v -> initLazy());
-        ClickUtils.applyDebouncing(binding2.rightButton, 1000L, v -> onLazyClick(v));
+        ClickUtils.applySingleDebouncing(binding2.backButton, 1000L, v -> initLazy());
+        ClickUtils.applySingleDebouncing(binding2.rightButton, 1000L, v -> onLazyClick(v));
     }
 
     public void initLazy() {

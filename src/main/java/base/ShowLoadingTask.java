@@ -21,8 +21,8 @@ public final class ShowLoadingTask implements Runnable {
         int defaultValue = BaseDialogFragment.DEFAULT_VALUE;
         // requireContext throws IllegalStateException if the fragment is detached when this runs.
         PopupHelper.Builder builder = new PopupHelper.Builder(fragment.requireContext());
-        builder.options.dismissOnBackPressed = cancelable;
-        builder.options.dismissOnTouchOutside = Boolean.FALSE;
+        builder.options.isDismissOnBackPressed = cancelable;
+        builder.options.isDismissOnTouchOutside = Boolean.FALSE;
         LoadingPopupView loadingPopupView = builder.createLoading(message);
         loadingPopupView.show();
         fragment.loadingPopup = loadingPopupView;

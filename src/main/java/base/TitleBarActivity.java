@@ -9,9 +9,9 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
-import clickutil.ClickUtils;
+import com.blankj.utilcode.util.ClickUtils;
 import layoutbinding.ActionBarPanelBinding;
-import resutil.DrawableUtils;
+import app.resources.DrawableUtils;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -29,8 +29,8 @@ public class TitleBarActivity<VB extends ViewBinding> extends BaseActivity<VB> {
         paint.setStrokeWidth(1);
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         // Clicks that come within 1000 ms of the previous click are ignored.
-        ClickUtils.applyDebouncing(statusBarPanelLayoutBinding.backButton, 1000L, v -> onActionBarBackButtonClick(v));
-        ClickUtils.applyDebouncing(statusBarPanelLayoutBinding.rightButton, 1000L, v -> onActionBarRightButtonClick(v));
+        ClickUtils.applySingleDebouncing(statusBarPanelLayoutBinding.backButton, 1000L, v -> onActionBarBackButtonClick(v));
+        ClickUtils.applySingleDebouncing(statusBarPanelLayoutBinding.rightButton, 1000L, v -> onActionBarRightButtonClick(v));
     }
 
     /**

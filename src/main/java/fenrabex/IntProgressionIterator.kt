@@ -1,6 +1,6 @@
 package fenrabex
 
-import collections.PrimitiveIntIterator
+import kotlin.collections.IntIterator as PrimitiveIntIterator
 import java.util.NoSuchElementException
 
 /**

@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.core.PositionPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 
-import popupconfig.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.Objects;
 
@@ -26,11 +26,11 @@ public final class PopupHelper {
 
     public static final class Builder {
 
-        public final PopupOptions options;
+        public final PopupInfo options;
         public Context context;
 
         public Builder(@NonNull Context context) {
-            this.options = new PopupOptions();
+            this.options = new PopupInfo();
             this.context = context;
         }
 

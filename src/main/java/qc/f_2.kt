@@ -6,8 +6,8 @@ import java.io.Serializable
 /**
  * Lazy value computed at most once, using double-checked locking on this instance.
  */
-class f_2<T>(initializer: ad.a_2<out T>?) : Serializable {
-    @JvmField var a: ad.a_2<out T>? = initializer
+class f_2<T>(initializer: kotlin.jvm.functions.Function0<out T>?) : Serializable {
+    @JvmField var a: kotlin.jvm.functions.Function0<out T>? = initializer
     // Holds UrlUtils.UNINITIALIZED until the value is first computed
     @Volatile @JvmField var b: Any? = UrlUtils.UNINITIALIZED
     @JvmField val c: Any = this
@@ -28,7 +28,7 @@ class f_2<T>(initializer: ad.a_2<out T>?) : Serializable {
             if (_v2 !== UrlUtils.UNINITIALIZED) {
                 @Suppress("UNCHECKED_CAST") (_v2 as T)
             } else {
-                val typedValue = a!!.a()
+                val typedValue = a!!.invoke()
                 b = typedValue
                 // The initializer is dropped after its single run so it can be collected.
                 a = null

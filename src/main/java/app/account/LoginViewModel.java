@@ -49,6 +49,8 @@ public final class LoginViewModel extends AndroidViewModel {
     public ObservableField<String> nickname = new ObservableField<>("");
     public ObservableField<String> verificationCode = new ObservableField<>("");
     public ObservableField<String> phoneNumber = new ObservableField<>("");
+    // 註冊頁「同意用戶協議」勾選框（雙向綁定）
+    public ObservableField<Boolean> agree = new ObservableField<>(Boolean.FALSE);
 
     // 加載狀態
     public ObservableField<Boolean> loading = new ObservableField<>(Boolean.FALSE);
@@ -193,7 +195,7 @@ public final class LoginViewModel extends AndroidViewModel {
 
                     // 請求其他賬戶信息
                     Observable requestOtherInfo = AppBaseDelegate.request(new HashMap<>());
-                    requestOtherInfo.subscribe(new ResponseParser());
+                    requestOtherInfo.subscribe(new BindDeviceObserver());
                 } else {
                     callback.onFailure(status, userInfoResultDTO.message);
                 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import repository.RecordRepository;
 
-public final class RecordViewModel extends androidx.lifecycle.a_2 {
+public final class RecordViewModel extends androidx.lifecycle.AndroidViewModel {
     public final RecordRepository repository;
 
     /**

@@ -15,7 +15,7 @@ import app.data.WorkoutRepository;
 import io.reactivex.rxjava3.core.Observable;
 import schedulers.SchedulerTransformer;
 
-public final class WorkoutViewModel extends androidx.lifecycle.a_2 {
+public final class WorkoutViewModel extends androidx.lifecycle.AndroidViewModel {
     public final WorkoutRepository repository;
 
     /**

@@ -59,21 +59,18 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observable;
 
 
-import config.ConfigStore;
 
 import settings.SettingsStore;
 
-import urls.UrlUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 
-import common.NumberUtils;
-
-import tasks.TaskRunner;
+import app.api.DownloadApi;
 
 /**
  * Shared callback; {@code kind} selects what {@link #accept(Object)} does with its target and argument.
  */
-public final class ActionDispatcher implements ConfigStore.Listener, Function, Consumer, PickOneChoicesPopupWindow.OnOneChoiceListener, PickTwoChoicesPopupWindow.OnTwoChoicesListener {
+public final class ActionDispatcher implements Function, Consumer, PickOneChoicesPopupWindow.OnOneChoiceListener, PickTwoChoicesPopupWindow.OnTwoChoicesListener {
     public final Object arg;
     public final int kind;
     public final Object target;
@@ -93,7 +90,7 @@ public final class ActionDispatcher implements ConfigStore.Listener, Function, C
         // userHeight is assigned before initImperialUnits runs and before the label is drawn from
         // it.
         updateInfoActivity.userHeight = Long.parseLong(str);
-        updateInfoActivity.initImperialUnits();
+        updateInfoActivity.initPoundAndFtin();
         ((ActivityUpdateInfoBinding) updateInfoActivity.mBinding).heightText.setText(updateInfoActivity.getString(R.string.user_cm_height, Long.valueOf(updateInfoActivity.userHeight)));
         pickTwoChoicesPopupWindow.dismiss();
     }
@@ -104,7 +101,7 @@ public final class ActionDispatcher implements ConfigStore.Listener, Function, C
         ArrayList arrayList = (ArrayList) this.arg;
         ResultDTO resultDTO = (ResultDTO) obj;
         // SimpleDateFormat is not thread-safe, so the formatter is held per thread.
-        ThreadLocal<SimpleDateFormat> threadLocal = OtaViewModel.dateFormat;
+        ThreadLocal<SimpleDateFormat> threadLocal = OtaViewModel.DATE_FORMAT;
         Objects.requireNonNull(otaViewModel);
         OtaResponsesBean.FirmwareVersionDTO firmwareVersion = ((OtaResponsesBean) resultDTO.data).getFirmwareVersion();
         List<OtaResponsesBean.FirmwareVersionDTO.APOLLO3PDTO> apollo3p = firmwareVersion.getAPOLLO3P();
@@ -121,16 +118,16 @@ public final class ActionDispatcher implements ConfigStore.Listener, Function, C
                 Date date = new Date(savedTime);
                 Date date2 = new Date();
                 // A cached AGPS file that was not stored today is stale
-                if (!(((SimpleDateFormat) OtaViewModel.dateFormat.get()).format(date2)).equals(((SimpleDateFormat) OtaViewModel.dateFormat.get()).format(date))) {
+                if (!(((SimpleDateFormat) OtaViewModel.DATE_FORMAT.get()).format(date2)).equals(((SimpleDateFormat) OtaViewModel.DATE_FORMAT.get()).format(date))) {
                     StoragePaths storagePaths = StoragePaths.INSTANCE;
-                    File file = new File(StoragePaths.otaCacheDir + UrlUtils.getFileName(((OtaResponsesBean.FirmwareVersionDTO.APOLLO3PDTO) agps.get(0)).getDownloadurl()));
+                    File file = new File(storagePaths.getOtaCacheDir() + FileUtils.getFileName(((OtaResponsesBean.FirmwareVersionDTO.APOLLO3PDTO) agps.get(0)).getDownloadurl()));
                     if (file.exists()) {
                         Log.e("AAAAA", "onNext: agps exists delete");
                         file.delete();
                     }
                 }
                 StoragePaths storagePaths2 = StoragePaths.INSTANCE;
-                otaDownloadBean.localPath = StoragePaths.otaCacheDir + UrlUtils.getFileName(((OtaResponsesBean.FirmwareVersionDTO.APOLLO3PDTO) agps.get(0)).getDownloadurl());
+                otaDownloadBean.localPath = storagePaths2.getOtaCacheDir() + FileUtils.getFileName(((OtaResponsesBean.FirmwareVersionDTO.APOLLO3PDTO) agps.get(0)).getDownloadurl());
                 otaDownloadBean.md5 = ((OtaResponsesBean.FirmwareVersionDTO.APOLLO3PDTO) agps.get(0)).getMd5();
                 otaDownloadBean.type = NorlaRo$OtaInfo.DeviceType.AGPS;
                 // Type number 1 marks AGPS beans, 2 marks picture beans.
@@ -147,7 +144,7 @@ public final class ActionDispatcher implements ConfigStore.Listener, Function, C
                 OtaDownloadBean pictureBean = new OtaDownloadBean();
                 pictureBean.download = apollo3pdto.getDownloadurl();
                 StoragePaths storagePaths3 = StoragePaths.INSTANCE;
-                pictureBean.localPath = StoragePaths.otaCacheDir + UrlUtils.getFileName(apollo3pdto.getDownloadurl());
+                pictureBean.localPath = storagePaths3.getOtaCacheDir() + FileUtils.getFileName(apollo3pdto.getDownloadurl());
                 pictureBean.md5 = apollo3pdto.getMd5();
                 pictureBean.type = NorlaRo$OtaInfo.DeviceType.PICTURE;
                 pictureBean.setTypeNumber(2);
@@ -188,7 +185,7 @@ public final class ActionDispatcher implements ConfigStore.Listener, Function, C
         Collections.sort(arrayList, new OtaTypeComparator());
         // Both sorts reorder arrayList only; downloadList keeps the order it was filled in.
         Log.e("AAAAA", "otaGoDownloadBeans: " + downloadList);
-        TaskRunner runner = NumberUtils.createRunner(otaViewModel.c, true);
+        DownloadApi runner = DownloadApi.create(otaViewModel.getApplication(), true);
         return Observable.fromIterable(downloadList).map(new ResultHandler(runner, 2)).map(HeartRateUploadFunction.SYNC_DATA);
     }
 
@@ -205,7 +202,7 @@ public final class ActionDispatcher implements ConfigStore.Listener, Function, C
                 // the bean unchanged.
                 if (resultDTO.status == 0) {
                     workoutResultBean.setHasUpload(true);
-                    NorlaRoDB.getInstance(workoutViewModel.c).getPressureDao().save(workoutResultBean);
+                    NorlaRoDB.getInstance(workoutViewModel.getApplication()).getPressureDao().updateResults(workoutResultBean);
                     break;
                 }
                 break;
@@ -276,7 +273,7 @@ public final class ActionDispatcher implements ConfigStore.Listener, Function, C
     public final void onChoiceSelected(String str) {
         RegisterInformationActivity registerInformationActivity = (RegisterInformationActivity) this.target;
         PickOneChoicesPopupWindow pickOneChoicesPopupWindow = (PickOneChoicesPopupWindow) this.arg;
-        int value = RegisterInformationActivity.DEFAULT_VALUE;
+        int value = RegisterInformationActivity.DEFAULT_INDEX;
         Objects.requireNonNull(registerInformationActivity);
         pickOneChoicesPopupWindow.dismiss();
         ((RegisterInformationBinding) registerInformationActivity.mBinding).unitText.setText(str);
@@ -284,7 +281,7 @@ public final class ActionDispatcher implements ConfigStore.Listener, Function, C
         if (str.equals(registerInformationActivity.getString(R.string.loginregister_information_unit_metricsystem))) {
             // Metric sets unit 1 with defaults of 160 cm and 50 kg, shown in the view and stored
             // under "UNIT".
-            registerInformationActivity.userUnit = 1;
+            registerInformationActivity.unit = 1;
             registerInformationActivity.height = 160L;
             registerInformationActivity.weight = 50.0f;
             ((RegisterInformationBinding) registerInformationActivity.mBinding).heightText.setText(registerInformationActivity.getString(R.string.user_cm_height, Long.valueOf(registerInformationActivity.height)));
@@ -293,7 +290,7 @@ public final class ActionDispatcher implements ConfigStore.Listener, Function, C
             return;
         }
         // Imperial stores unit 2 and shows 5'0" and 110 lb.
-        registerInformationActivity.userUnit = 2;
+        registerInformationActivity.unit = 2;
         ((RegisterInformationBinding) registerInformationActivity.mBinding).heightText.setText("5'0\"");
         ((RegisterInformationBinding) registerInformationActivity.mBinding).weightText.setText(registerInformationActivity.getString(R.string.user_pound_weight, Float.valueOf(110.0f)));
         SettingsStore.getInstance().put("UNIT", 2);

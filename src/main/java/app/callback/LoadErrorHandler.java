@@ -12,7 +12,7 @@ import com.norlaro.module_bind.ui.SearchActivity;
 import com.norlaro.module_setting.ui.ReminderDetailsActivity;
 import com.norlaro.youngfit.R;
 
-import app.dialog.PermissionTipsDialog;
+import app.permission.dialog.PermissionMultiDialog;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
@@ -57,7 +57,7 @@ public final class LoadErrorHandler implements Consumer<Object>, Function<Object
                 if ((Boolean) value) {
                     ARouter.getInstance().build("/bind/main/QRCodeScanActivity").navigation();
                 } else {
-                    PermissionTipsDialog dialog = new PermissionTipsDialog(activity, 3);
+                    PermissionMultiDialog dialog = new PermissionMultiDialog(activity, 3);
                     if (!dialog.isShowing()) {
                         dialog.show();
                     }

@@ -8,23 +8,22 @@ import android.view.View;
 import androidx.camera.view.PreviewView;
 
 import app.core.MainApplication;
-import app.avatar.AvatarDialog;
-import app.ble.DeviceManager;
+import app.click.ImageCropDialog;
+import ble.BleClient;
 import app.ble.uuid.BleUuids;
 import app.ble.BleEventManager;
 import app.callbacks2.ResultHandler;
 import app.camera.ActivityEventDispatcher;
 import app.camera.CameraStrings;
-import app.capture.IgnoringConsumer;
 import codes.DeviceCommand;
-import app.dialogs.ConfirmDialog;
-import app.dialogs.PromptDialog;
-import app.events.EventCallback;
+import app.permission.dialog.PermissionMultiDialog;
+import app.permission.dialog.PermissionListDialog;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.core.Observable;
-import app.healthsync.SyncCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.databinding.FragmentWatchfaceBinding;
 import cachestore.MotionBean;
 import app.motion.MotionFragment;
@@ -32,12 +31,12 @@ import app.motion.WatchfaceFragment;
 import app.callback.ResultCallback;
 import app.setting.OtaResultCallback;
 import com.tbruyelle.rxpermissions3.RxPermissions;
-import app.proto.ProtoRequestBuilder;
+import proto.ProtoRequestBuilder;
 import camerautil.StringBuilderUtils;
-import app.room.DatabaseTracker;
+import androidx.room.InvalidationTracker;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.binding.AlarmBinding;
-import app.sqlite.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import settings.SettingsStore;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -79,8 +78,8 @@ import sp.NorlaRo$WriteRequest;
  * onItemClick ignore kind.
  */
 public final class TaskDispatcher implements Function, Consumer, BaseQuickAdapter.OnItemClickListener,
-		PickTimePopupWindow.OnTimeSelectListener, SyncCallback, ConfirmDialog.OnConfirmListener, EventCallback,
-		BaseQuickAdapter.OnItemChildClickListener, PromptDialog.OnActionListener {
+		PickTimePopupWindow.OnTimeSelectListener, androidx.arch.core.util.Function, PermissionMultiDialog.ActionCallback, OnRefreshListener,
+		BaseQuickAdapter.OnItemChildClickListener, PermissionListDialog.ConfirmActionCallback {
 	public final int kind;
 	public final Object target;
 
@@ -97,7 +96,7 @@ public final class TaskDispatcher implements Function, Consumer, BaseQuickAdapte
 			default:
 				ContactsActivity contactsActivity = (ContactsActivity) this.target;
 				Observable<Boolean> permissionResult = new RxPermissions(contactsActivity).request("android.permission.READ_CONTACTS");
-				permissionResult.subscribe(new ActivityEventDispatcher(contactsActivity, 10), IgnoringConsumer.INSTANCE, Functions.EMPTY_ACTION);
+				permissionResult.subscribe(new ActivityEventDispatcher(contactsActivity, 10), Functions.emptyConsumer(), Functions.EMPTY_ACTION);
 				return;
 			case 12:
 				SearchActivity searchActivity = (SearchActivity) this.target;
@@ -121,17 +120,17 @@ public final class TaskDispatcher implements Function, Consumer, BaseQuickAdapte
 		// other kinds use it as a DatabaseTracker.
 		switch (this.kind) {
 			default:
-				DatabaseTracker tracker = (DatabaseTracker) this.target;
-				tracker.refresh();
+				InvalidationTracker tracker = (InvalidationTracker) this.target;
+				tracker.refreshVersionsAsync();
 				break;
 			case 0:
 				androidx.camera.view.a_2 controller = (androidx.camera.view.a_2) this.target;
-				controller.a(PreviewView.e_2.STREAMING);
+				controller.a(PreviewView.StreamState.STREAMING);
 				return null;
 			// Runs target as a statement against the Database passed in, so input must be a
 			// Database here.
 			case 1:
-				((Database) input).execute((String) this.target);
+				((SupportSQLiteDatabase) input).execSQL((String) this.target);
 		}
 		return null;
 	}
@@ -144,9 +143,9 @@ public final class TaskDispatcher implements Function, Consumer, BaseQuickAdapte
 	}
 
 	@Override
-	public final void onAlarmUpdated() {
+	public final void onRefresh(RefreshLayout refreshLayout) {
 		AlarmActivity alarmActivity = (AlarmActivity) this.target;
-		((AlarmBinding) alarmActivity.mBinding).refreshLayout.q();
+		((AlarmBinding) alarmActivity.mBinding).refreshLayout.finishRefresh();
 	}
 
 	@Override
@@ -172,8 +171,8 @@ public final class TaskDispatcher implements Function, Consumer, BaseQuickAdapte
 						// Wraps the RemindDel write in a REMIND_DEL command, sent to the fixed
 						// service and characteristic UUIDs.
 						GeneratedMessageLite.Builder proBuilder = StringBuilderUtils.wrapWrite(write, DeviceCommand.REMIND_DEL, write);
-						UUID serviceUuid = BleUuids.SERVICE_UUID;
-						UUID characteristicUuid = BleUuids.CHARACTERISTIC_UUID;
+						UUID serviceUuid = BleUuids.UUID_9008;
+						UUID characteristicUuid = BleUuids.UUID_1001;
 						NorlaRo$Pro cmd = (NorlaRo$Pro) proBuilder.build();
 						CameraStrings.execute(androidx.recyclerview.widget.c_2.i(characteristicUuid, "characteristicUuid should not be null!", cmd,
 								"protobufCommand should not be null!", serviceUuid, characteristicUuid, cmd, true), true, true);
@@ -215,9 +214,9 @@ public final class TaskDispatcher implements Function, Consumer, BaseQuickAdapte
 						&& index == feedBackActivity.feedBackAdapter.getData().size() - 1) {
 					// Reached only when not submitting and only from the last position in the
 					// list.
-					AvatarDialog avatarDialog = AvatarDialog.newInstance(false);
+					ImageCropDialog avatarDialog = ImageCropDialog.newInstance(false);
 					avatarDialog.resultCallback = new ResultHandler(feedBackActivity, 11);
-					avatarDialog.g(feedBackActivity.getSupportFragmentManager(), null);
+					avatarDialog.show(feedBackActivity.getSupportFragmentManager(), null);
 				}
 				return;
 		}
@@ -246,7 +245,7 @@ public final class TaskDispatcher implements Function, Consumer, BaseQuickAdapte
 				OtaResultCallback otaResultCallback = (OtaResultCallback) this.target;
 				Throwable throwable = (Throwable) input;
 				throwable.printStackTrace();
-				otaResultCallback.activity.setInProgress(false);
+				otaResultCallback.activity.showOtaResult(false);
 				break;
 			case 3:
 				ResultCallback responseCallback = (ResultCallback) this.target;
@@ -265,17 +264,17 @@ public final class TaskDispatcher implements Function, Consumer, BaseQuickAdapte
 				// WATCHFACE_LIST is read; otherwise a not-connected toast is shown and loading is
 				// dismissed.
 				if (enabled) {
-					if (!watchFaceDetailsActivity.autoDownload) {
+					if (!BleClient.Holder.INSTANCE.isBluetoothEnabled()) {
 						watchFaceDetailsActivity.toast(R.string.tips_device_not_connected);
 						watchFaceDetailsActivity.dismissLoading();
 					} else {
 						String mac = SettingsStore.getInstance().preferences.getString("current_bind_mac", "");
-						if (!TextUtils.isEmpty(mac) && DeviceManager.shared.connection.isConnected(mac)) {
+						if (!TextUtils.isEmpty(mac) && BleClient.Holder.INSTANCE.isConnected(mac)) {
 							watchFaceDetailsActivity.showLoading(watchFaceDetailsActivity.getString(R.string.tips_updating));
 							NorlaRo$ReadRequest.Builder readRequest = NorlaRo$ReadRequest.newBuilder();
-							GeneratedMessageLite.Builder proBuilder = ProtoRequestBuilder.wrapRead(readRequest, DeviceCommand.WATCHFACE_LIST, readRequest);
-							UUID serviceUuid = BleUuids.SERVICE_UUID;
-							UUID characteristicUuid = BleUuids.CHARACTERISTIC_UUID;
+							GeneratedMessageLite.Builder proBuilder = ProtoRequestBuilder.wrapReadRequest(readRequest, DeviceCommand.WATCHFACE_LIST, readRequest);
+							UUID serviceUuid = BleUuids.UUID_9008;
+							UUID characteristicUuid = BleUuids.UUID_1001;
 							NorlaRo$Pro cmd = (NorlaRo$Pro) proBuilder.build();
 							CameraStrings.execute(androidx.recyclerview.widget.c_2.i(characteristicUuid, "characteristicUuid should not be null!",
 									cmd, "protobufCommand should not be null!", serviceUuid, characteristicUuid, cmd, true), false, true);
@@ -285,7 +284,7 @@ public final class TaskDispatcher implements Function, Consumer, BaseQuickAdapte
 						}
 					}
 				} else {
-					ConfirmDialog dialog = new ConfirmDialog(watchFaceDetailsActivity, 2);
+					PermissionMultiDialog dialog = new PermissionMultiDialog(watchFaceDetailsActivity, 2);
 					dialog.listener = new ResultHandler(watchFaceDetailsActivity, 7);
 					// Showing is skipped when the dialog is already visible.
 					if (!dialog.isShowing()) {
@@ -338,7 +337,7 @@ public final class TaskDispatcher implements Function, Consumer, BaseQuickAdapte
 				WatchfaceFragment watchfaceFragment = (WatchfaceFragment) this.target;
 				Throwable throwable2 = (Throwable) input;
 				throwable2.printStackTrace();
-				((FragmentWatchfaceBinding) watchfaceFragment.binding).refreshLayout.q();
+				((FragmentWatchfaceBinding) watchfaceFragment.binding).swipeRefreshLayout.finishRefresh();
 				watchfaceFragment.setWatchfaces(Collections.emptyList());
 				break;
 			case 10:

@@ -18,15 +18,15 @@ import app.motion.RecordFragment;
 import app.permission.dialog.PermissionMultiDialog;
 import base.BaseActivity;
 import base.BaseViewBindingActivity;
-import capture.ImageSource;
+import androidx.camera.core.impl.ImageReaderProxy;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.formatter.IFillFormatter;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import codes.DeviceCommand;
-import concurrent.FutureAdapter;
-import device.DeviceItem;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import model.SearchDeviceItem;
 import app.common.ContactConstants;
-import format.DatePatterns;
+import util.AppUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observable;
@@ -34,7 +34,7 @@ import http.RequestPayload;
 import imaging.CameraLog;
 import imaging.CaptureProcessorPipeline;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
-import settings.SettingsOpener;
+import app.camera.SwitchCallbackDispatcher;
 
 import com.blankj.rxbus.RxBus;
 import com.jalrinix.photopicker.PhotoShadowActivity;
@@ -57,7 +57,7 @@ import java.util.concurrent.RejectedExecutionException;
  * One class serves many listener roles. Each method casts target to a type chosen by kind, so a
  * kind that does not match its target throws ClassCastException.
  */
-public final class ClickListenerAdapter implements Observer, FutureAdapter.Resolver, Consumer, IFillFormatter, Function, OnTimeSelectListener, ImageSource.Listener {
+public final class ClickListenerAdapter implements Observer, CallbackToFutureAdapter.Resolver, Consumer, IFillFormatter, Function, OnTimeSelectListener, ImageReaderProxy.OnImageAvailableListener {
 
     public final int kind;
 
@@ -74,10 +74,10 @@ public final class ClickListenerAdapter implements Observer, FutureAdapter.Resol
             case 9: {
                 PickTimePopupWindow picker = (PickTimePopupWindow) target;
                 TextView textView = (TextView) v;
-                String pattern = DatePatterns.patternOf(3);
+                String pattern = AppUtils.getDatePattern(3);
                 // The date is shown using pattern 3 before the picker's listener is notified.
                 textView.setText(new SimpleDateFormat(pattern).format(date));
-                picker.timeListener.onTimeSelected(date);
+                picker.listener.onTimeSelected(date);
                 break;
             }
             default: {
@@ -100,7 +100,7 @@ public final class ClickListenerAdapter implements Observer, FutureAdapter.Resol
     public void onChanged(Object value) {
         switch (kind) {
             case 0:
-                ((CameraInfoState.LinkedData) target).k(value);
+                ((androidx.lifecycle.MediatorLiveData) target).setValue(value);
                 break;
             default: {
                 SearchActivity activity = (SearchActivity) target;
@@ -109,7 +109,7 @@ public final class ClickListenerAdapter implements Observer, FutureAdapter.Resol
                 if (entity != null) {
                     Object data = entity.data;
                     if (data != null) {
-                        activity.adapter.addData((DeviceItem) data);
+                        activity.adapter.addData((SearchDeviceItem) data);
                     }
                 }
             }
@@ -139,10 +139,10 @@ public final class ClickListenerAdapter implements Observer, FutureAdapter.Resol
                     // With CLEAR_TOP, if the picker activity is already in the task, the
                     // activities above it are closed instead of stacking a new copy.
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    p.photoLauncher.launch(intent);
+                    p.activityLauncher.launch(intent);
                 } else {
                     PermissionMultiDialog dialog = new PermissionMultiDialog(context, 3);
-                    dialog.confirmAction = new SettingsOpener(context, 2);
+                    dialog.listener = new SwitchCallbackDispatcher(context, 2);
                     if (!dialog.isShowing()) {
                         dialog.show();
                     }
@@ -160,12 +160,12 @@ public final class ClickListenerAdapter implements Observer, FutureAdapter.Resol
             case 5: {
                 RecordFragment f = (RecordFragment) target;
                 Boolean hasData = (Boolean) item;
-                f.hideLoading();
+                f.dismissLoading();
                 // Only the selected row is refreshed when data arrived; otherwise a tip is shown.
                 if (hasData) {
                     f.adapter.refreshNotifyItemChanged(f.selectedPosition);
                 } else {
-                    f.showTip(com.norlaro.youngfit.R.string.tips_not_data_yet);
+                    f.toast(com.norlaro.youngfit.R.string.tips_not_data_yet);
                 }
                 break;
             }
@@ -200,7 +200,7 @@ public final class ClickListenerAdapter implements Observer, FutureAdapter.Resol
     }
 
     @Override
-    public void onImageAvailable(ImageSource reader) {
+    public void onImageAvailable(ImageReaderProxy reader) {
         switch (kind) {
             case 0: {
                 CaptureProcessorPipeline pipeline = (CaptureProcessorPipeline) target;
@@ -259,7 +259,7 @@ public final class ClickListenerAdapter implements Observer, FutureAdapter.Resol
     }
 
     @Override
-    public Object attach(FutureAdapter.Completer completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         final LoginShareListener.ResultWaiter waiter = (LoginShareListener.ResultWaiter) target;
         // The completer is kept so the waiter can complete the future later.
         waiter.completer = completer;
@@ -270,6 +270,6 @@ public final class ClickListenerAdapter implements Observer, FutureAdapter.Resol
     public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider provider) {
         final BaseViewBindingActivity activity = (RecordDetailsActivity) target;
         // The line fill extends down to the left axis minimum.
-        return ((RecordDetailsBinding) activity.mBinding).chart.getAxisLeft().getAxisMinimum();
+        return ((RecordDetailsBinding) activity.mBinding).climbingChart.getAxisLeft().getAxisMinimum();
     }
 }

@@ -3,6 +3,9 @@ package app.camera;
 import android.hardware.camera2.CameraCaptureSession;
 
 import app.ble.DeviceConnector;
+import ble.BleClient;
+import blecallback.ConnectionListener;
+import bledevice.BleDevice;
 import cameraimpl.CaptureCallback;
 import cameraimpl.CaptureResultData;
 import camerasession.SessionStateCallbacks;
@@ -44,7 +47,11 @@ public final class DispatchTask implements Runnable {
         }
 
                     break;
-                // Every kind other than 0 and 1 lands here. It hands the registry and this
+                // Kind 2 connects to the device that a scan found, with the scan's own listener.
+                case 2:
+                    BleClient.Holder.INSTANCE.connect((BleDevice) argument, (ConnectionListener) target);
+                    break;
+                // Every kind other than 0, 1 and 2 lands here. It hands the registry and this
                 // listener to the owner's registry.
                 default:
                 DeviceConnector.Listener connectorListener = (DeviceConnector.Listener) target;

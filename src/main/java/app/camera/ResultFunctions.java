@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable;
  * One class serves several functional interfaces. The constant's kind picks the behaviour of
  * accept() and apply().
  */
-public final class ResultFunctions implements m.a_2, Function, Consumer, ud.c_2 {
+public final class ResultFunctions implements androidx.arch.core.util.Function, Function, Consumer {
    public static final ResultFunctions VOID_TO_TRUE = new ResultFunctions(0);
    public static final ResultFunctions OTHER_VOID_TO_TRUE = new ResultFunctions(1);
    public static final ResultFunctions TO_NULL = new ResultFunctions(2);

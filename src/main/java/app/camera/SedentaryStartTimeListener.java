@@ -1,6 +1,10 @@
 package app.camera;
 
+import android.graphics.Bitmap;
+
+import com.google.android.gms.maps.GoogleMap;
 import com.lxj.xpopup.core.BasePopupView;
+import com.norlaro.homepage.ui.RecordDetailsActivity;
 import com.norlaro.homepage.ui.UpdateInfoActivity;
 import com.norlaro.lib_common.common.dialog.PickOneChoicesPopupWindow;
 import com.norlaro.lib_common.common.dialog.PickTwoChoicesTimePopupWindow;
@@ -12,10 +16,11 @@ import app.databinding.ActivityUpdateInfoBinding;
 /**
  * Picker listener whose kind selects the branch; activity and popup must be the classes that
  * branch casts to. Kind 2 is the unit choice of the profile screen, kind 6 the sedentary start
- * time from the 24-hour picker (hour, minute).
+ * time from the 24-hour picker (hour, minute). Kind 1 is the Google map snapshot of the record
+ * details screen, where popup holds the captured page bitmap.
  */
 public final class SedentaryStartTimeListener implements PickOneChoicesPopupWindow.OnOneChoiceListener,
-        PickTwoChoicesTimePopupWindow.OnTwoChoicesTimeListener {
+        PickTwoChoicesTimePopupWindow.OnTwoChoicesTimeListener, GoogleMap.SnapshotReadyCallback {
     public final int kind;
     public final Object activity;
     public final Object popup;
@@ -46,6 +51,21 @@ public final class SedentaryStartTimeListener implements PickOneChoicesPopupWind
                     binding.heightText.setText(updateActivity.userHeightFtIn);
                     binding.weightText.setText(updateActivity.getString(R.string.user_pound_weight, updateActivity.userWeightPound));
                 }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onSnapshotReady(Bitmap snapshot) {
+        switch (this.kind) {
+            case 1: {
+                // The map snapshot goes on top of the captured page, and the result is shared.
+                RecordDetailsActivity recordActivity = (RecordDetailsActivity) this.activity;
+                Bitmap merged = recordActivity.stackBitmaps(snapshot, (Bitmap) this.popup);
+                recordActivity.shareBitmap(merged, recordActivity.getMenuPlatforms());
                 return;
             }
             default:

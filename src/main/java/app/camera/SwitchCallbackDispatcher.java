@@ -61,14 +61,14 @@ import app.core.MainApplication;
 import repository.RecordRepository;
 import app.databinding.RecordDetailsBinding;
 import app.databinding.RegisterInformationBinding;
-import app.image.ImageLoader;
+import helper.KeyboardUtils;
 import app.listeners.ClickDispatcher;
 import app.listeners.DialogClickListener;
 import app.motion.MotionFragment;
 import app.motion.RecordFragment;
 import app.motion.WatchfaceFragment;
 import app.permission.dialog.PermissionMultiDialog;
-import app.proto.ProtoRequestBuilder;
+import proto.ProtoRequestBuilder;
 import app.scan.ScanRules;
 import user.UserManager;
 import codes.DeviceCommand;
@@ -88,8 +88,8 @@ import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 // Shared callback object for several hosts; callbackId selects which host and branch is used.
-public final class SwitchCallbackDispatcher implements l0.b_2.c_2, PermissionMultiDialog.ActionCallback, Consumer,
-        IFillFormatter, androidx.activity.result.b_2, PickTimePopupWindow.OnTimeSelectListener, y8.f_2, com.bigkoo.pickerview.listener.CustomListener,
+public final class SwitchCallbackDispatcher implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, PermissionMultiDialog.ActionCallback, Consumer,
+        IFillFormatter, androidx.activity.result.ActivityResultCallback, PickTimePopupWindow.OnTimeSelectListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.bigkoo.pickerview.listener.CustomListener,
         BaseQuickAdapter.OnItemChildClickListener {
     /**
      * Picks the branch in every callback method. Any id without its own case falls to that
@@ -182,7 +182,7 @@ public final class SwitchCallbackDispatcher implements l0.b_2.c_2, PermissionMul
                 ((Throwable) value).printStackTrace();
                 // A failed watch-face transfer is reported as an unsuccessful result with no
                 // payload.
-                receiver.manager.onUpgradeResult(false, NorlaRo$OtaInfo.DeviceType.WATCHFACE, null);
+                receiver.manager.notifyOtaResult(false, NorlaRo$OtaInfo.DeviceType.WATCHFACE, null);
                 return;
             }
             case 15:
@@ -221,7 +221,7 @@ public final class SwitchCallbackDispatcher implements l0.b_2.c_2, PermissionMul
                         ScanRules.init("", 30000, "Smart A12");
                         if (!bleManager.isBluetoothEnabled()) {
                             BleLog.e("Bluetooth not enable!");
-                            scanCallback.b(false);
+                            scanCallback.onScanStarted(false);
                         } else {
                             ScanSettings scanRule = bleManager.scanSettings;
                             BleScanner.Holder.INSTANCE.startScan(scanRule.serviceUuids, scanRule.deviceNames,
@@ -242,7 +242,7 @@ public final class SwitchCallbackDispatcher implements l0.b_2.c_2, PermissionMul
                 Objects.requireNonNull(activity);
                 throwable.printStackTrace();
                 activity.dismissLoading();
-                activity.toast(bc.b_2.d(Integer.MIN_VALUE, throwable.getMessage()));
+                activity.toast(app.common.ContactConstants.getErrorMessage(Integer.MIN_VALUE, throwable.getMessage()));
                 return;
             }
         }
@@ -254,16 +254,16 @@ public final class SwitchCallbackDispatcher implements l0.b_2.c_2, PermissionMul
      * FailureEventHandler id 9, both on the fragment.
      */
     @Override
-    public final void a() {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         WatchfaceFragment fragment = (WatchfaceFragment) host;
         int defaultWatchfaceIndex = WatchfaceFragment.DEFAULT_WATCHFACE_INDEX;
         Objects.requireNonNull(fragment);
         NorlaRo$ReadRequest.Builder requestBuilder = NorlaRo$ReadRequest.newBuilder();
-        GeneratedMessageLite.Builder proBuilder = ProtoRequestBuilder.toProBuilder(requestBuilder, DeviceCommand.WATCHFACE, requestBuilder);
-        UUID serviceUuid = BleUuids.serviceUuid;
-        UUID characteristicUuid = BleUuids.characteristicUuid;
+        GeneratedMessageLite.Builder proBuilder = ProtoRequestBuilder.build(requestBuilder, DeviceCommand.WATCHFACE, requestBuilder);
+        UUID serviceUuid = BleUuids.UUID_9008;
+        UUID characteristicUuid = BleUuids.UUID_1001;
         NorlaRo$Pro msg = (NorlaRo$Pro) proBuilder.build();
-        BleCommandSender.send(androidx.recyclerview.widget.c_2.i(characteristicUuid, "characteristicUuid should not be null!", msg,
+        CameraStrings.execute(androidx.recyclerview.widget.c_2.i(characteristicUuid, "characteristicUuid should not be null!", msg,
                 "protobufCommand should not be null!", serviceUuid, characteristicUuid, msg, true), false, true);
         RecordViewModel viewModel = fragment.viewModel;
         Objects.requireNonNull(viewModel);
@@ -300,21 +300,21 @@ public final class SwitchCallbackDispatcher implements l0.b_2.c_2, PermissionMul
      * Handles the crop screen's activity result for the register-information avatar.
      */
     @Override
-    public final void b(Object value) {
+    public final void onActivityResult(Object value) {
         RegisterInformationActivity activity = (RegisterInformationActivity) host;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
         int defaultIndex = RegisterInformationActivity.DEFAULT_INDEX;
         Objects.requireNonNull(activity);
         // -1 is the result code of a successful crop
-        if (result.a == -1) {
-            Intent data = result.b;
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             // A missing intent or an empty path leaves both photoPath and the avatar unchanged.
             if (data != null) {
                 String stringExtra = data.getStringExtra("CROPPED_PHOTO_FILE_PATH");
                 if (!TextUtils.isEmpty(stringExtra)) {
-                    activity.photoPath = stringExtra;
-                    ImageLoader.load(activity, R.mipmap.sign_icon_admin, R.mipmap.sign_icon_admin, stringExtra,
-                            ((RegisterInformationBinding) activity.mBinding).ivAvatar);
+                    activity.avatar = stringExtra;
+                    KeyboardUtils.loadAvatar(activity, R.mipmap.sign_icon_admin, R.mipmap.sign_icon_admin, stringExtra,
+                            ((RegisterInformationBinding) activity.mBinding).userPicImage);
                 }
             }
         }
@@ -424,31 +424,31 @@ public final class SwitchCallbackDispatcher implements l0.b_2.c_2, PermissionMul
      * still capture; the default branch turns the torch on.
      */
     @Override
-    public final Object c(l0.b_2.a_2 completer) {
+    public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         switch (callbackId) {
             case 0: {
                 l0_2.a_2 task = (l0_2.a_2) host;
                 z1_2 cameraControl = task.a.h;
                 if (!cameraControl.d) {
                     // An inactive camera fails the future at once instead of queuing a request.
-                    completer.d(new v.i_2.a_2("Camera is not active."));
+                    completer.setException(new androidx.camera.core.CameraControl.OperationCanceledException("Camera is not active."));
                 } else {
-                    w.x_2.a_2 txBuilder = new w.x_2.a_2();
-                    txBuilder.c = cameraControl.m;
-                    txBuilder.e = true;
-                    w.v0_2 mutableOptionsBundle = w.v0_2.y();
+                    androidx.camera.core.impl.CaptureConfig.Builder txBuilder = new androidx.camera.core.impl.CaptureConfig.Builder();
+                    txBuilder.setTemplateType(cameraControl.m);
+                    txBuilder.setUseRepeatingSurface(true);
+                    androidx.camera.core.impl.MutableOptionsBundle mutableOptionsBundle = androidx.camera.core.impl.MutableOptionsBundle.create();
                     CaptureRequest.Key key = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER;
                     // A value of 1 for CONTROL_AE_PRECAPTURE_TRIGGER is the Camera2 START
                     // constant.
                     Integer valueOf = 1;
-                    w.b_2 optionId = o.a_2.w_3;
+                    androidx.camera.core.impl.Config.Option optionId = androidx.camera.camera2.impl.Camera2ImplConfig.TEMPLATE_TYPE_OPTION;
                     // For example, "camera2.captureRequest.option." +
                     // "android.control.aePrecaptureTrigger" gives the full option id.
-                    String optionName = a0.j_2.e("camera2.captureRequest.option.").append(key.getName()).toString();
-                    mutableOptionsBundle.A(new w.b_2<>(optionName, Object.class, key), valueOf);
-                    txBuilder.c(new o.a_2(w.z0_2.x(mutableOptionsBundle)));
-                    txBuilder.b(new y1_2(completer));
-                    cameraControl.a.s(Collections.singletonList(txBuilder.e()));
+                    String optionName = new StringBuilder("camera2.captureRequest.option.").append(key.getName()).toString();
+                    mutableOptionsBundle.insertOption(androidx.camera.core.impl.Config.Option.create(optionName, Object.class, key), valueOf);
+                    txBuilder.addImplementationOptions(new androidx.camera.camera2.impl.Camera2ImplConfig(androidx.camera.core.impl.OptionsBundle.from(mutableOptionsBundle)));
+                    txBuilder.addCameraCaptureCallback(new y1_2(completer));
+                    cameraControl.a.s(Collections.singletonList(txBuilder.build()));
                 }
                 // Set in both branches, whether or not the capture was submitted.
                 task.b.b = true;
@@ -464,10 +464,10 @@ public final class SwitchCallbackDispatcher implements l0.b_2.c_2, PermissionMul
      * Stores the picked time as epoch milliseconds.
      */
     @Override
-    public final void onTimeSelect(Date date) {
+    public final void onTimeSelected(Date date) {
         UpdateInfoActivity activity = (UpdateInfoActivity) host;
-        int defaultIndex = UpdateInfoActivity.DEFAULT_INDEX;
+        int defaultIndex = UpdateInfoActivity.DEFAULT_CODE;
         Objects.requireNonNull(activity);
-        activity.selectedTime = date.getTime();
+        activity.userBirthday = date.getTime();
     }
 }

@@ -38,12 +38,12 @@ import com.norlaro.module_setting.ui.ReminderDetailsActivity
 import com.norlaro.module_setting.ui.ResetPasswordActivity
 import com.norlaro.module_setting.ui.music.MusicEditActivity
 import com.norlaro.youngfit.R
-import drawable.DrawableUtils
-import location.LocationUtils
+import app.compat.ContextHelper.DirHelper as DrawableUtils
+import androidx.core.location.LocationManagerCompat
 import picker.PickerSelectListener
 import settings.SettingsStore
 import activity.ActivityStack
-import time.TimeUtils
+import util.AppUtils
 import timepicker.TwoChoicesSelectListener
 import app.core.MainApplication as UserConfig
 import java.util.Collections
@@ -91,7 +91,7 @@ class ClickHandler2(val target: Any, val action: Int) : View.OnClickListener  {
             4 -> {
                 val activity = target as UpdateInfoActivity
                 val window = DeleteAccountPopWindow(activity)
-                window.listener = UpdateInfoClickListener(activity, 1)
+                window.confirmListener = UpdateInfoClickListener(activity, 1)
                 val builder = com.lxj.xpopup.XPopup.Builder(activity)
                 builder.popupInfo.isDismissOnTouchOutside = true
                 builder.asCustom(window)
@@ -126,7 +126,7 @@ class ClickHandler2(val target: Any, val action: Int) : View.OnClickListener  {
                         // From API 28 the LocationUtils.Api28 check decides. Below that, either
                         // the network or the gps provider being enabled counts as location on.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            locationEnabled = LocationUtils.Api28.isLocationEnabled(manager)
+                            locationEnabled = LocationManagerCompat.isLocationEnabled(manager)
                         } else if (manager.isProviderEnabled("network") || manager.isProviderEnabled("gps")) {
                             locationEnabled = true
                         }
@@ -202,7 +202,7 @@ class ClickHandler2(val target: Any, val action: Int) : View.OnClickListener  {
                 }
                 // Element 0 is taken as the hour and element 1 as the minute. Both are zero-padded
                 // below so they match the picker entries, e.g. 5 becomes "05".
-                val time = TimeUtils.splitTime(activity.reminderTime)
+                val time = AppUtils.splitHms(activity.selectedTime)
                 val hourValue = time[0]
                 val hourText = if (hourValue < 10) {
                     b0_2.a("0", hourValue)
@@ -222,7 +222,7 @@ class ClickHandler2(val target: Any, val action: Int) : View.OnClickListener  {
                     val hourIndex = hours.indexOf(hourText)
                     val minuteIndex = minutes.indexOf(minuteText)
                     val window = PickTwoChoicesTimePopupWindow(activity, hours, minutes, hourIndex, minuteIndex)
-                    window.selectListener = TwoChoicesSelectListener(activity, window)
+                    window.listener = TwoChoicesSelectListener(activity, window)
                     val builder = com.lxj.xpopup.XPopup.Builder(activity)
                     builder.popupInfo.isDismissOnTouchOutside = true
                     builder.asCustom(window)
@@ -266,7 +266,7 @@ class ClickHandler2(val target: Any, val action: Int) : View.OnClickListener  {
                         activity, R.string.reminder_time,
                         hours, minutes, amPm, hourIndex, minuteIndex, amPmIndex
                     )
-                    window.selectListener = PickerSelectListener(activity, window, 5)
+                    window.listener = PickerSelectListener(activity, window, 5)
                     val builder = com.lxj.xpopup.XPopup.Builder(activity)
                     builder.popupInfo.isDismissOnTouchOutside = true
                     builder.asCustom(window)

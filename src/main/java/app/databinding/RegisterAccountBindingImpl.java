@@ -142,7 +142,7 @@ public final class RegisterAccountBindingImpl extends RegisterBinding {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     androidx.databinding.ObservableField<String> viewModelVerificationCode = null;
-                    viewModelVerificationCode = viewModel.code;
+                    viewModelVerificationCode = viewModel.verificationCode;
                     boolean viewModelVerificationCodeJavaLangObjectNull = false;
                     viewModelVerificationCodeJavaLangObjectNull = (viewModelVerificationCode) != (null);
                     if (viewModelVerificationCodeJavaLangObjectNull) {
@@ -177,7 +177,7 @@ public final class RegisterAccountBindingImpl extends RegisterBinding {
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    viewModelVerificationCode = viewModel.code;
+                    viewModelVerificationCode = viewModel.verificationCode;
                 }
                 // Registers slot 0 on the current field so its changes reach onFieldChange case 0.
                 // A null field leaves slot 0 with no listener.

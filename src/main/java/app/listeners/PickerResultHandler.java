@@ -9,7 +9,7 @@ import com.norlaro.module_setting.ui.GoalsActivity;
 import com.norlaro.module_setting.ui.HandWashAlertActivity;
 import com.norlaro.module_setting.ui.HydrationAlertActivity;
 
-import app.binding.ActivityGoalsBinding;
+import app.binding.GoalsBinding;
 import app.binding.HandWashAlertBinding;
 import app.databinding.ActivityUpdateInfoBinding;
 import base.TitleBarActivity;
@@ -68,7 +68,7 @@ public final class PickerResultHandler implements
                 
                 // Only leftValue is parsed. rightValue is display text only.
                 goalsActivity.stepGoal = Integer.parseInt(leftValue);
-                ((ActivityGoalsBinding) goalsActivity.mBinding)
+                ((GoalsBinding) goalsActivity.mBinding)
                         .stepGoalText
                         .setText(leftValue + " " + rightValue);
                 twoChoicesPopup.dismiss();

@@ -26,9 +26,9 @@ public final class PrivacyLinkSpan extends ClickableSpan {
         // Any URL containing "yszc" opens the agreement page. Every other URL, including an empty
         // one, opens the policy page.
         if (span.getURL().contains("yszc")) {
-            CheckPermissionsActivity.openUrl(activity, DomainConfig.privacyAgreementUrl);
+            CheckPermissionsActivity.openWebPage(activity, DomainConfig.privacyAgreementUrl);
         } else {
-            CheckPermissionsActivity.openUrl(activity, DomainConfig.privacyPolicyUrl);
+            CheckPermissionsActivity.openWebPage(activity, DomainConfig.privacyPolicyUrl);
         }
     }
 

@@ -20,7 +20,7 @@ public final class SnapshotCallback implements BaiduMap.SnapshotReadyCallback {
     public void onSnapshotReady(Bitmap snapshot) {
         // The map snapshot is the first argument and the stored bitmap the second. The merged
         // image is shared to menuPlatforms.
-        Bitmap bitmap = activity.mergeBitmaps(snapshot, this.bitmap);
-        activity.shareBitmap(bitmap, activity.menuPlatforms);
+        Bitmap bitmap = activity.stackBitmaps(snapshot, this.bitmap);
+        activity.shareBitmap(bitmap, activity.getMenuPlatforms());
     }
 }

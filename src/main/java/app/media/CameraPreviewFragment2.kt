@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.g0_2
+import androidx.fragment.app.FragmentStatePagerAdapter as g0_2
 import app.binding.GalleryBinding
 import app.healthsync.ViewInsets
 import java.io.File
@@ -65,10 +65,15 @@ class CameraPreviewFragment2 : Fragment() {
     }
 
     inner class GalleryPagerAdapter(fm: FragmentManager) : g0_2(fm) {
-        override fun c(): Int = mediaList.size
+        override fun getCount(): Int = mediaList.size
 
         // POSITION_NONE: 每次都重建页面
-        override fun d(obj: Any): Int = -2
+        override fun getItemPosition(obj: Any): Int = -2
+
+        // Each page shows one file of mediaList in a PhotoFragment (argument "file_name").
+        override fun getItem(position: Int): Fragment = PhotoFragment().apply {
+            arguments = Bundle().apply { putString("file_name", mediaList[position].absolutePath) }
+        }
     }
 
     companion object {

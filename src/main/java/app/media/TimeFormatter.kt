@@ -4,8 +4,11 @@ import android.content.Context
 import android.util.Log
 import app.core.MainApplication as AppSettings
 import com.norlaro.youngfit.R
-import e7.o_2
-import i7.b_2
+import com.google.zxing.ResultPoint as o_2
+import com.google.zxing.common.BitMatrix as b_2
+import androidx.constraintlayout.core.LinearSystem
+import androidx.constraintlayout.core.widgets.ConstraintWidget
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
 import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -13,14 +16,14 @@ import java.util.Arrays
 import java.util.TreeSet
 import kotlin.math.abs
 
-class TimeFormatter : a3.d_2<Any>, x6.k_2<Any> {
+class TimeFormatter : com.bumptech.glide.load.Encoder<Any>, com.google.gson.internal.ObjectConstructor<Any> {
 
     constructor() : super() {}
 
     constructor(name: String) {
 
         // Name must be <= 23 characters
-        r0.d_2.g(name.length <= 23, "tag \"%s\" is longer than the %d character maximum", name, 23)
+        com.google.android.gms.common.internal.Preconditions.checkArgument(name.length <= 23, "tag \"%s\" is longer than the %d character maximum", name, 23)
     }
 
     /**
@@ -28,12 +31,12 @@ class TimeFormatter : a3.d_2<Any>, x6.k_2<Any> {
      * DEBUG is loggable for TAG, and is never rethrown. Data that is not a ByteBuffer throws
      * ClassCastException.
      */
-    override fun e(data: Any, file: File, options: a3.i_2): Boolean {
+    override fun encode(data: Any, file: File, options: com.bumptech.glide.load.Options): Boolean {
         var written = false
         val actFile = file
         val buffer = (data as ByteBuffer)
         try {
-            w3.a_2.d(buffer, actFile)
+            com.bumptech.glide.util.ByteBufferUtil.toFile(buffer, actFile)
             written = true
         } catch (e: IOException) {
             if (Log.isLoggable(TAG, Log.DEBUG)) {
@@ -43,7 +46,7 @@ class TimeFormatter : a3.d_2<Any>, x6.k_2<Any> {
         return written
     }
 
-    override fun c(): MutableCollection<Any> {
+    override fun construct(): MutableCollection<Any> {
         // Elements must be mutually comparable, or TreeSet throws on insert.
         return TreeSet()
     }
@@ -60,7 +63,7 @@ class TimeFormatter : a3.d_2<Any>, x6.k_2<Any> {
                 R.attr.scaleType
         )
 
-        val HEX_DIGITS = charArrayOf('0', '1', '2', '3',
+        @JvmField val HEX_DIGITS = charArrayOf('0', '1', '2', '3',
                 '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f')
 
         var flags = BooleanArray(3)
@@ -106,60 +109,60 @@ class TimeFormatter : a3.d_2<Any>, x6.k_2<Any> {
         val LINE_WEIGHTS_B = intArrayOf(7, 1, 1, 3, 1, 1, 1, 2, 1)
 
 
-        fun resolveHorizontalDimensions(container: o0.e_2, system: m0.d_2, widget: o0.d_2) {
+        fun resolveHorizontalDimensions(container: ConstraintWidgetContainer, system: LinearSystem, widget: ConstraintWidget) {
             // Both markers are reset first, so only an axis that passes its test ends up as 2.
-            widget.o = -1
-            widget.p_3 = -1
+            widget.mHorizontalResolution = -1
+            widget.mVerticalResolution = -1
             /* 尺寸行为以整数代码比较 */
-            if (container.U[0] != 2 && widget.U[0] == 4) {
+            if (container.mListDimensionBehaviors[0] != ConstraintWidget.DimensionBehaviour.WRAP_CONTENT && widget.mListDimensionBehaviors[0] == ConstraintWidget.DimensionBehaviour.MATCH_PARENT) {
                 /*获取水平偏移*/
-                val left = widget.J.g
+                val left = widget.mLeft.mMargin
                 /*右边偏移*/
-                val rightMargin = widget.L.g
+                val rightMargin = widget.mRight.mMargin
                 // For example, with container.r() 1000, a right margin of 20 and left 30, right is
                 // 980 and W becomes 950 before the d0 floor.
-                val right = container.r() - rightMargin
+                val right = container.width - rightMargin
 
-                widget.J.i = system.l(widget.J)
-                widget.L.i = system.l(widget.L)
+                system.createObjectVariable(widget.mLeft)
+                system.createObjectVariable(widget.mRight)
                 /*添加约束*/
-                system.e(widget.J.i, left)
-                system.e(widget.L.i, right)
+                system.addEquality(widget.mLeft.solverVariable, left)
+                system.addEquality(widget.mRight.solverVariable, right)
                 /*设置变量的值*/
-                widget.o = 2
-                widget.a0_3 = left
+                widget.mHorizontalResolution = 2
+                widget.x = left
                 /*获取控件的宽度*/
-                widget.W = right - left
+                widget.width = right - left
 
                 /*宽度不小于最小宽度*/
-                if (widget.W < widget.d0) {
-                    widget.W = widget.d0
+                if (widget.width < widget.minWidth) {
+                    widget.width = widget.minWidth
                 }
             }
 
-            if (container.U[1] != 2 && widget.U[1] == 4) {
-                val top = widget.K.g
-                val bottom = container.k() - widget.M.g
+            if (container.mListDimensionBehaviors[1] != ConstraintWidget.DimensionBehaviour.WRAP_CONTENT && widget.mListDimensionBehaviors[1] == ConstraintWidget.DimensionBehaviour.MATCH_PARENT) {
+                val top = widget.mTop.mMargin
+                val bottom = container.height - widget.mBottom.mMargin
 
-                widget.K.i = system.l(widget.K)
-                widget.M.i = system.l(widget.M)
+                system.createObjectVariable(widget.mTop)
+                system.createObjectVariable(widget.mBottom)
 
-                system.e(widget.K.i, top)
-                system.e(widget.M.i, bottom)
+                system.addEquality(widget.mTop.solverVariable, top)
+                system.addEquality(widget.mBottom.solverVariable, bottom)
 
                 // The extra variable is pinned at c0 + top, so with top 10 and c0 14 it is fixed
                 // at 24.
-                if (widget.c0 > 0 || widget.i0 == 8) {
-                    widget.N.i = system.l(widget.N)
-                    system.e(widget.N.i, widget.c0 + top)
+                if (widget.baselineDistance > 0 || widget.visibility == 8) {
+                    system.createObjectVariable(widget.mBaseline)
+                    system.addEquality(widget.mBaseline.solverVariable, widget.baselineDistance + top)
                 }
 
-                widget.p_3 = 2
-                widget.b0 = top
-                widget.X = bottom - top
+                widget.mVerticalResolution = 2
+                widget.y = top
+                widget.height = bottom - top
 
-                if (widget.X < widget.e0) {
-                    widget.X = widget.e0
+                if (widget.height < widget.minHeight) {
+                    widget.height = widget.minHeight
                 }
             }
         }
@@ -174,13 +177,13 @@ class TimeFormatter : a3.d_2<Any>, x6.k_2<Any> {
             /* 定义一个序列 用于记录存放二维码信息的数组 */
             val qrcodes = ArrayList<Array<o_2?>>()
             /* 二维码所占行数 */
-            val N = matrix.b
+            val N = matrix.height
 
             // An empty matrix (N <= 0) returns an empty list; otherwise the list holds at most one
             // entry.
             if (N > 0) {
                 /* 二维码所占列数 */
-                val NC = matrix.a
+                val NC = matrix.width
                 /* 存放八个角点 */
                 val corners: Array<o_2?> = arrayOfNulls(8)
                 /* A 类校正点数组 存储校正点 */
@@ -190,10 +193,10 @@ class TimeFormatter : a3.d_2<Any>, x6.k_2<Any> {
                 }
 
                 /*  获取 X 的坐标 获取 Y的坐标 */
-                val Mr = corners[4]?.a?.toInt() ?: 0
+                val Mr = corners[4]?.x?.toInt() ?: 0
                 // Missing point 4 gives 0, 0, so the second scan then starts from the top-left. Mr
                 // is X and Mc is Y; they are passed as start row Mc and start column Mr.
-                val Mc = corners[4]?.b?.toInt() ?: 0
+                val Mc = corners[4]?.y?.toInt() ?: 0
 
                 /* 定义 B 类校正点数组 */
                 val Bcorners = scanCornerPoints(matrix, N, NC, Mc, Mr, LINE_WEIGHTS_B)
@@ -233,7 +236,7 @@ class TimeFormatter : a3.d_2<Any>, x6.k_2<Any> {
             var errBits = 0
 
             /* 向左回退至多三个黑点 */
-            while (matrix.b(searchCol, row) && searchCol > 0) {
+            while (matrix.get(searchCol, row) && searchCol > 0) {
                 if (errBits >= 3) {
                     break
                 }
@@ -247,7 +250,7 @@ class TimeFormatter : a3.d_2<Any>, x6.k_2<Any> {
             var isWhite = false
 
             while (searchCol < maxWidth) {
-                if (matrix.b(searchCol, row) != isWhite) {
+                if (matrix.get(searchCol, row) != isWhite) {
                     stateCount[odd]++
                 } else {
                     if (odd == patternLength - 1) {
@@ -338,7 +341,7 @@ class TimeFormatter : a3.d_2<Any>, x6.k_2<Any> {
                 var skips = 0
                 // From here the match is followed downward. A row counts only if both ends moved
                 // less than 5 columns from the previous match.
-                var preline = intArrayOf(corners[0]!!.a.toInt(), corners[1]!!.a.toInt())
+                var preline = intArrayOf(corners[0]!!.x.toInt(), corners[1]!!.x.toInt())
                 while (tDiff < Nstep) {
                     val currentBlackAreas = scanForPattern(image, preline[0], tDiff, Ncol, LINE_WEIGHTS_B, stateCount)
                     if (currentBlackAreas != null && abs(preline[0] - currentBlackAreas[0]) < 5 && abs(preline[1] - currentBlackAreas[1]) < 5) {
@@ -421,7 +424,7 @@ class TimeFormatter : a3.d_2<Any>, x6.k_2<Any> {
          * @param address 字节数组
          * @param spaced 是否以空格分隔
          */
-        fun toHexString(address: ByteArray?, spaced: Boolean): String? {
+        @JvmStatic fun toHexString(address: ByteArray?, spaced: Boolean): String? {
 
             // Null or empty input gives null, not "".
             if (address == null || address.size < 1) {
@@ -447,13 +450,13 @@ class TimeFormatter : a3.d_2<Any>, x6.k_2<Any> {
             return sb.toString().trim { it <= ' ' }
         }
 
-        fun is24HourFormat(): Boolean {
+        @JvmStatic fun is24HourFormat(): Boolean {
             val settings = AppSettings.instance
             // Only the value 1 selects 12-hour; any other value counts as 24-hour.
             return settings.timeFormat!=1
         }
 
-        fun formatDuration(context: Context, time: Int): String {
+        @JvmStatic fun formatDuration(context: Context, time: Int): String {
             val is24Hour = is24HourFormat()
             val oneAndHour = 3600
             /*一分钟*/
@@ -514,7 +517,7 @@ class TimeFormatter : a3.d_2<Any>, x6.k_2<Any> {
 
 
         /*CRC 校验 poly :0x1edc6f41*/
-        fun crc32(bytes: ByteArray, length:Int):Long{
+        @JvmStatic fun crc32(bytes: ByteArray, length:Int):Long{
             val polynomial = 0x1edc6f41L
             var crc = 0L
             for (i: Int in 0 until length){

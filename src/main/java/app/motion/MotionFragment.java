@@ -103,6 +103,7 @@ import java.util.Vector;
  * and the connection popups.
  */
 public class MotionFragment extends LazyFragment<FragmentMotionBinding> implements SharedPreferences.OnSharedPreferenceChangeListener  {
+    public static final int defaultPosition = 0;
 
     public static final int ZERO;
 
@@ -120,6 +121,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
     public boolean weatherLoading = false;
     public boolean bluetoothPermissionPending = false; // 标记是否正在等待蓝牙权限结果
     public boolean dialogShown = false;
+    public boolean locationDialogShown = false; // set once the location service dialog has been shown
     public boolean skipRefresh = false;
     public LocationClient locationClient;
     public UserInfo userInfo;
@@ -526,6 +528,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
         String title = getString(R.string.location_service_dialog_title, getString(R.string.app_name));
         String content = getString(R.string.location_service_dialog_content, getString(R.string.app_name));
         PermissionMessageDialog dialog = new PermissionMessageDialog(requireContext(), title, content);
+        locationDialogShown = true;
 
         dialog.listener = new SportSummaryConsumer(this);
 

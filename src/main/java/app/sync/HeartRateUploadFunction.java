@@ -17,18 +17,16 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import app.arch.Mapping;
-import app.common.FileDigest;
-import app.conversion.Converter;
+import com.blankj.utilcode.util.FileUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observable;
 import app.ota.DownloadResult;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.text.StringBuilders;
+import camerautil.StringBuilderUtils;
 import app.upload.UploadState;
 
-public final class HeartRateUploadFunction implements Mapping, Function, Consumer, Converter {
+public final class HeartRateUploadFunction implements androidx.arch.core.util.Function, Function, Consumer {
     public static final HeartRateUploadFunction SYNC_DATA = new HeartRateUploadFunction(2);
     public static final HeartRateUploadFunction CLEAR_DATA = new HeartRateUploadFunction(3);
     public static final HeartRateUploadFunction UPLOAD_DATA = new HeartRateUploadFunction(1);
@@ -71,7 +69,7 @@ public final class HeartRateUploadFunction implements Mapping, Function, Consume
             default: {
                 // Checks a downloaded firmware file against the expected MD5 before passing it on.
                 Pair pair = (Pair) o;
-                ThreadLocal threadState = OtaViewModel.threadState;
+                ThreadLocal threadState = OtaViewModel.DATE_FORMAT;
                 DownloadResult result = (DownloadResult) pair.first;
                 OtaDownloadBean otaDownloadBean = (OtaDownloadBean) pair.second;
                 String filePath = result.filePath;
@@ -79,9 +77,9 @@ public final class HeartRateUploadFunction implements Mapping, Function, Consume
                     if (otaDownloadBean.isAGPS()) {
                         Log.e("AAAAA", "onSuccess \u4e0b\u8f7d AGPS " + filePath);
                     } else {
-                        String md5 = FileDigest.md5(filePath);
+                        String md5 = FileUtils.getFileMD5ToString(filePath);
                         Log.e("AAAAA",
-                                StringBuilders.of("onSuccess \u4e0b\u8f7d \u56fa\u4ef6&\u5b57\u5e93  MD5 : ")
+                                StringBuilderUtils.newStringBuilder("onSuccess \u4e0b\u8f7d \u56fa\u4ef6&\u5b57\u5e93  MD5 : ")
                                 .append(otaDownloadBean.getMd5()).append("\n   net MD5 : ").append(md5).toString());
                         if (!md5.equalsIgnoreCase(otaDownloadBean.getMd5())) {
                             Log.e("AAAAA", "MD5 mismatch! file: " + filePath + ", otaDownloadBean: " + otaDownloadBean);

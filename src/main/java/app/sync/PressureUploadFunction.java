@@ -10,14 +10,13 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import app.arch.Mapping;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observable;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.upload.UploadState;
 
-public final class PressureUploadFunction implements Mapping, Function, Consumer {
+public final class PressureUploadFunction implements androidx.arch.core.util.Function, Function, Consumer {
     public static final PressureUploadFunction SYNC_DATA = new PressureUploadFunction(2);
     public static final PressureUploadFunction LOAD_DATA = new PressureUploadFunction(0);
     public static final PressureUploadFunction UPLOAD_DATA = new PressureUploadFunction(1);

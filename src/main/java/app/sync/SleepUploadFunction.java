@@ -19,7 +19,6 @@ import java.util.Objects;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import app.net.ApiClient;
-import app.arch.Mapping;
 import app.common.Events;
 import app.common.QuickReplyEvent;
 import app.config.DomainConfig;
@@ -29,13 +28,14 @@ import app.net.ApiService;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.steps.ListTask;
 import app.upload.UploadState;
-import app.util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SleepUploadFunction implements Mapping, Function, BaseQuickAdapter.OnItemClickListener {
+public final class SleepUploadFunction implements androidx.arch.core.util.Function, Function, BaseQuickAdapter.OnItemClickListener {
     public static final SleepUploadFunction LOAD_DATA = new SleepUploadFunction(0);
     public static final SleepUploadFunction UPLOAD_DATA = new SleepUploadFunction(1);
     public static final SleepUploadFunction SYNC_DATA = new SleepUploadFunction(2);
     public static final SleepUploadFunction CLEAR_DATA = new SleepUploadFunction(3);
+    public static final SleepUploadFunction INSTANCE = new SleepUploadFunction(4);
     public final int kind;
 
     public SleepUploadFunction(int i) {
@@ -72,9 +72,9 @@ public final class SleepUploadFunction implements Mapping, Function, BaseQuickAd
             default: {
                 List list = (List) o;
                 ApiService api = ApiClient.service;
-                if (Equality.areEqual("YoungFit", "YoungFit")) {
+                if (Intrinsics.areEqual("YoungFit", "YoungFit")) {
                     RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
-                } else if (Equality.areEqual("YoungFit", "AwsS3")) {
+                } else if (Intrinsics.areEqual("YoungFit", "AwsS3")) {
                     RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
                 }
                 Observable stream = ApiClient.service.uploadSpo2Data(UploadDataBean.create(list));

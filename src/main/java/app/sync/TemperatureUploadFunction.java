@@ -14,7 +14,6 @@ import java.util.Objects;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import app.net.ApiClient;
-import app.arch.Mapping;
 import app.config.DomainConfig;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -24,9 +23,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.camera.ActivityEventDispatcher;
 import app.camera.SwitchCallbackDispatcher;
 import app.upload.UploadState;
-import app.util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TemperatureUploadFunction implements Mapping, Function, Consumer {
+public final class TemperatureUploadFunction implements androidx.arch.core.util.Function, Function, Consumer {
     public static final TemperatureUploadFunction SYNC_DATA = new TemperatureUploadFunction(2);
     public static final TemperatureUploadFunction CLEAR_DATA = new TemperatureUploadFunction(3);
     public static final TemperatureUploadFunction COUNT_DATA = new TemperatureUploadFunction(4);
@@ -68,9 +67,9 @@ public final class TemperatureUploadFunction implements Mapping, Function, Consu
             case 3: {
                 List list = (List) o;
                 ApiService api = ApiClient.service;
-                if (Equality.areEqual("YoungFit", "YoungFit")) {
+                if (Intrinsics.areEqual("YoungFit", "YoungFit")) {
                     RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
-                } else if (Equality.areEqual("YoungFit", "AwsS3")) {
+                } else if (Intrinsics.areEqual("YoungFit", "AwsS3")) {
                     RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
                 }
                 Observable stream = ApiClient.service.uploadSportData(UploadDataBean.create(list));
@@ -81,9 +80,9 @@ public final class TemperatureUploadFunction implements Mapping, Function, Consu
             default: {
                 List list2 = (List) o;
                 ApiService api = ApiClient.service;
-                if (Equality.areEqual("YoungFit", "YoungFit")) {
+                if (Intrinsics.areEqual("YoungFit", "YoungFit")) {
                     RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
-                } else if (Equality.areEqual("YoungFit", "AwsS3")) {
+                } else if (Intrinsics.areEqual("YoungFit", "AwsS3")) {
                     RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
                 }
                 Observable stream = ApiClient.service.uploadSleepData(UploadDataBean.create(list2));

@@ -40,7 +40,7 @@ import app.databinding.WebViewBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.StringConcat;
+import app.text.StringConcat;
 
 /**
  * Resolves this module's layout ids to their binding classes. Layouts it does not know are left to

@@ -15,7 +15,7 @@ import java.util.List;
 import layoutbinding.ActionBarPanelBindingImpl;
 import layoutbinding.NetErrorBindingImpl;
 
-import textutil.StringFormatter;
+import app.text.StringConcat;
 
 /**
  * Maps this module's layout resource ids to their generated binding classes. Layouts it does not
@@ -61,13 +61,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/action_bar_panel_layout_0".equals(tag)) {
             return new ActionBarPanelBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringFormatter.format("The tag for action_bar_panel_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for action_bar_panel_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWNETERROR: {
           if ("layout/view_net_error_0".equals(tag)) {
             return new NetErrorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringFormatter.format("The tag for view_net_error is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for view_net_error is invalid. Received: ", tag));
         }
       }
     }

@@ -12,7 +12,7 @@ import com.norlaro.youngfit.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.StringConcat;
+import app.text.StringConcat;
 
 import ui.binding.ActivityBindSuccessBindingImpl;
 import ui.binding.ActivityChooseProductsBindingImpl;

@@ -12,7 +12,7 @@ import com.norlaro.youngfit.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Strings;
+import app.text.StringConcat;
 
 import app.binding.AboutBindingImpl;
 import app.binding.ActivityGalleryBindingImpl;
@@ -30,7 +30,7 @@ import app.binding.FeedbackBindingImpl;
 import app.binding.FragmentCameraBindingImpl;
 import app.binding.FragmentContactsEditBindingImpl;
 import app.binding.GalleryBindingImpl;
-import binding.GoalsBindingImpl;
+import app.binding.GoalsBindingImpl;
 import app.binding.HandWashAlertBindingImpl;
 import app.binding.HeartRateAndPressureBindingImpl;
 import app.binding.HeartRateZoneBindingImpl;
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The message names the layout and includes the received tag, so a view inflated from a
           // different layout than the id passed in shows up in the exception text.
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_about is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_about is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYALARM: {
           if ("layout/activity_alarm_0".equals(tag)) {
@@ -269,37 +269,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // renamed, check this table rather than assuming the names line up.
             return new SmartRecyclerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_alarm is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_alarm is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYALARMDETAILS: {
           if ("layout/activity_alarmdetails_0".equals(tag)) {
             return new AlarmDetailsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_alarmdetails is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_alarmdetails is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCAMERA: {
           if ("layout/activity_camera_0".equals(tag)) {
             return new CameraBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_camera is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCONTACTS: {
           if ("layout/activity_contacts_0".equals(tag)) {
             return new ContactsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_contacts is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_contacts is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCONTACTSEDIT: {
           if ("layout/activity_contacts_edit_0".equals(tag)) {
             return new ContactsEditBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_contacts_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_contacts_edit is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYDEVICES: {
           if ("layout/activity_devices_0".equals(tag)) {
             return new DevicesBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_devices is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_devices is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYDOCKSETTING: {
           if ("layout/activity_docksetting_0".equals(tag)) {
@@ -308,121 +308,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // not be swapped.
             return new RecyclerBindingImpl2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_docksetting is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_docksetting is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYEDITSMSQUICKYREPLY: {
           if ("layout/activity_editsmsquickyreply_0".equals(tag)) {
             return new EditSmsQuickReplyBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_editsmsquickyreply is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_editsmsquickyreply is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYFAQ: {
           if ("layout/activity_faq_0".equals(tag)) {
             return new FaqBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_faq is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_faq is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYFEEDBACK: {
           if ("layout/activity_feedback_0".equals(tag)) {
             return new FeedbackBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_feedback is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_feedback is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYGALLERY: {
           if ("layout/activity_gallery_0".equals(tag)) {
             return new ActivityGalleryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_gallery is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_gallery is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYGOALS: {
           if ("layout/activity_goals_0".equals(tag)) {
             return new GoalsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_goals is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_goals is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYHANDWASHALERT: {
           if ("layout/activity_handwashalert_0".equals(tag)) {
             return new HandWashAlertBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_handwashalert is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_handwashalert is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYHEARTRATEZONE: {
           if ("layout/activity_heart_rate_zone_0".equals(tag)) {
             return new HeartRateZoneBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_heart_rate_zone is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_heart_rate_zone is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYHRANDPRESSURE: {
           if ("layout/activity_hrandpressure_0".equals(tag)) {
             return new HeartRateAndPressureBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_hrandpressure is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_hrandpressure is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYHYDRATIONALERT: {
           if ("layout/activity_hydration_alert_0".equals(tag)) {
             return new HydrationAlertBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_hydration_alert is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_hydration_alert is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYINFO: {
           if ("layout/activity_info_0".equals(tag)) {
             return new InfoBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_info is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYMOTIONRECOGNITION: {
           if ("layout/activity_motion_recognition_0".equals(tag)) {
             return new RecognitionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_motion_recognition is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_motion_recognition is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYMUSIC: {
           if ("layout/activity_music_0".equals(tag)) {
             return new MusicBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_music is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_music is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYMUSICEDIT: {
           if ("layout/activity_music_edit_0".equals(tag)) {
             return new MusicEditBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_music_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_music_edit is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYMUSICLIST: {
           if ("layout/activity_music_list_0".equals(tag)) {
             return new MusicListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_music_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_music_list is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYMUSICOTA: {
           if ("layout/activity_music_ota_0".equals(tag)) {
             return new MusicOtaBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_music_ota is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_music_ota is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYNOTIFICATION: {
           if ("layout/activity_notification_0".equals(tag)) {
             return new NotificationSettingsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_notification is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYOTA: {
           if ("layout/activity_ota_0".equals(tag)) {
             return new ActivityOtaBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_ota is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_ota is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYOTARESULTS: {
           if ("layout/activity_otaresults_0".equals(tag)) {
             return new OtaResultsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_otaresults is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_otaresults is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPERMISSIONSETTING: {
           if ("layout/activity_permission_setting_0".equals(tag)) {
             return new PermissionSettingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_permission_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_permission_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYREMINDERS: {
           if ("layout/activity_reminders_0".equals(tag)) {
@@ -431,61 +431,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // each have their own binding class.
             return new RecyclerRefreshBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_reminders is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_reminders is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYREMINDERSDETAILS: {
           if ("layout/activity_remindersdetails_0".equals(tag)) {
             return new RemindersDetailsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_remindersdetails is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_remindersdetails is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYRESETPASSWORD: {
           if ("layout/activity_resetpassword_0".equals(tag)) {
             return new ChangePasswordBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_resetpassword is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_resetpassword is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSEDENTARY: {
           if ("layout/activity_sedentary_0".equals(tag)) {
             return new SedentaryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_sedentary is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_sedentary is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new RecyclerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSMSQUICKYREPLY: {
           if ("layout/activity_smsquickyreply_0".equals(tag)) {
             return new SmsQuickReplyBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_smsquickyreply is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_smsquickyreply is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSOCIALMEDIA: {
           if ("layout/activity_socialmedia_0".equals(tag)) {
             return new SocialMediaBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_socialmedia is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_socialmedia is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYTEMPERATURE: {
           if ("layout/activity_temperature_0".equals(tag)) {
             return new TemperatureBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_temperature is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_temperature is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYTOOL: {
           if ("layout/activity_tool_0".equals(tag)) {
             return new ToolBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_tool is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_tool is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYUNIT: {
           if ("layout/activity_unit_0".equals(tag)) {
             return new UnitSettingsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_unit is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_unit is invalid. Received: ", tag));
         }
         // The fragment layouts follow the same tag rule as the activities: fragment_camera must
         // carry the tag "layout/fragment_camera_0".
@@ -493,32 +493,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_camera_0".equals(tag)) {
             return new FragmentCameraBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_camera is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCONTACTSEDIT: {
           if ("layout/fragment_contacts_edit_0".equals(tag)) {
             return new FragmentContactsEditBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_contacts_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_contacts_edit is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTGALLERY: {
           if ("layout/fragment_gallery_0".equals(tag)) {
             return new GalleryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_gallery is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_gallery is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPHOTO: {
           if ("layout/fragment_photo_0".equals(tag)) {
             // fragment_photo builds PhotoViewBinding, whose name does not follow the layout name.
             return new PhotoViewBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_photo is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_photo is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTCYCLEGROUP: {
           if ("layout/layout_cycle_group_0".equals(tag)) {
             return new CycleGroupBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for layout_cycle_group is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for layout_cycle_group is invalid. Received: ", tag));
         }
       }
     }

@@ -123,7 +123,7 @@ public class CountryCodeActivity extends TitleBarActivity<CountryCodeBinding> im
      * it.
      */
     @Override
-    public final void scrollToLetter(String letter) {
+    public final void onLetterChanged(String letter) {
         hideKeyboard();
         if (!"A".equalsIgnoreCase(letter)) {
             for (int i = 0; i < countryCodeAdapter.getData().size(); i++) {
@@ -139,7 +139,7 @@ public class CountryCodeActivity extends TitleBarActivity<CountryCodeBinding> im
     }
 
     @Override
-    public final void onDefaultAction() {
+    public final void onLetterReleased() {
 
     }
 

@@ -57,8 +57,8 @@ import cachestore.PendingItems
 import codes.StrokeType
 import codes.WorkoutType
 import util.AppUtils
-import numbers.NumberUtils
-import chart.CustomBarChartRenderer
+import mathutils.NumberUtils
+import renderer.RoundedBarChartRenderer as CustomBarChartRenderer
 import geo.ContactConstants
 import images.KeyboardUtils
 import parsing.CommaSplitter
@@ -102,8 +102,8 @@ class RecordDetailsActivity : TitleBarActivity<RecordDetailsBinding>() {
      * Google and the Baidu point lists.
      */
     val gpsStrings = java.util.ArrayList<String>()
-    lateinit var mapFragment: m5.d_2
-    var googleMap: m5.a_2? = null
+    lateinit var mapFragment: com.google.android.gms.maps.SupportMapFragment
+    var googleMap: com.google.android.gms.maps.GoogleMap? = null
     var googleTrackSource: CompletedItems? = null
     var googleLatLngs: java.util.ArrayList<LatLng>? = null
     val startChartColor = R.color.record_detail_start_Chart_Color
@@ -114,8 +114,8 @@ class RecordDetailsActivity : TitleBarActivity<RecordDetailsBinding>() {
      * Runs once the Google map is ready. It expects googleLatLngs to be non-null and to be
      * non-empty after convertTrackPoints; an empty list fails on the first index.
      */
-    var mapReadyListener: m5.c_2? = object : m5.c_2 {
-        override fun a(map: m5.a_2) {
+    var mapReadyListener: com.google.android.gms.maps.OnMapReadyCallback? = object : com.google.android.gms.maps.OnMapReadyCallback {
+        override fun onMapReady(map: com.google.android.gms.maps.GoogleMap) {
             googleMap = map
             // On the Google path the share button appears only here, because the share handler
             // needs googleMap to be set.
@@ -124,45 +124,45 @@ class RecordDetailsActivity : TitleBarActivity<RecordDetailsBinding>() {
             // the new points when it is read below.
             var latLngs = googleLatLngs
             convertTrackPoints()
-            val iconStart = o5.b_2.a(R.mipmap.workout_icon_trajectory_start)
-            val iconEnd = o5.b_2.a(R.mipmap.workout_icon_trajectory_end)
+            val iconStart = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.mipmap.workout_icon_trajectory_start)
+            val iconEnd = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.mipmap.workout_icon_trajectory_end)
             // Start marker
-            val startOptions = o5.f_2()
+            val startOptions = com.google.android.gms.maps.model.MarkerOptions()
             val startPoint: LatLng? = latLngs!![0]
             if (startPoint == null) {
                 throw IllegalArgumentException("latlng cannot be null - a position is required.")
             }
-            startOptions.a = startPoint
-            startOptions.d = iconStart
-            startOptions.n = 2f
-            map.a(startOptions)
+            startOptions.position(startPoint)
+            startOptions.icon(iconStart)
+            startOptions.zIndex(2f)
+            map.addMarker(startOptions)
             // End marker
-            val endOptions = o5.f_2()
+            val endOptions = com.google.android.gms.maps.model.MarkerOptions()
             val endPoint: LatLng? = latLngs[latLngs.size - 1]
             if (endPoint == null) {
                 throw IllegalArgumentException("latlng cannot be null - a position is required.")
             }
-            endOptions.a = endPoint
-            endOptions.d = iconEnd
-            endOptions.n = 3f
-            map.a(endOptions)
+            endOptions.position(endPoint)
+            endOptions.icon(iconEnd)
+            endOptions.zIndex(3f)
+            map.addMarker(endOptions)
             // Track line
-            val options = o5.h_2()
-            options.c = polylineColor
-            options.b = strokeWidth
+            val options = com.google.android.gms.maps.model.PolylineOptions()
+            options.color(polylineColor)
+            options.width(strokeWidth)
             for (i in latLngs.indices) {
-                r0.d_2.l(options.a, "point must not be null.")
-                options.a.add(latLngs[i])
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(options.points, "point must not be null.")
+                options.add(latLngs[i])
             }
             try {
-                Objects.requireNonNull(map.a.z(options), "null reference")
+                Objects.requireNonNull(map.addPolyline(options), "null reference")
             } catch (e: RemoteException) {
-                throw o5.i_2(e)
+                throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
             }
             // Straight-line distance from the first point to the last, not the length of the path.
             // A loop that ends where it started gives about 0 and the closest zoom.
             val distance =
-                ContactConstants.distanceBetween(latLngs[0].latitude, latLngs[0].longitude, latLngs[latLngs.size - 1].latitude, latLngs[latLngs.size - 1].longitude)
+                ContactConstants.getDistance(latLngs[0].latitude, latLngs[0].longitude, latLngs[latLngs.size - 1].latitude, latLngs[latLngs.size - 1].longitude)
             val center = latLngs[0]
             // The camera moves only on this path. It centers on the start point, not the middle of
             // the track.
@@ -184,22 +184,22 @@ class RecordDetailsActivity : TitleBarActivity<RecordDetailsBinding>() {
                 } else {
                     lon = 8f
                 }
-                r0.d_2.l(center, "latLng must not be null")
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(center, "latLng must not be null")
                 // Each RemoteException from the map calls is rethrown unchecked, so a failure here
                 // ends the callback.
                 val update = try {
-                    val factory = y.e_2.b
-                    r0.d_2.l(factory, "CameraUpdateFactory is not initialized")
-                    val cameraUpdate = factory.D(center, lon)
+                    val factory = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(center, lon)
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized")
+                    val cameraUpdate = factory
                     Objects.requireNonNull(cameraUpdate, "null reference")
                     cameraUpdate
                 } catch (e: RemoteException) {
-                    throw o5.i_2(e)
+                    throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
                 }
                 try {
-                    map.a.r(update)
+                    map.moveCamera(update)
                 } catch (e: RemoteException) {
-                    throw o5.i_2(e)
+                    throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
                 }
             }
         }
@@ -242,9 +242,9 @@ class RecordDetailsActivity : TitleBarActivity<RecordDetailsBinding>() {
                     val map = googleMap!!
                     val snapshotCallback = SedentaryStartTimeListener(this, shot, 1)
                     try {
-                        map.a.Q(m5.i_2(snapshotCallback), null)
+                        map.snapshot(snapshotCallback)
                     } catch (e: RemoteException) {
-                        throw o5.i_2(e)
+                        throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
                     }
                 } else {
                     shareBitmap(shot, menuPlatforms!!)
@@ -267,7 +267,7 @@ class RecordDetailsActivity : TitleBarActivity<RecordDetailsBinding>() {
                 PendingItems.instance = PendingItems()
             }
             baiduTrackSource = PendingItems.instance
-            baiduLatLngs = baiduTrackSource!!.items
+            baiduLatLngs = baiduTrackSource!!.items as kotlin.collections.ArrayList<com.baidu.mapapi.model.LatLng>
             baiduLatLngs!!.clear()
             startIcon = BitmapDescriptorFactory.fromResource(R.mipmap.workout_icon_trajectory_start)
             endIcon = BitmapDescriptorFactory.fromResource(R.mipmap.workout_icon_trajectory_end)
@@ -324,7 +324,7 @@ class RecordDetailsActivity : TitleBarActivity<RecordDetailsBinding>() {
                 CompletedItems.instance = CompletedItems()
             }
             googleTrackSource = CompletedItems.instance
-            googleLatLngs = googleTrackSource!!.items
+            googleLatLngs = googleTrackSource!!.items as java.util.ArrayList<LatLng>
             googleLatLngs!!.clear()
             googleMapContainer = findViewById<ScrollLockLayout>(R.id.fl_map)
         }
@@ -406,8 +406,8 @@ class RecordDetailsActivity : TitleBarActivity<RecordDetailsBinding>() {
         val model = viewModel!!
         // Gets the injected extras value, which is -1 when the intent carried none.
         val task = LoadWorkoutTask(model, recordExtras)
-        val source = fc.e_2(task).q(oc.a_2.b).m(wb.a_2.a())
-        source.b(dc.d_2(CallbackDispatcher(this, 6), ResultHandler(this, 3), bc.a_2.c))
+        val source = io.reactivex.rxjava3.core.Observable.fromCallable(task).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        source.subscribe(CallbackDispatcher(this, 6), ResultHandler(this, 3), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
     }
 
     /**
@@ -462,8 +462,8 @@ class RecordDetailsActivity : TitleBarActivity<RecordDetailsBinding>() {
             frequencyBarChart.notifyDataSetChanged()
         } else {
             set1 = BarDataSet(cedValues, "Data Set")
-            val startColor = w0.b_2.b(this, startChartColor)
-            val endColor = w0.b_2.b(this, endChartColor)
+            val startColor = androidx.core.content.ContextCompat.getColor(this, startChartColor)
+            val endColor = androidx.core.content.ContextCompat.getColor(this, endChartColor)
             set1.setGradientColor(startColor, endColor)
             val data = BarData(set1)
             data.setDrawValues(false)
@@ -677,7 +677,7 @@ class RecordDetailsActivity : TitleBarActivity<RecordDetailsBinding>() {
         }
         val tvClimb = view.findViewById<TextView>(R.id.tv_climb)
         if (tvClimb != null) {
-            tvClimb.setText(NumberUtils.round(record.climb, 10f, 1, 2, RoundingMode.HALF_DOWN).toString())
+            tvClimb.setText(NumberUtils.round(record.climb.toFloat(), 10f, 1, 2, RoundingMode.HALF_DOWN).toString())
         }
         val tvPace = view.findViewById<TextView>(R.id.tv_pace)
         if (tvPace != null) {
@@ -746,7 +746,7 @@ class RecordDetailsActivity : TitleBarActivity<RecordDetailsBinding>() {
         } else {
             KeyboardUtils.loadImage(this, R.mipmap.sign_icon_admin, R.mipmap.sign_icon_admin, userInfo.userAvatar, avatar)
         }
-        mBinding.llSportContent.addView(view)
+        mBinding.llSport.addView(view)
     }
 
     /**

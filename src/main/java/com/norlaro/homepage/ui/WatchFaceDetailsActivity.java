@@ -35,6 +35,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 @Route(path = "/main/main/WatchFaceDetailsActivity")
 public class WatchFaceDetailsActivity extends TitleBarActivity<WatchFaceDetailsBinding> {
+    public static final int DEFAULT_INDEX = 0;
     /**
      * Injected from the Serializable extra "watchface". It is null when the extra is absent.
      */

@@ -54,7 +54,7 @@ import scroll.ChildClickSelector;
 
 import support.CenterItemHandler;
 
-import viewmodel.SearchViewModel;
+import app.bind.search.SearchViewModel;
 
 import ui.binding.ActivitySearchBinding;
 

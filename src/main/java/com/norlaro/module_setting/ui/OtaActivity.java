@@ -118,9 +118,9 @@ public class OtaActivity extends TitleBarActivity<ActivityOtaBinding> {
 
         WaveView wave = mBinding.wave;
         // The running guard ensures waveTask is started once, however often this method is called.
-        if (!wave.running) {
-            wave.running = true;
-            wave.waveTask.run();
+        if (!wave.isRunning) {
+            wave.isRunning = true;
+            wave.waveRunnable.run();
         }
     }
 

@@ -27,6 +27,7 @@ import viewmodel.ResetPasswordViewModel;
  */
 @Route(path = "/setting/main/ResetPasswordActivity")
 public class ResetPasswordActivity extends TitleBarActivity<ResetPasswordBinding> {
+    public static final int DEFAULT_VALUE = 0;
     
     public ResetPasswordViewModel viewModel;
 

@@ -23,6 +23,8 @@ import java.util.ArrayList;
  */
 @Route(path = "/setting/main/SmsQuickyReplyActivity")
 public class SmsQuickyReplyActivity extends TitleBarActivity<SmsQuickReplyBinding> {
+    public static final int flag = 0;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

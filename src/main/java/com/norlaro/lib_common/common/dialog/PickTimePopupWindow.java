@@ -17,6 +17,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
  * always the dialog_birthday string.
  */
 public class PickTimePopupWindow extends BottomPopupView {
+    public static final int DEFAULT_TYPE = 0;
 
     public final CharSequence title;
     public final Context context;

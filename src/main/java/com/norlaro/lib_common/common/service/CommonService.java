@@ -23,8 +23,7 @@ import com.norlaro.youngfit.R;
 
 import res.ResUtils;
 
-import notification.NotifyAction;
-import notification.NotifyBuilder;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Foreground service that keeps the app running with a persistent notification and receives
@@ -121,18 +120,18 @@ public class CommonService extends Service {
         // The stop action sends a broadcast with broadcast_key=1. Its request code 12345 differs
         // from the activity intent's 0.
         PendingIntent broadcast = PendingIntent.getBroadcast(this, 12345, intent2, PendingIntent.FLAG_IMMUTABLE);
-        NotifyBuilder builder = new NotifyBuilder(getApplicationContext(), str);
-        builder.contentTitle = NotifyBuilder.limitCharSequenceLength(getResources().getString(R.string.app_name));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), str);
+        builder.setContentTitle(getResources().getString(R.string.app_name));
         String string = getResources().getString(R.string.app_name);
-        builder.notification.tickerText = NotifyBuilder.limitCharSequenceLength(string);
+        builder.setTicker(string);
         // 状态栏展开后标题下提示文本信息
-        builder.contentText = NotifyBuilder.limitCharSequenceLength(ResUtils.getString(getApplicationContext(), R.string.s_app_is_running));
+        builder.setContentText(ResUtils.getString(getApplicationContext(), R.string.s_app_is_running));
         Bitmap decodeResource = BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher);
         // Below API 27 the large icon is scaled down to fit the compat maximum size while keeping
         // its aspect ratio. For example, 192x96 into 64x64 gives a scale of min(64/192, 64/96) =
         // 1/3, so the result is 64x32. Math.max(1, …) avoids dividing by a zero size.
         if (decodeResource != null && Build.VERSION.SDK_INT < 27) {
-            Resources resources = builder.context.getResources();
+            Resources resources = builder.mContext.getResources();
             int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
             int dimensionPixelSize2 = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
             if (decodeResource.getWidth() > dimensionPixelSize || decodeResource.getHeight() > dimensionPixelSize2) {
@@ -140,14 +139,13 @@ public class CommonService extends Service {
                 decodeResource = Bitmap.createScaledBitmap(decodeResource, (int) Math.ceil(((double) decodeResource.getWidth()) * min), (int) Math.ceil(((double) decodeResource.getHeight()) * min), true);
             }
         }
-        builder.largeIcon = decodeResource;
-        builder.notification.icon = R.mipmap.ic_launcher;
-        builder.notification.iconLevel = 10000;
-        builder.contentIntent = activity;
+        builder.setLargeIcon(decodeResource);
+        builder.setSmallIcon(R.mipmap.ic_launcher, 10000);
+        builder.setContentIntent(activity);
         String stopText = ResUtils.getString(getApplicationContext(), R.string.s_stop_app_capital);
-        builder.actions.add(new NotifyAction(R.mipmap.foreground_apk, stopText, broadcast));
-        builder.notification.flags |= 2;
-        builder.notification.when = 0;
+        builder.mActions.add(new NotificationCompat.Action(R.mipmap.foreground_apk, stopText, broadcast));
+        builder.setOngoing(true);
+        builder.setWhen(0);
         try {
             // The id must be non-zero for startForeground. Failures are only logged, so onCreate
             // still completes.

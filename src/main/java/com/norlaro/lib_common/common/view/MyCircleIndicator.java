@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.SnapHelper;
 
 public class MyCircleIndicator extends BaseIndicator {
 
 
     public RecyclerView recyclerView;
-    public j0_2 snapHelper;
+    public SnapHelper snapHelper;
     public final ScrollListener scrollListener = new ScrollListener();
     public final DataObserver adapterDataObserver =  new DataObserver();
 
@@ -54,15 +54,15 @@ public class MyCircleIndicator extends BaseIndicator {
         if (layoutManager == null) {
             return -1;
         } else {
-            View snapView = this.snapHelper.f(layoutManager);
-            return snapView == null ? -1 : layoutManager.V(snapView);
+            View snapView = this.snapHelper.findSnapView(layoutManager);
+            return snapView == null ? -1 : layoutManager.getPosition(snapView);
         }
     }
 
     private class DataObserver extends RecyclerView.AdapterDataObserver {
         // rebuilds the indicators when the item count no longer matches them
         @Override
-        public final void a() {
+        public final void onChanged() {
             int itemCount = 0;
             if (recyclerView == null) {
             } else {
@@ -89,31 +89,31 @@ public class MyCircleIndicator extends BaseIndicator {
 
         @Override
         public final void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            a();
-            a();
+            onChanged();
+            onChanged();
         }
 
         /**
-         * Every change notification ends in a(), which decides whether a rebuild is needed.
+         * Every change notification ends in onChanged(), which decides whether a rebuild is needed.
          */
         @Override
-        public final void b() {
-            a();
+        public final void onItemRangeChanged(int positionStart, int itemCount) {
+            onChanged();
         }
 
         @Override
-        public final void d(int positionStart, int itemCount) {
-            a();
+        public final void onItemRangeInserted(int positionStart, int itemCount) {
+            onChanged();
         }
 
         @Override
-        public final void e(int positionStart, int itemCount) {
-            a();
+        public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            onChanged();
         }
 
         @Override
-        public final void f(int positionStart, int itemCount) {
-            a();
+        public final void onItemRangeRemoved(int positionStart, int itemCount) {
+            onChanged();
         }
     }
 }

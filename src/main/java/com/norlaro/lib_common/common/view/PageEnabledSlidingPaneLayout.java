@@ -5,9 +5,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
-import slidepane.BaseSlidingPane;
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
-public class PageEnabledSlidingPaneLayout extends BaseSlidingPane {
+public class PageEnabledSlidingPaneLayout extends SlidingPaneLayout {
 
     public boolean prohibitSideslip = false;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
 import base.TitleBarActivity
-import camera.CameraPreviewFragment2
+import app.media.CameraPreviewFragment2
 import app.binding.ActivityGalleryBinding
 import com.bumptech.glide.Glide
 import com.norlaro.youngfit.R

@@ -21,6 +21,7 @@ import java.util.List;
 
 @Route(path = "/setting/main/MusicListActivity")
 public class MusicListActivity extends TitleBarActivity<MusicListBinding> {
+    public static final int defaultValue = 0;
 
     public MusicListAdapter adapter;
 

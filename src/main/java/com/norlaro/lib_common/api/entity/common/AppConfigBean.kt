@@ -1,6 +1,6 @@
 package com.norlaro.lib_common.api.entity.common
 
-import util.JsonUtils
+import utils.JsonUtils
 import settings.SettingsStore
 
 /**

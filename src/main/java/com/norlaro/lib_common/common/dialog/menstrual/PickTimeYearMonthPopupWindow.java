@@ -21,6 +21,7 @@ import java.util.Date;
  *
  */
 public class PickTimeYearMonthPopupWindow extends BottomPopupView {
+    public static final int DEFAULT_TYPE = 0;
 
     public FrameLayout contentFrame;
     public TimePickerView timePicker;
@@ -114,6 +115,7 @@ public class PickTimeYearMonthPopupWindow extends BottomPopupView {
     }
 
     public interface PickTimeListener {
+        void onDateSelected(int year, int month, int day);
     }
 
 }

@@ -1,0 +1,30 @@
+package app.ble;
+
+import device.DeviceRegistry;
+
+/**
+ * Passes the devices that a scan finds on to the registry that follows them. A Listener belongs
+ * to one connector (owner); app.camera.DispatchTask hands each found device, with the listener
+ * that heard it, to owner.registry.
+ */
+public final class DeviceConnector {
+
+    /** Receives each found device together with the listener that heard it. */
+    public interface Registry {
+        void dispatch(DeviceRegistry device, Listener listener);
+    }
+
+    public final Registry registry;
+
+    public DeviceConnector(Registry registry) {
+        this.registry = registry;
+    }
+
+    public static class Listener {
+        public final DeviceConnector owner;
+
+        public Listener(DeviceConnector owner) {
+            this.owner = owner;
+        }
+    }
+}

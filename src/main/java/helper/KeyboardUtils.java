@@ -1,0 +1,25 @@
+package helper;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Image loading for the account screens: a picture from a local path or a URL into an ImageView,
+ * with a placeholder while it loads and an error image when it cannot be loaded.
+ */
+public final class KeyboardUtils {
+
+    private KeyboardUtils() {
+    }
+
+    public static void loadImage(Context context, int placeholderRes, int errorRes, String url, ImageView imageView) {
+        Glide.with(context).load(url).placeholder(placeholderRes).error(errorRes).into(imageView);
+    }
+
+    /** The user's avatar; an empty path shows the placeholder. */
+    public static void loadAvatar(Context context, int placeholderRes, int errorRes, String url, ImageView imageView) {
+        loadImage(context, placeholderRes, errorRes, url, imageView);
+    }
+}
