@@ -26,7 +26,7 @@ public abstract class BaseViewBindingDialogFragment<VB extends ViewBinding> exte
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h = false;
+        setShowsDialog(false);
     }
 
     @Nullable

@@ -24,12 +24,12 @@ public final class LoginResultObserver extends DisposableObserver {
             if (!TextUtils.isEmpty(userInfo)) {
                 SettingsStore.getInstance().putString("user_info", userInfo);
             }
-            SettingsStore.getInstance().putBoolean("ISREMENBERME", view.rememberMe.value.booleanValue());
+            SettingsStore.getInstance().putBoolean("ISREMENBERME", view.rememberMe.get().booleanValue());
             SettingsStore.getInstance().putBoolean("ISLOGIN", true);
 
-            if (view.rememberMe.value.booleanValue()) {
-                SettingsStore.getInstance().putString("REMENBER_ME_EMAIL", view.email.value);
-                SettingsStore.getInstance().putString("REMENBER_ME_PASSWORD", view.password.value);
+            if (view.rememberMe.get().booleanValue()) {
+                SettingsStore.getInstance().putString("REMENBER_ME_EMAIL", view.email.get());
+                SettingsStore.getInstance().putString("REMENBER_ME_PASSWORD", view.password.get());
             } else {
                 SettingsStore.getInstance().putString("REMENBER_ME_EMAIL", "");
                 SettingsStore.getInstance().putString("REMENBER_ME_PASSWORD", "");

@@ -13,7 +13,7 @@ import com.blankj.rxbus.RxBus;
 import com.google.protobuf.GeneratedMessageLite;
 import com.norlaro.lib_common.api.entity.ota.OtaDownloadBean;
 import com.norlaro.lib_common.api.entity.ota.OtaResponsesBean;
-import format.TimeFormatter;
+import app.media.TimeFormatter;
 import net.UrlUtils;
 import proto.ProtoRequestBuilder;
 import repository.OtaRepository;
@@ -101,7 +101,7 @@ public final class OtaViewModel extends AndroidViewModel {
         OtaDownloadBean downloadBean = new OtaDownloadBean();
         // 設置下載信息
         downloadBean.download = bean.getDownloadurl();
-        downloadBean.localPath = StoragePaths.otaCacheDir + UrlUtils.getFileName(bean.getDownloadurl());
+        downloadBean.localPath = StoragePaths.INSTANCE.getOtaCacheDir() + UrlUtils.getFileName(bean.getDownloadurl());
         downloadBean.md5 = bean.getMd5();
         downloadBean.type = NorlaRo$OtaInfo.DeviceType.APOLLO3P;
         downloadBean.setTypeNumber(3);
@@ -120,7 +120,7 @@ public final class OtaViewModel extends AndroidViewModel {
             }
             String download = bean.getDownload();
             // 本地AGPS
-            File file = new File(StoragePaths.otaCacheDir, UrlUtils.getFileName(download));
+            File file = new File(StoragePaths.INSTANCE.getOtaCacheDir(), UrlUtils.getFileName(download));
             if (!file.isFile()) {
                 continue;
             }
@@ -151,7 +151,7 @@ public final class OtaViewModel extends AndroidViewModel {
                 continue;
             }
             // 计算本地AGPS文件的效验码
-            long newCheckCode = TimeFormatter.computeChecksum(bytes, bytes.length);
+            long newCheckCode = TimeFormatter.crc32(bytes, bytes.length);
             long watchCheckCode = agpsTimestamp;
             if (newCheckCode == watchCheckCode) {
                 Log.e("AAAAA", "本地AGPS与手表一样，不更新");

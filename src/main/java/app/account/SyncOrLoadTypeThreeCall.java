@@ -5,7 +5,7 @@ import androidx.fragment.app.w0_2;
 import app.config.DomainConfig;
 import com.norlaro.lib_common.api.database.NorlaRoDB;
 import com.norlaro.lib_common.api.entity.SyncLogBean;
-import lang.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import io.reactivex.rxjava3.core.Observable;
 import repository.SyncTypeThreeRequest;
@@ -24,9 +24,9 @@ public final class SyncOrLoadTypeThreeCall implements Supplier {
         Observable flowable;
         // Not synced yet for this range: fetch from the server, otherwise read the local database
         if (syncLogList.isEmpty()) {
-            if (ObjectUtils.areEqual("YoungFit", "YoungFit")) {
+            if (Intrinsics.areEqual("YoungFit", "YoungFit")) {
                 RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
-            } else if (ObjectUtils.areEqual("YoungFit", "AwsS3")) {
+            } else if (Intrinsics.areEqual("YoungFit", "AwsS3")) {
                 RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
             }
             flowable = viewModel.repository.fetch(start, end,

@@ -23,7 +23,7 @@ public final class WorkoutResultTask implements Supplier {
     public final Object get() {
         String userId = LoginDTO.getLoginDTO().getUser().getUserId();
         String deviceMac = UserManager.getDeviceMac();
-        return Observable.fromIterable(NorlaRoDB.getInstance(viewModel.c).getPressureDao()
+        return Observable.fromIterable(NorlaRoDB.getInstance(viewModel.getApplication()).getPressureDao()
                 .getResultsByRefId(userId, deviceMac, workResultId));
     }
 }

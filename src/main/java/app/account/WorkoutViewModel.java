@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.camera.ActivityEventDispatcher;
 import app.config.DomainConfig;
-import lang.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import app.data.WorkoutRepository;
 import io.reactivex.rxjava3.core.Observable;
@@ -31,9 +31,9 @@ public final class WorkoutViewModel extends androidx.lifecycle.AndroidViewModel 
         params.put("startTime", start);
         params.put("endTime", end);
         params.put("productCode", "A12");
-        if (ObjectUtils.areEqual("YoungFit", "YoungFit")) {
+        if (Intrinsics.areEqual("YoungFit", "YoungFit")) {
             RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
-        } else if (ObjectUtils.areEqual("YoungFit", "AwsS3")) {
+        } else if (Intrinsics.areEqual("YoungFit", "AwsS3")) {
             RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
         }
         Observable network = repository.api.getWorkoutResults(params).compose(SchedulerTransformer.INSTANCE);

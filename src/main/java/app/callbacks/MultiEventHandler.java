@@ -72,7 +72,7 @@ public final class MultiEventHandler implements l0.b_2.c_2, m.a_2, PermissionTip
                 CalendarDay selectedDate = (CalendarDay) data.getParcelableExtra("SELECTED_DATE");
                 if (selectedDate != null) {
                     ((FragmentRecordBinding) fragment.mBinding).swipeRefreshLayout.y(false);
-                    fragment.selectedDateMillis = selectedDate.timeInMillis;
+                    fragment.selectedDateMillis = selectedDate.millis;
                     fragment.footerView.reset = true;
                     ((FragmentRecordBinding) fragment.mBinding).swipeRefreshLayout.k();
                 }

@@ -10,8 +10,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.w0_2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -51,7 +51,7 @@ import app.core.MainApplication;
 import app.camera.WorkerTask;
 import app.camera.CameraStrings;
 import app.camera.CallbackDispatcher;
-import app.camera.EnumOrdinals;
+import androidx.camera.core.CameraState;
 import app.camera.SedentaryStartTimeListener;
 import app.bootstrap.Globals;
 import app.callback.LoadErrorHandler;
@@ -61,7 +61,7 @@ import app.databinding.ActivityUpdateInfoBinding;
 import app.ble.uuid.BleUuids;
 import app.click.ImageCropDialog;
 import app.permission.dialog.PermissionMultiDialog;
-import calendar.CalendarDay;
+import app.calendar.CalendarDay;
 import camerautil.StringBuilderUtils;
 import com.github.mikephil.charting.formatter.IFillFormatter;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
@@ -74,13 +74,15 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import helper.KeyboardUtils;
-import listeners.RefreshCallback;
+import app.camera.SwitchCallbackDispatcher;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import preview.CameraPreviewFragment;
 import proto.ProtoRequestBuilder;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import ui.binding.ActivityQrCodeScanBinding;
 import com.blankj.utilcode.util.Utils;
-import util.FileHelper;
+import com.blankj.utilcode.util.FileUtils;
 
 import sp.NorlaRo$Pro;
 import sp.NorlaRo$ReadRequest;
@@ -91,15 +93,14 @@ import sp.NorlaRo$ReadRequest;
  */
 public final class ResultHandler
     implements
-        androidx.camera.core.h_2.i_2.b_2,
-        b_2,
+        ActivityResultCallback,
         Function,
         IFillFormatter,
         BaseQuickAdapter.OnItemClickListener,
         PermissionMultiDialog.ActionCallback,
-        RefreshCallback,
+        OnRefreshListener,
         Consumer,
-        androidx.lifecycle.r_2 {
+        androidx.lifecycle.Observer {
 
   public final int kind;
   public final Object target;
@@ -114,7 +115,7 @@ public final class ResultHandler
    * count, or loads without a date when no device is bound.
    */
   @Override
-  public final void a() {
+  public final void onRefresh(RefreshLayout refreshLayout) {
     RecordFragment recordFragment = (RecordFragment) this.target;
     // A value of -1 means no date is selected.
     if (recordFragment.selectedDateMillis != -1) {
@@ -133,7 +134,7 @@ public final class ResultHandler
           .viewModel
           .loadWorkouts(timeInMillis, dayEndSeconds)
           .onErrorReturnItem(Collections.emptyList())
-          .flatMap(new WorkoutRangeFunction(recordFragment, timeInMillis, dayEndSeconds, 1))
+          .flatMap((Function) new WorkoutRangeFunction(recordFragment, timeInMillis, dayEndSeconds, 1))
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(
@@ -178,7 +179,7 @@ public final class ResultHandler
       while (iterator.hasNext()) {
         iterator.next().setHasUpload(true);
       }
-      NorlaRoDB.getInstance(MainApplication.instance).getStepDao().updateAll(list);
+      NorlaRoDB.getInstance(MainApplication.instance).getStepDao().updatePressures(list);
     }
   }
 
@@ -190,7 +191,7 @@ public final class ResultHandler
   public final Object apply(Object obj) {
     int i = this.kind;
     if (i != 2) {
-      androidx.lifecycle.a_2 workoutViewModel = (WorkoutViewModel) this.target;
+      WorkoutViewModel workoutViewModel = (WorkoutViewModel) this.target;
       Objects.requireNonNull(workoutViewModel);
       Object data = ((ResultDTO) obj).data;
       // Null data and an empty list both give FALSE with nothing written.
@@ -203,16 +204,16 @@ public final class ResultHandler
           workoutDetailBean.setHasUpload(true);
           workoutDetailBean.setUserId(userId);
         }
-        NorlaRoDB.getInstance(workoutViewModel.c).getSleepDao().insertAll(uploadData);
+        NorlaRoDB.getInstance(workoutViewModel.getApplication()).getSleepDao().insertAndReturnIds(uploadData);
         return Boolean.TRUE;
       }
       return Boolean.FALSE;
     } else {
       DownloadApi otaDownloader = (DownloadApi) this.target;
       OtaDownloadBean otaDownloadBean = (OtaDownloadBean) obj;
-      ThreadLocal threadLocal = OtaViewModel.dateFormat;
+      ThreadLocal threadLocal = OtaViewModel.DATE_FORMAT;
       String localPath = otaDownloadBean.localPath;
-      File file = FileHelper.getFile(localPath);
+      File file = FileUtils.getFileByPath(localPath);
       // A path without a plain file may still be a content URI that can be opened.
       boolean exists = false;
       // On API 29 and up a missing file path is retried as a URI through the content resolver, so
@@ -239,13 +240,13 @@ public final class ResultHandler
       }
       // An empty stream means no download; the MD5 compare ignores case so hex of either case
       // matches. getMd5 runs only when the file was found.
-      if (exists && FileHelper.getMd5(localPath).equalsIgnoreCase(otaDownloadBean.getMd5())) {
+      if (exists && FileUtils.getFileMD5ToString(localPath).equalsIgnoreCase(otaDownloadBean.getMd5())) {
         Log.e("AAAAA", "skip exists file, otaDownloadBean : " + otaDownloadBean);
         return Observable.empty();
       }
       // A missing file or a hash mismatch clears whatever is at the path before downloading to it
       // again.
-      FileHelper.delete(FileHelper.getFile(localPath));
+      FileUtils.delete(FileUtils.getFileByPath(localPath));
       Log.e("AAAAA", "prepare download, otaDownloadBean : " + otaDownloadBean);
       Observable downloadStream = otaDownloader.downloadFile(otaDownloadBean.download, localPath);
       // Download events are passed through a LoadErrorHandler built with this bean.
@@ -256,7 +257,7 @@ public final class ResultHandler
   }
 
   @Override
-  public final void b(Object obj) {
+  public final void onActivityResult(Object obj) {
     int i = this.kind;
     if (i == 1) {
       ImageCropDialog imageCropDialog = (ImageCropDialog) this.target;
@@ -264,8 +265,8 @@ public final class ResultHandler
       Objects.requireNonNull(imageCropDialog);
       // On 96 an error may come back in the crop extra; the toast shows even when no Intent is
       // attached.
-      if (((a_2) obj).a == 96) {
-        Intent intent = ((a_2) obj).b;
+      if (((ActivityResult) obj).getResultCode() == 96) {
+        Intent intent = ((ActivityResult) obj).getData();
         if (intent != null) {
           Throwable th = (Throwable) intent.getSerializableExtra("com.yalantis.ucrop.Error");
           Log.e(
@@ -279,27 +280,24 @@ public final class ResultHandler
       }
       // The result is always forwarded to the dialog's own callback, when set, whatever the value
       // was.
-      b_2<a_2> resultCallback = imageCropDialog.resultCallback;
+      ActivityResultCallback<ActivityResult> resultCallback = imageCropDialog.resultCallback;
       if (resultCallback != null) {
-        resultCallback.b((a_2) obj);
+        resultCallback.onActivityResult((ActivityResult) obj);
       }
-      Dialog dialog = imageCropDialog.l;
-      if (dialog instanceof com.google.android.material.bottomsheet.a_2) {
-        com.google.android.material.bottomsheet.a_2 bottomSheetDialog =
-            (com.google.android.material.bottomsheet.a_2) dialog;
-        if (bottomSheetDialog.c == null) {
-          bottomSheetDialog.e();
-        }
-        boolean behaviorFlag = bottomSheetDialog.c.C;
+      Dialog dialog = imageCropDialog.getDialog();
+      if (dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog) {
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog =
+            (com.google.android.material.bottomsheet.BottomSheetDialog) dialog;
+        boolean behaviorFlag = bottomSheetDialog.getBehavior().isHideable();
       }
-      imageCropDialog.b(true, false);
+      imageCropDialog.dismissAllowingStateLoss();
     } else if (i == 6) {
       UpdateInfoActivity updateInfoActivity = (UpdateInfoActivity) this.target;
       Objects.requireNonNull(updateInfoActivity);
       // Only -1 with an Intent stores and shows the cropped path; an empty path keeps the current
       // avatar.
-      if (((a_2) obj).a == -1 && ((a_2) obj).b != null) {
-        String stringExtra = ((a_2) obj).b.getStringExtra("CROPPED_PHOTO_FILE_PATH");
+      if (((ActivityResult) obj).getResultCode() == -1 && ((ActivityResult) obj).getData() != null) {
+        String stringExtra = ((ActivityResult) obj).getData().getStringExtra("CROPPED_PHOTO_FILE_PATH");
         if (!TextUtils.isEmpty(stringExtra)) {
           updateInfoActivity.userAvatar = stringExtra;
           KeyboardUtils.loadImage(
@@ -313,8 +311,8 @@ public final class ResultHandler
     } else {
       FeedBackActivity feedBackActivity = (FeedBackActivity) this.target;
       Objects.requireNonNull(feedBackActivity);
-      if (((a_2) obj).a == -1 && ((a_2) obj).b != null) {
-        String stringExtra = ((a_2) obj).b.getStringExtra("ORIGIN_PHOTO_FILE_PATH");
+      if (((ActivityResult) obj).getResultCode() == -1 && ((ActivityResult) obj).getData() != null) {
+        String stringExtra = ((ActivityResult) obj).getData().getStringExtra("ORIGIN_PHOTO_FILE_PATH");
         if (!TextUtils.isEmpty(stringExtra)) {
           // The upload name joins user id, "feedback", the current millis and ".jpg", e.g. user
           // "42" at 1700000000000 gives "42feedback1700000000000.jpg".
@@ -326,7 +324,7 @@ public final class ResultHandler
           // The loading view goes up before compression starts, which runs on LOCALE_SERVICE and
           // reports back on the main thread.
           feedBackActivity.showLoading(feedBackActivity.getString(R.string.tips_pleasewait));
-          Observable.defer(new ImageCompressTask(feedBackActivity, stringExtra))
+          Observable.defer((io.reactivex.rxjava3.functions.Supplier) new ImageCompressTask(feedBackActivity, stringExtra))
               .flatMap(new SedentaryStartTimeListener(feedBackActivity, str, 3))
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
@@ -344,14 +342,14 @@ public final class ResultHandler
    * except when the stage ordinal is 2.
    */
   @Override
-  public final void e(Object obj) {
+  public final void onChanged(Object obj) {
     switch (this.kind) {
       case 10:
         QRCodeScanActivity qRCodeScanActivity = (QRCodeScanActivity) this.target;
-        CameraStatus scanCameraStatus = (CameraStatus) obj;
+        CameraState scanCameraStatus = (CameraState) obj;
         int i2 = QRCodeScanActivity.lensFacing;
         Objects.requireNonNull(qRCodeScanActivity);
-        int scanStage = EnumOrdinals.ordinalOf(scanCameraStatus.stage());
+        int scanStage = scanCameraStatus.getType().ordinal();
         if (scanStage == 0) {
           Log.e("QRCodeScanActivity", "observeCameraState:   准备开启");
         } else if (scanStage == 1) {
@@ -366,10 +364,10 @@ public final class ResultHandler
         } else if (scanStage == 4) {
           Log.e("QRCodeScanActivity", "observeCameraState:     关闭");
         }
-        CameraStatus.Failure scanFailure = scanCameraStatus.failure();
+        CameraState.StateError scanFailure = scanCameraStatus.getError();
         if (scanFailure != null) {
           // Codes outside 1 to 7 are ignored without logging.
-          switch (scanFailure.code()) {
+          switch (scanFailure.getCode()) {
             case 1:
               Log.e("QRCodeScanActivity", "observeCameraState: 使用的最大相机数");
               break;
@@ -396,10 +394,10 @@ public final class ResultHandler
         break;
       default:
         CameraPreviewFragment cameraPreviewFragment = (CameraPreviewFragment) this.target;
-        CameraStatus cameraStatus = (CameraStatus) obj;
+        CameraState cameraStatus = (CameraState) obj;
         int i = CameraPreviewFragment.REQUEST_CODE;
         Objects.requireNonNull(cameraPreviewFragment);
-        int stage = EnumOrdinals.ordinalOf(cameraStatus.stage());
+        int stage = cameraStatus.getType().ordinal();
         if (stage == 0) {
           Log.e("CameraFragment", "observeCameraState:   准备开启");
         } else if (stage == 1) {
@@ -413,9 +411,9 @@ public final class ResultHandler
         } else if (stage == 4) {
           Log.e("CameraFragment", "observeCameraState:     关闭");
         }
-        CameraStatus.Failure failure = cameraStatus.failure();
+        CameraState.StateError failure = cameraStatus.getError();
         if (failure != null) {
-          switch (failure.code()) {
+          switch (failure.getCode()) {
             case 1:
               Log.e("CameraFragment", "observeCameraState: 使用的最大相机数");
               break;
@@ -493,12 +491,12 @@ public final class ResultHandler
   public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
     PickDateActivity pickDateActivity = (PickDateActivity) this.target;
     // A null item or a null or disabled day does nothing.
-    SectionEntity item = (SectionEntity) pickDateActivity.adapter.getItem(i);
+    SectionEntity item = (SectionEntity) pickDateActivity.sectionAdapter.getItem(i);
     if (item == null) {
       return;
     }
     Object t = item.t;
-    if (t != null && ((CalendarDay) t).enabled) {
+    if (t != null && ((CalendarDay) t).selectable) {
       int i2 = pickDateActivity.selectedPosition;
       // Tapping the selected position again skips reselection but still returns it.
       if (i2 != i) {
@@ -508,13 +506,13 @@ public final class ResultHandler
         }
         // A negative old position has no row to refresh.
         if (i2 >= 0) {
-          pickDateActivity.adapter.notifyItemChanged(i2);
+          pickDateActivity.sectionAdapter.notifyItemChanged(i2);
         }
         pickDateActivity.selectedPosition = i;
         CalendarDay calendarDay2 = (CalendarDay) item.t;
         pickDateActivity.selectedDay = calendarDay2;
         calendarDay2.selected = true;
-        pickDateActivity.adapter.notifyItemChanged(i);
+        pickDateActivity.sectionAdapter.notifyItemChanged(i);
       }
       // -1 is RESULT_OK; the chosen day goes back under SELECTED_DATE and the picker closes.
       pickDateActivity.setResult(-1, new Intent().putExtra("SELECTED_DATE", pickDateActivity.selectedDay));

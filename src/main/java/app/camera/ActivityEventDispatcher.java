@@ -135,7 +135,7 @@ public final class ActivityEventDispatcher implements y0_2.a_2, l0.b_2.c_2, Func
                 workoutResultBean.setHasUpload(true);
                 workoutResultBean.setUserId(userId);
             }
-            NorlaRoDB.getInstance(workoutViewModel.c).getPressureDao().insert(uploadData);
+            NorlaRoDB.getInstance(workoutViewModel.getApplication()).getPressureDao().insert(uploadData);
         }
         return uploadData;
     }

@@ -67,7 +67,7 @@ public final class ClickAction implements View.OnClickListener {
                         R.string.dialog_weight, weights, decimals, units, selectedIndex, 0, 0);
                 window.listener = new PickerResultHandler(activity, window, 0);
                 PopupHelper.Builder builder = new PopupHelper.Builder(activity);
-                builder.options.dismissOnTouchOutside = Boolean.TRUE;
+                builder.options.isDismissOnTouchOutside = Boolean.TRUE;
                 builder.configure(window);
                 window.show();
                 return;

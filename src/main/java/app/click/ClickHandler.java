@@ -22,7 +22,6 @@ import app.account.LoginResultObserver;
 import app.account.LoginViewModel;
 import app.account.RegisterObserver;
 import app.binding.ResetPasswordBinding;
-import app.bootstrap.Globals;
 import app.camera.ClickListenerAdapter;
 import app.config.DomainConfig;
 import app.core.MainApplication;
@@ -151,8 +150,8 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     // The request takes the email and password held by the view model, not the
                     // text fields checked above.
                     LoginAndRegisterDTO loginAndRegisterDto = new LoginAndRegisterDTO();
-                    loginAndRegisterDto.setUserEmail(loginViewModel.email.value);
-                    loginAndRegisterDto.setUserPassword(loginViewModel.password.value);
+                    loginAndRegisterDto.setUserEmail(loginViewModel.email.get());
+                    loginAndRegisterDto.setUserPassword(loginViewModel.password.get());
                     UserRepository repository = loginViewModel.repository;
                     repository.getClass();
                     if ("YoungFit".equals("YoungFit")) {
@@ -180,7 +179,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             case 3: {
                 RegisterActivity activity = (RegisterActivity) this.target;
-                int i = RegisterActivity.defaultCode;
+                int i = RegisterActivity.DEFAULT_CODE;
                 RegisterBinding bind = (RegisterBinding) activity.mBinding;
                 // etPassword is checked as an e-mail address. etCode and etPhone are checked as
                 // the password and its confirmation: both filled, equal, at least 6 characters,
@@ -209,9 +208,9 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     LoginAndRegisterDTO loginAndRegisterDto = new LoginAndRegisterDTO();
                     // From the view model, nickname goes in as the email, verificationCode as the
                     // password and phoneNumber as the confirmation.
-                    loginAndRegisterDto.setUserEmail(loginViewModel.nickname.value);
-                    loginAndRegisterDto.setUserPassword(loginViewModel.verificationCode.value);
-                    loginAndRegisterDto.setUserConfirmPassword(loginViewModel.phoneNumber.value);
+                    loginAndRegisterDto.setUserEmail(loginViewModel.nickname.get());
+                    loginAndRegisterDto.setUserPassword(loginViewModel.verificationCode.get());
+                    loginAndRegisterDto.setUserConfirmPassword(loginViewModel.phoneNumber.get());
                     UserRepository repository = loginViewModel.repository;
                     repository.getClass();
                     if ("YoungFit".equals("YoungFit")) {
@@ -276,7 +275,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 // The wheel index must lie within choices, or get throws
                 // IndexOutOfBoundsException.
                 int index = popupWindow.wheel.getCurrentItem();
-                Object choice = popupWindow.choices.get(index);
+                String choice = popupWindow.choices.get(index);
                 popupWindow.listener.onChoiceSelected(choice);
                 return;
             }
@@ -284,9 +283,9 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 PickTwoChoicesTimePopupWindow popupWindow = (PickTwoChoicesTimePopupWindow) this.target;
                 // Both wheels are read and reported together in one callback.
                 int indexOne = popupWindow.wheelOne.getCurrentItem();
-                Object choiceOne = popupWindow.choicesOne.get(indexOne);
+                String choiceOne = popupWindow.choicesOne.get(indexOne);
                 int indexTwo = popupWindow.wheelTwo.getCurrentItem();
-                Object choiceTwo = popupWindow.choicesTwo.get(indexTwo);
+                String choiceTwo = popupWindow.choicesTwo.get(indexTwo);
                 popupWindow.listener.onChoicesSelected(choiceOne, choiceTwo);
                 return;
             }

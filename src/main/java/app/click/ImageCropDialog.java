@@ -6,7 +6,10 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.z_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.norlaro.youngfit.R;
 
@@ -15,19 +18,18 @@ import base.BaseDialogFragment;
 
 import bottomsheet.BottomSheetDialogBinding;
 
-import contracts.ForResultContract;
 
 public class ImageCropDialog extends BaseDialogFragment<BottomSheetDialogBinding> {
 
     public static final int REQUEST_CODE = 0;
     public boolean needCrop;
-    public androidx.activity.result.b_2<androidx.activity.result.a_2> resultCallback;
-    public final androidx.activity.result.c_2<Intent> activityLauncher;
+    public ActivityResultCallback<ActivityResult> resultCallback;
+    public final ActivityResultLauncher<Intent> activityLauncher;
 
     public ImageCropDialog() {
         // registerForActivityResult must be called before the fragment is created, so the launcher
         // is registered in the constructor. ResultRelay kind 1 receives the result.
-        androidx.activity.result.c_2<Intent> launcher = registerForActivityResult(new ForResultContract(), new app.callbacks2.ResultHandler(this, 1));
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new app.callbacks2.ResultHandler(this, 1));
         this.activityLauncher = launcher;
     }
 
@@ -43,12 +45,8 @@ public class ImageCropDialog extends BaseDialogFragment<BottomSheetDialogBinding
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h = true;
-        if (z_2.P(2)) {
-            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 2, 2131886319");
-        }
-        e = 2;
-        f_4 = R.style.BottomSheetDialogStyle;
+        setShowsDialog(true);
+        setStyle(2, R.style.BottomSheetDialogStyle);
         Bundle args = getArguments();
         // Without arguments needCrop stays false.
         if (args != null) {

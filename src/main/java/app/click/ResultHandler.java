@@ -31,7 +31,7 @@ import app.databinding.SleepDetailsBinding;
 import app.net.ApiService;
 import app.permission.dialog.PermissionMultiDialog;
 
-import calendar.CalendarDay;
+import app.calendar.CalendarDay;
 
 import util.AppUtils;
 
@@ -63,23 +63,23 @@ import utils.FileHelper;
  * One handler for activity results (b), stream values (accept) and a mapping (apply). kind picks
  * the branch in b and accept. apply ignores kind and always expects a WorkoutViewModel target.
  */
-public final class ResultHandler implements androidx.activity.result.b_2, Consumer, Function {
+public final class ResultHandler implements androidx.activity.result.ActivityResultCallback, Consumer, Function {
     public final int kind;
 
 
     public final Object target;
 
     @Override
-    public final void b(Object object) {
+    public final void onActivityResult(Object object) {
         switch (this.kind) {
             case 4: {
                 SleepDetailsActivity activity = (SleepDetailsActivity) this.target;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) object;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) object;
                 int i = SleepDetailsActivity.defaultState;
                 // Only a result carrying an Intent with SELECTED_DATE changes anything. Any other
                 // result is ignored.
-                if (activityResult.a == -1 && activityResult.b != null) {
-                    Intent data = activityResult.b;
+                if (activityResult.getResultCode() == -1 && activityResult.getData() != null) {
+                    Intent data = activityResult.getData();
                     CalendarDay day = data.getParcelableExtra("SELECTED_DATE");
                     if (day != null) {
                         int year = day.year;
@@ -100,7 +100,7 @@ public final class ResultHandler implements androidx.activity.result.b_2, Consum
             default: {
                 SearchActivity activity = (SearchActivity) this.target;
                 int i = SearchActivity.DEFAULT_MODE;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) object;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) object;
                 LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
                 // A missing LocationManager counts as GPS off. Permission is requested only while
                 // the GPS provider is enabled.

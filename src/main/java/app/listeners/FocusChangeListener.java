@@ -61,11 +61,11 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 // Follows the same focus styling as the login screen, applied to the register
                 // bindings.
                 if (hasFocus) {
-                    ((RegisterBinding) _this.mBinding).layoutAccount.setBackgroundResource(R.mipmap.input_background);
-                    ((RegisterBinding) _this.mBinding).editAccount.setBackgroundResource(R.drawable.edit_background_select);
+                    ((RegisterBinding) _this.mBinding).layoutPassword.setBackgroundResource(R.mipmap.input_background);
+                    ((RegisterBinding) _this.mBinding).etPassword.setBackgroundResource(R.drawable.edit_background_select);
                 } else {
-                    ((RegisterBinding) _this.mBinding).layoutAccount.setBackground(null);
-                    ((RegisterBinding) _this.mBinding).editAccount.setBackgroundResource(R.drawable.edit_background);
+                    ((RegisterBinding) _this.mBinding).layoutPassword.setBackground(null);
+                    ((RegisterBinding) _this.mBinding).etPassword.setBackgroundResource(R.drawable.edit_background);
                 }
                 return;
             }

@@ -28,7 +28,7 @@ public final class InputFocusListener implements View.OnFocusChangeListener {
         switch (this.mode) {
             default:
                 RegisterActivity registerActivity = (RegisterActivity) this.target;
-                int i = RegisterActivity.registerCode;
+                int i = RegisterActivity.DEFAULT_CODE;
                 // Gaining focus puts the highlight backgrounds on the code field and its
                 // container. Losing focus clears the container background and restores the plain
                 // field background.

@@ -79,7 +79,7 @@ public final class PermissionOrDownloadAction implements Action,
         
         StringBuilder filePathBuilder = new StringBuilder();
         StoragePaths storagePaths = StoragePaths.INSTANCE;
-        downloadBean.localPath = CameraStrings.appendBoth(filePathBuilder, StoragePaths.otaCacheDir, "watchface.bin");
+        downloadBean.localPath = CameraStrings.appendBoth(filePathBuilder, StoragePaths.INSTANCE.getOtaCacheDir(), "watchface.bin");
         downloadBean.setWatchFaceId(watchFaceId);
         
         otaList.add(downloadBean);

@@ -8,7 +8,7 @@ import android.view.View;
 import com.norlaro.homepage.ui.CheckPermissionsActivity;
 import com.norlaro.youngfit.R;
 
-import app.compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import app.config.DomainConfig;
 
 /** ClickableSpan for the privacy links; opens the matching page without underlining the link. */
@@ -37,6 +37,6 @@ public final class PrivacyLinkSpan extends ClickableSpan {
         // super turns underlining on, so switching it off must come after this call.
         super.updateDrawState(ds);
         ds.setUnderlineText(false);
-        ds.linkColor = ContextHelper.getColorCompat(activity, R.color.link_color);
+        ds.linkColor = ContextCompat.getColor(activity, R.color.link_color);
     }
 }

@@ -20,7 +20,7 @@ import app.bootstrap.Globals;
 import popup.PopupHelper;
 import errors.ErrorMapper;
 import errors.ResultPassThrough;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /**
@@ -46,7 +46,7 @@ public final class UpdateInfoClickListener implements View.OnClickListener {
                 pickTimePopupWindow.listener = new SwitchCallbackDispatcher(updateInfoActivity, 6);
                 PopupHelper.Builder builder = new PopupHelper.Builder(updateInfoActivity);
                 // The popup options are switched on before configure() applies them to the picker.
-                builder.options.enabled = Boolean.TRUE;
+                builder.options.isDismissOnTouchOutside = Boolean.TRUE;
                 builder.configure(pickTimePopupWindow);
                 pickTimePopupWindow.show();
                 return;

@@ -2,7 +2,7 @@ package app.logging;
 
 import android.util.Log;
 
-import logsupport.TimeFormatter;
+import app.media.TimeFormatter;
 
 import java.util.Locale;
 

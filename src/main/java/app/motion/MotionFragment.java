@@ -376,7 +376,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
         }
         // All collected permissions go out in one request, and the combined result is handled by
         // SwitchCallbackDispatcher with tag 8.
-        new RxPermissions(this).request((String[]) permissionsToRequest.toArray(new String[permissionsToRequest.size()])).subscribe(new SwitchCallbackDispatcher(this, 8), ResultFunctions.PRINT_ERROR_CONSUMER_ALT, Functions.EMPTY_ACTION);
+        new RxPermissions(this).request((String[]) permissionsToRequest.toArray(new String[permissionsToRequest.size()])).subscribe(new SwitchCallbackDispatcher(this, 8), ResultFunctions.OTHER_ERROR_PRINTER, Functions.EMPTY_ACTION);
         // With no known device, the Bluetooth prompt is shown straight away.
         if (!BleClient.DeviceHelperStore.MacAddressValidator.hasDevice()) {
             showBluetoothTips();

@@ -42,11 +42,11 @@ public class WatchfaceFragment extends LazyFragment<FragmentWatchfaceBinding> {
         super.onViewCreated(view, savedInstanceState);
         setTitle(R.string.main_bottom_dial);
         Drawable drawable = DrawableUtils.getDrawable(requireContext(), R.mipmap.head_icon_custom_watchface);
-        headBinding.ivHeadIcon.setImageDrawable(drawable);
+        binding2.rightButton.setImageDrawable(drawable);
 
         viewModel = viewModelOf(RecordViewModel.class);
         binding.swipeRefreshLayout.setEnableLoadMore(false);
-        binding.swipeRefreshLayout.refreshListener = new SwitchCallbackDispatcher(this, 10);
+        binding.swipeRefreshLayout.setOnRefreshListener(new SwitchCallbackDispatcher(this, 10));
         binding.recyclerView.setAdapter(mAdapter = new WatchfaceAdapter());
         // The fragment is the subscription tag. Each successful version report starts an auto
         // refresh.
@@ -73,13 +73,13 @@ public class WatchfaceFragment extends LazyFragment<FragmentWatchfaceBinding> {
         if (!watchfaceBeans.isEmpty()) {
             try {
                 // A failing comparator is only logged, and the list keeps whatever order it has.
-                Collections.sort(watchfaceBeans, ResolutionComparator.TYPE_ORDER);
+                Collections.sort(watchfaceBeans, ResolutionComparator.TYPE_COMPARATOR);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             for (ApiWatchFaceBean.WatchfaceBean bean : watchfaceBeans) {
                 WatchBean itemBean = new WatchBean();
-                List<WatchfaceBean> watchfaceList = new ArrayList<>();
+                ArrayList<WatchfaceBean> watchfaceList = new ArrayList<>();
                 for (ApiWatchFaceBean.WatchfaceBean.WatchfacesBean watchfacesBean : bean.getWatchfaces()) {
                     WatchfaceBean itemData = new WatchfaceBean();
                     itemData.name = watchfacesBean.getName();

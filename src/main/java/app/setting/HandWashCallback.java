@@ -14,7 +14,7 @@ import app.binding.HandWashAlertBinding;
 import codes.DeviceCommand;
 import sp.NorlaRo$Response;
 import sp.NorlaRo$WashHands;
-import util.TimeFormatter;
+import app.media.TimeFormatter;
 
 /**
  * Applies hand-wash reminder results to HandWashAlertActivity. Type 1 is a read and type 2 a write
@@ -42,9 +42,9 @@ public final class HandWashCallback extends RxBus.Callback {
                     NorlaRo$WashHands washHands = response.getData().getWashHans();
                     handwashalertactivity.startTimeSeconds = washHands.getStartTimestamp();
                     handwashalertactivity.endTimeSeconds = washHands.getEndTimestamp();
-                    String timeText = TimeFormatter.formatTime(handwashalertactivity, handwashalertactivity.startTimeSeconds);
+                    String timeText = TimeFormatter.formatDuration(handwashalertactivity, handwashalertactivity.startTimeSeconds);
                     ((HandWashAlertBinding)handwashalertactivity.mBinding).startTimeText.setText(timeText);
-                    timeText = TimeFormatter.formatTime(handwashalertactivity, handwashalertactivity.endTimeSeconds);
+                    timeText = TimeFormatter.formatDuration(handwashalertactivity, handwashalertactivity.endTimeSeconds);
                     ((HandWashAlertBinding)handwashalertactivity.mBinding).endTimeText.setText(timeText);
                     handwashalertactivity.defaultDuration = washHands.getDuration();
                     // A duration of 0 marks the reminder as off. The switch is cleared and 30 is

@@ -14,7 +14,7 @@ import app.binding.HydrationAlertBinding;
 import codes.DeviceCommand;
 import sp.NorlaRo$Drinkwater;
 import sp.NorlaRo$Response;
-import util.TimeFormatter;
+import app.media.TimeFormatter;
 
 /**
  * Applies hydration reminder results to HydrationAlertActivity. Type 1 is a read and type 2 a
@@ -42,9 +42,9 @@ public final class HydrationCallback extends RxBus.Callback {
                     NorlaRo$Drinkwater drinkWater = response.getData().getDrinkWater();
                     hydrationalertactivity.startTimeSeconds = drinkWater.getStartTimestamp();
                     hydrationalertactivity.endTimeSeconds = drinkWater.getEndTimestamp();
-                    String timeText = TimeFormatter.formatTime(hydrationalertactivity, hydrationalertactivity.startTimeSeconds);
+                    String timeText = TimeFormatter.formatDuration(hydrationalertactivity, hydrationalertactivity.startTimeSeconds);
                     ((HydrationAlertBinding)hydrationalertactivity.mBinding).descriptionText.setText(timeText);
-                    timeText = TimeFormatter.formatTime(hydrationalertactivity, hydrationalertactivity.endTimeSeconds);
+                    timeText = TimeFormatter.formatDuration(hydrationalertactivity, hydrationalertactivity.endTimeSeconds);
                     ((HydrationAlertBinding)hydrationalertactivity.mBinding).timeText.setText(timeText);
                     hydrationalertactivity.defaultDuration = drinkWater.getDuration();
                     // A duration of 0 marks the reminder as off. The switch is cleared and 30 is

@@ -18,11 +18,11 @@ import io.reactivex.rxjava3.functions.Supplier;
  * Prepares a feedback image. Files over 512 KB are downsampled, rotated and saved again as JPEG in
  * the cache; smaller files are used as they are.
  */
-final class ImageCompressTask implements Supplier<Observable> {
+public final class ImageCompressTask implements Supplier<Observable> {
     private final FeedBackActivity activity;
     private final String path;
 
-    ImageCompressTask(FeedBackActivity activity, String path) {
+    public ImageCompressTask(FeedBackActivity activity, String path) {
         this.activity = activity;
         this.path = path;
     }

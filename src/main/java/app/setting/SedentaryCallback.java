@@ -3,7 +3,7 @@ package app.setting;
 import android.widget.CompoundButton;
 
 import app.ble.BleResult;
-import app.format.TimeFormatter;
+import app.media.TimeFormatter;
 import com.blankj.rxbus.RxBus;
 import com.norlaro.module_setting.ui.SedentaryActivity;
 import com.norlaro.youngfit.R;
@@ -36,10 +36,10 @@ final class SedentaryCallback extends RxBus.Callback {
         activity.startTime = sedentary.getStartTimestamp();
         activity.endTime = sedentary.getEndTimestamp();
 
-        String beginTime = TimeFormatter.formatTime(activity, activity.startTime);
+        String beginTime = TimeFormatter.formatDuration(activity, activity.startTime);
         activity.mBinding.startTimeText.setText(beginTime);
 
-        String finishTime = TimeFormatter.formatTime(activity, activity.endTime);
+        String finishTime = TimeFormatter.formatDuration(activity, activity.endTime);
         activity.mBinding.endTimeText.setText(finishTime);
 
         activity.defaultIntervalMinutes = sedentary.getDuration();

@@ -79,7 +79,7 @@ public final class PhoneCodeTextWatcher implements TextWatcher {
                         activity.showLoading(R.string.tips_pleasewait);
                         LoginViewModel viewModel = activity.viewModel;
                         String email = activity.email;
-                        String phoneCode = ((VerificationCodeBinding) activity.mBinding).codeView.getPhoneCode();
+                        String phoneCode = ((VerificationCodeBinding) activity.mBinding).phoneCodeView.getPhoneCode();
                         ForgotPasswordVerifyCallback callback = new ForgotPasswordVerifyCallback(activity);
                         ForgotPassWordBean bean = new ForgotPassWordBean();
                         bean.setUserEmail(email);

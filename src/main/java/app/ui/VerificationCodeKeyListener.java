@@ -32,7 +32,7 @@ public final class VerificationCodeKeyListener implements View.OnKeyListener {
                 verificationCodeView.codeViews[newLength].setText("");
                 verificationCodeView.codeViews[newLength].setBackgroundResource(R.mipmap.otp_sms_verification_code_icon);
                 if (verificationCodeView.listener != null) {
-                    ((LoginSmsVerificationCodeActivity) verificationCodeView.listener).onCodeChanged(0);
+                    ((LoginSmsVerificationCodeActivity) verificationCodeView.listener).showOtpStatus(0);
                 }
             }
             // Delete key-down is consumed even when the code is already empty.

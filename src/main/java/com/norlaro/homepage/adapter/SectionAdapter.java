@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.SectionEntity;
 import com.norlaro.youngfit.R;
 
-import calendar.CalendarDay;
+import app.calendar.CalendarDay;
 
 /**
  * A calendar grid of day cells under year-month header rows.
@@ -35,13 +35,13 @@ public class SectionAdapter extends BaseSectionQuickAdapter<SectionAdapter.DateS
     public final void convert(BaseViewHolder helper, DateSectionEntity item) {
         CalendarDay day = item.t;
         CheckBox checkBox = helper.getView(R.id.calendar_date);
-        int dayNumber = day.day;
+        int dayNumber = day.dayOfMonth;
         // A day of 0 or below renders as an empty, unlabeled cell.
         String dayNumberText = dayNumber > 0 ? String.valueOf(dayNumber) : "";
         checkBox.setText(dayNumberText);
-        checkBox.setEnabled(day.enabled);
-        checkBox.setChecked(day.checked);
-        checkBox.setActivated(day.activated);
+        checkBox.setEnabled(day.selectable);
+        checkBox.setChecked(day.selected);
+        checkBox.setActivated(day.marked);
     }
 
     @Override

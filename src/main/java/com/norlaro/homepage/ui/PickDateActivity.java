@@ -14,7 +14,7 @@ import base.BaseActivity;
 import base.TitleBarActivity;
 import app.callbacks2.ResultHandler;
 import app.databinding.ActivityPickDateBinding;
-import dates.CalendarDay;
+import app.calendar.CalendarDay;
 import dates.DateUtils2;
 
 import java.text.SimpleDateFormat;

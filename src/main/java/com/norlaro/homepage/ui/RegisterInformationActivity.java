@@ -31,9 +31,9 @@ import activity.ActivityStack;
 import helper.KeyboardUtils;
 import util.AppUtils;
 import io.reactivex.rxjava3.core.Observer;
-import x2.e_2;
-import x2.h_2;
-import x2.l_2;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import io.reactivex.rxjava3.disposables.Disposable;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -68,13 +68,13 @@ public class RegisterInformationActivity extends TitleBarActivity<RegisterInform
 
         // A sex value of 1 maps to the male radio button; any other value checks the female one.
         if (sex == 1) {
-            mBinding.sexInclude.maleRadio.setChecked(true);
+            mBinding.sexInclude.btnGenderMale.setChecked(true);
         } else {
-            mBinding.sexInclude.femaleRadio.setChecked(true);
+            mBinding.sexInclude.btnGenderFemale.setChecked(true);
         }
 
-        e_2.a(mBinding.userPicImage, 1000L, new ClickDispatcher3(this, 3));
-        mBinding.sexInclude.sexGroup.setOnCheckedChangeListener(new RadioChangeListener(this, 0));
+        ClickUtils.applySingleDebouncing(mBinding.userPicImage, 1000L, new ClickDispatcher3(this, 3));
+        mBinding.sexInclude.genderGroup.setOnCheckedChangeListener(new RadioChangeListener(this, 0));
         mBinding.heightText.setOnClickListener(new ViewClickDispatcher(this, 2));
         mBinding.birthdayText.setText(AppUtils.formatMillis(birthday, 3));
         mBinding.birthdayText.setOnClickListener(new ClickDispatcher(this, 2));
@@ -146,11 +146,11 @@ public class RegisterInformationActivity extends TitleBarActivity<RegisterInform
                             userInfo.setUserHeight(height + "");
                             userInfo.setUserSex(sex);
 
-                            String userStr = h_2.c(userInfo);
+                            String userStr = GsonUtils.toJson(userInfo);
                             // The user is persisted under "user_info" only when serialization
                             // produced a non-empty string.
                             if (!TextUtils.isEmpty(userStr)) {
-                                l_2.c().k("user_info", userStr);
+                                SPUtils.getInstance().put("user_info", userStr);
                             }
 
                             // Closes the login and registration screens, including this one,
@@ -159,7 +159,7 @@ public class RegisterInformationActivity extends TitleBarActivity<RegisterInform
                             ActivityStack.Holder.INSTANCE.finishActivity(RegisterActivity.class);
                             ActivityStack.Holder.INSTANCE.finishActivity(RegisterInformationActivity.class);
 
-                            l_2.c().m("ISLOGIN", true);
+                            SPUtils.getInstance().put("ISLOGIN", true);
                             UserInfo user = LoginDTO.getLoginDTO().getUser();
                             // The user is re-read after the update. An id with an empty name, such
                             // as an empty name field, sends the user to UpdateInfoActivity;

@@ -29,7 +29,7 @@ import app.listeners.ViewClickDispatcher;
 
 import app.action.ActionClickListener;
 
-import app.utils.KeyboardUtils;
+import helper.KeyboardUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -38,8 +38,8 @@ import app.click.ClickAction;
 import app.click.ClickHandler2;
 import app.click.ClickHandler;
 
-import x2.h_2;
-import x2.l_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Observer;
 
@@ -80,22 +80,22 @@ public class UpdateInfoActivity extends TitleBarActivity<ActivityUpdateInfoBindi
         this.viewModel = viewModelOf(LoginViewModel.class);
         this.userInfo = LoginDTO.getLoginDTO().getUser();
 
-        x2.e_2.a(mBinding.userPicView, 1000L, new ViewClickDispatcher(this, 3));
-        mBinding.sexLayout.rgSex.setOnCheckedChangeListener(new GenderRadioListener(this));
-        x2.e_2.b(mBinding.unitText, new DialogClickListener(this, 1));
-        x2.e_2.b(mBinding.birthdayText, new UpdateInfoClickListener(this, 0));
-        x2.e_2.b(mBinding.heightText, new ActionClickListener(this, 3));
-        x2.e_2.b(mBinding.weightText, new ClickAction(this, 2));
-        x2.e_2.b(mBinding.doneButton, new ClickHandler(this, 4));
-        x2.e_2.b(mBinding.deleteLayout, new ClickHandler2(this, 4));
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(mBinding.userPicView, 1000L, new ViewClickDispatcher(this, 3));
+        mBinding.sexLayout.genderGroup.setOnCheckedChangeListener(new GenderRadioListener(this));
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(mBinding.unitText, new DialogClickListener(this, 1));
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(mBinding.birthdayText, new UpdateInfoClickListener(this, 0));
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(mBinding.heightText, new ActionClickListener(this, 3));
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(mBinding.weightText, new ClickAction(this, 2));
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(mBinding.doneButton, new ClickHandler(this, 4));
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(mBinding.deleteLayout, new ClickHandler2(this, 4));
 
         KeyboardUtils.loadImage(this, R.mipmap.sign_icon_admin, R.mipmap.sign_icon_admin, userInfo.getUserAvatar(), mBinding.userPicView);
         // Any stored sex other than 1 is shown and later saved as 2.
         if (userInfo.getUserSex() == 1) {
-            mBinding.sexLayout.rbMale.setChecked(true);
+            mBinding.sexLayout.btnGenderMale.setChecked(true);
             userSex = 1;
         } else {
-            mBinding.sexLayout.rbFemale.setChecked(true);
+            mBinding.sexLayout.btnGenderFemale.setChecked(true);
             userSex = 2;
         }
 
@@ -183,8 +183,8 @@ public class UpdateInfoActivity extends TitleBarActivity<ActivityUpdateInfoBindi
         mBinding.unitText.setEnabled(enable);
         mBinding.heightText.setEnabled(enable);
         mBinding.weightText.setEnabled(enable);
-        mBinding.sexLayout.rbMale.setEnabled(enable);
-        mBinding.sexLayout.rbFemale.setEnabled(enable);
+        mBinding.sexLayout.btnGenderMale.setEnabled(enable);
+        mBinding.sexLayout.btnGenderFemale.setEnabled(enable);
         if (enable) {
             mBinding.doneButton.setVisibility(View.VISIBLE);
             mBinding.deleteLayout.setVisibility(View.GONE);
@@ -230,9 +230,9 @@ public class UpdateInfoActivity extends TitleBarActivity<ActivityUpdateInfoBindi
                             user.setUserWeight(userWeight + "");
                             user.setUserHeight(userHeight + "");
                             user.setUserSex(userSex);
-                            String json = h_2.c(user);
+                            String json = GsonUtils.toJson(user);
                             if (!TextUtils.isEmpty(json))
-                                l_2.c().k("user_info", json);
+                                SPUtils.getInstance().put("user_info", json);
 
                             // In the first-time flow, a user with an id but still no name reopens
                             // this page in edit mode. Otherwise the flow goes on to product

@@ -82,7 +82,7 @@ public class WatchFaceDetailsActivity extends TitleBarActivity<WatchFaceDetailsB
     public static void downloadWatchface(WatchFaceDetailsActivity activity, int action) {
         // The target path is fixed, so every download reuses the same "watchface.bin" file in the
         // OTA cache directory.
-        String filePath = app.camera.CameraStrings.appendBoth(new StringBuilder(), StoragePaths.otaCacheDir, "watchface.bin");
+        String filePath = app.camera.CameraStrings.appendBoth(new StringBuilder(), StoragePaths.INSTANCE.getOtaCacheDir(), "watchface.bin");
         x2.g_2.a(x2.g_2.e(filePath));
         DownloadApi.create(activity, BaseActivity.isYoungFit()).downloadFile(activity.watchface.downloadUrl, filePath)
                 .subscribeOn(Schedulers.io())

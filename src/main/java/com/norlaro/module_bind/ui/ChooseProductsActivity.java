@@ -99,9 +99,9 @@ public class ChooseProductsActivity extends TitleBarActivity<ActivityChooseProdu
         circleIndicator.snapHelper = snapHelper;
         // -1 is not a valid list position, so no position counts as previously selected.
         circleIndicator.lastPosition = -1;
-        circleIndicator.createIndicators();
-        recyclerView.i0(circleIndicator.scrollListener);
-        recyclerView.j(circleIndicator.scrollListener);
+        circleIndicator.refreshIndicator();
+        recyclerView.removeOnScrollListener(circleIndicator.scrollListener);
+        recyclerView.addOnScrollListener(circleIndicator.scrollListener);
         // Runs after the indicator is wired to the list and snap helper above.
         mBinding.circleIndicator.selectPosition(DEFAULT_POSITION);
 

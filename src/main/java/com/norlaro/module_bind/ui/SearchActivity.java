@@ -110,7 +110,7 @@ public class SearchActivity extends TitleBarActivity<ActivitySearchBinding> {
         layoutManager.selectionListeners.add(searchPositionListener);
 
         x2.e_2.b(mBinding.btnDone, new ClickListenerThree(this, 8));
-        viewModel.deviceList.f(this, new ClickListenerAdapter(this, 11));
+        viewModel.deviceList.observe(this, new ClickListenerAdapter(this, 11));
 
         // 绑定结果回调
         RxBus.getDefault().subscribe(this, "BINDING_INFO", new SearchBindResultCallback(this));

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import format.TimeFormatter;
+import app.media.TimeFormatter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -63,7 +63,7 @@ public class ReminderAdapter extends BaseQuickAdapter<NorlaRo$Remind, BaseViewHo
         }
         tv_typename.setText(remind.getName());
         switch_isopen.setChecked(remind.getSw());
-        tv_time.setText(TimeFormatter.formatTime(mContext,remind.getTimestamp()));
+        tv_time.setText(TimeFormatter.formatDuration(mContext,remind.getTimestamp()));
         // Bit i of the week cycle marks day i; all seven bits (127) mean every day.
         String weekText;
         if (remind.getWeekCycle() == 127) {

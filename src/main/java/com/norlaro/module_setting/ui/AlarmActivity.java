@@ -28,7 +28,7 @@ public class AlarmActivity extends TitleBarActivity<AlarmBinding> {
 
         mBinding.refreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh stays on while load-more is disabled.
-        mBinding.refreshLayout.refreshListener = new TaskDispatcher(this, 13);
+        mBinding.refreshLayout.setOnRefreshListener(new TaskDispatcher(this, 13));
 
         AlarmAdapter adapter = new AlarmAdapter();
         // Five empty-string entries make the list non-empty, so the empty view set below stays

@@ -30,7 +30,7 @@ import proto.ProtoRequestBuilder;
 import sp.NorlaRo$Pro;
 import sp.NorlaRo$ReadRequest;
 
-import util.TimeFormatter;
+import app.media.TimeFormatter;
 
 /**
  * 洗手提醒
@@ -144,14 +144,14 @@ public class HandWashAlertActivity extends TitleBarActivity<HandWashAlertBinding
     public final void updateEndTime(int hourOfDay, int minute) {
         // Seconds since midnight: 13:30 gives 13 * 3600 + 30 * 60 = 48600.
         endTimeSeconds = hourOfDay * 3600 + minute * 60;
-        String endTimeString = TimeFormatter.formatTime(this, (endTimeSeconds));
+        String endTimeString = TimeFormatter.formatDuration(this, (endTimeSeconds));
         mBinding.tvEndTime.setText(endTimeString);
     }
 
     public final void updateStartTime(int hourOfDay, int minute) {
         // Same encoding as the end time, so 0 is midnight.
         startTimeSeconds = hourOfDay * 3600 + minute * 60;
-        String startTimeString = TimeFormatter.formatTime(this, startTimeSeconds);
+        String startTimeString = TimeFormatter.formatDuration(this, startTimeSeconds);
         mBinding.tvStartTime.setText(startTimeString);
     }
 }

@@ -30,7 +30,7 @@ import proto.ProtoRequestBuilder;
 import sp.NorlaRo$Pro;
 import sp.NorlaRo$ReadRequest;
 
-import util.TimeFormatter;
+import app.media.TimeFormatter;
 
 /**
  * 喝水提醒
@@ -142,14 +142,14 @@ public class HydrationAlertActivity extends TitleBarActivity<HydrationAlertBindi
     public final void updateEndTime(int hourOfDay, int minute) {
         // Seconds since midnight: 7:05 gives 7 * 3600 + 5 * 60 = 25500.
         endTimeSeconds = hourOfDay * 3600 + minute * 60;
-        String endTimeString = TimeFormatter.formatTime(this, (endTimeSeconds));
+        String endTimeString = TimeFormatter.formatDuration(this, (endTimeSeconds));
         mBinding.tvEndTime.setText(endTimeString);
     }
 
     public final void updateStartTime(int hourOfDay, int minute) {
         // Uses the same encoding as the end time, so 0 is midnight.
         startTimeSeconds = hourOfDay * 3600 + minute * 60;
-        String startTimeString = TimeFormatter.formatTime(this, startTimeSeconds);
+        String startTimeString = TimeFormatter.formatDuration(this, startTimeSeconds);
         mBinding.tvStartTime.setText(startTimeString);
     }
 }

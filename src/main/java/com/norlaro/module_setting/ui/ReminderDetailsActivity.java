@@ -34,7 +34,7 @@ import app.setting.ReminderSaveCallback;
 
 import sp.NorlaRo$Remind;
 
-import util.TimeFormatter;
+import app.media.TimeFormatter;
 
 /**
  * Screen for adding or editing a single reminder. It is opened with an AddOrEditReminderBean under
@@ -249,6 +249,6 @@ public class ReminderDetailsActivity extends TitleBarActivity<RemindersDetailsBi
      */
     public final void showTime(int timeInSeconds) {
         selectedTime = timeInSeconds;
-        mBinding.timeText.setText(TimeFormatter.formatTime(this, timeInSeconds));
+        mBinding.timeText.setText(TimeFormatter.formatDuration(this, timeInSeconds));
     }
 }

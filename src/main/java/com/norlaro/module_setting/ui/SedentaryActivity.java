@@ -34,7 +34,7 @@ import app.setting.SedentaryCallback;
 import sp.NorlaRo$Pro;
 import sp.NorlaRo$ReadRequest;
 
-import util.TimeFormatter;
+import app.media.TimeFormatter;
 
 import app.ble.uuid.BleUuids;
 
@@ -156,13 +156,13 @@ public class SedentaryActivity extends TitleBarActivity<SedentaryBinding> {
         // Converts to seconds since midnight, with hour taken on a 24-hour scale: 9:45 gives
         // 9*3600 + 45*60 = 35100.
         startTime = hour * 3600 + minute * 60;
-        mBinding.startTimeText.setText(TimeFormatter.formatTime(this, startTime));
+        mBinding.startTimeText.setText(TimeFormatter.formatDuration(this, startTime));
     }
 
     public final void updateEndTime(int hour, int minute) {
         // Uses the same seconds-since-midnight scale as startTime, so the two values can be
         // compared directly.
         endTime = hour * 3600 + minute * 60;
-        mBinding.endTimeText.setText(TimeFormatter.formatTime(this, endTime));
+        mBinding.endTimeText.setText(TimeFormatter.formatDuration(this, endTime));
     }
 }

@@ -27,6 +27,7 @@ import settings.SettingsStore;
  */
 @Route(path = "/setting/main/SettingActivity")
 public class SettingActivity extends TitleBarActivity<SettingBinding> {
+    public static final int DEFAULT_VALUE = 0;
     
     public SettingsAdapter adapter;
     public final String[] permissions = {

@@ -31,7 +31,7 @@ public class MusicListActivity extends TitleBarActivity<MusicListBinding> {
         setActionBarTitle(R.string.setting_music);
         adapter = new MusicListAdapter();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.z1(RecyclerView.VERTICAL);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mBinding.recyclerView.setLayoutManager(linearLayoutManager);
         View emptyView = View.inflate(this, R.layout.layout_music_no_data, null);
         adapter.setEmptyView(emptyView);
