@@ -169,7 +169,7 @@ public final class CallbackDispatcher implements l0_2.e_2.a_2,
                 hashMap.put("startTime", pair.first);
                 hashMap.put("endTime", pair.second);
                 hashMap.put("productCode", "A12");
-                return otaRepository.api.queryByTimeRange(hashMap).h(ResultFunctions.ERROR_PRINTER);
+                return otaRepository.api.queryByTimeRange(hashMap).doOnError(ResultFunctions.ERROR_PRINTER);
             }
             case 2: {
                 final Context context = (Context)this.target;

@@ -75,7 +75,7 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
             case 4: {
                 SleepDetailsActivity activity = (SleepDetailsActivity) this.target;
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) object;
-                int i = SleepDetailsActivity.defaultState;
+                int i = SleepDetailsActivity.weekStartDay;
                 // Only a result carrying an Intent with SELECTED_DATE changes anything. Any other
                 // result is ignored.
                 if (activityResult.getResultCode() == -1 && activityResult.getData() != null) {
@@ -134,7 +134,7 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
         } else if ("YoungFit".equals("AwsS3")) {
             RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
         }
-        return AppBaseDelegate.api.uploadWorkoutResult(UploadDataBean.create(listData)).andThen(new ActionDispatcher(activity, resultBean, 2));
+        return AppBaseDelegate.api.uploadWorkoutResult(UploadDataBean.create(listData)).doOnNext(new ActionDispatcher(activity, resultBean, 2));
     }
 
     @Override

@@ -19,6 +19,7 @@ import settings.SettingsStore;
 
 @Route(path = "/setting/main/FeedBackActivity")
 public class FeedBackActivity extends TitleBarActivity<ActivityFeedbackBinding> {
+    public static final int DEFAULT_VALUE = 0;
     public FeedBackAdapter feedBackAdapter;
     public boolean isSubmitting = false;
 
