@@ -3,7 +3,7 @@ package camerautil;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import androidx.camera.core.r_2;
+import androidx.camera.core.SurfaceRequest;
 
 import com.norlaro.lib_common.api.entity.uploaddata.UploadDataBean;
 
@@ -13,20 +13,20 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import app.net.ApiService;
 
-import common.KeyboardUtils;
+import helper.KeyboardUtils;
 
 import app.config.DomainConfig;
 
 import delegate.AppBaseDelegate;
 
-import imaging.ListMapper;
+import app.healthsync.ListMapper;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
 
 
 // Shared callback instances; every kind logs the throwable it is given.
-public final class ActionDispatcher implements androidx.camera.core.o_2.d_2, Consumer, Function {
+public final class ActionDispatcher implements androidx.camera.core.Preview.SurfaceProvider, Consumer, Function {
 
 
     public static final ActionDispatcher LOG_ERRORS = new ActionDispatcher(0);
@@ -53,19 +53,19 @@ public final class ActionDispatcher implements androidx.camera.core.o_2.d_2, Con
     }
 
     @Override
-    public void a(r_2 surfaceRequest) {
+    public void onSurfaceRequested(SurfaceRequest surfaceRequest) {
         SurfaceTexture surfaceTexture = new SurfaceTexture(/*tex=*/ 0);
         // The buffer size matches the requested resolution, so the producer writes frames of the
         // expected size.
         surfaceTexture.setDefaultBufferSize(
-                surfaceRequest.a.getWidth(),
-                surfaceRequest.a.getHeight());
+                surfaceRequest.getResolution().getWidth(),
+                surfaceRequest.getResolution().getHeight());
         surfaceTexture.detachFromGLContext();
         Surface surface = new Surface(surfaceTexture);
 
         // The surface and its texture must stay alive until the request completes. The releaser
         // then frees both on the main executor.
-        surfaceRequest.a(surface, KeyboardUtils.mainExecutor(), new SurfaceReleaser(surface, surfaceTexture));
+        surfaceRequest.provideSurface(surface, KeyboardUtils.mainExecutor(), new SurfaceReleaser(surface, surfaceTexture));
     }
 
     @Override

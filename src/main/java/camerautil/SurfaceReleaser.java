@@ -3,13 +3,13 @@ package camerautil;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import functional.Sink;
+import androidx.core.util.Consumer;
 
 /**
  * Releases a surface and its backing texture once a result arrives. The result value itself is
  * ignored.
  */
-public final class SurfaceReleaser implements Sink {
+public final class SurfaceReleaser implements Consumer {
     public final Surface surface;
     public final SurfaceTexture surfaceTexture;
 

@@ -1,9 +1,13 @@
 package helper;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+
+import java.util.concurrent.Executor;
 
 /**
  * Image loading for the account screens: a picture from a local path or a URL into an ImageView,
@@ -12,6 +16,12 @@ import com.bumptech.glide.Glide;
 public final class KeyboardUtils {
 
     private KeyboardUtils() {
+    }
+
+    /** Runs each task on the main thread, after what is already queued there. */
+    public static Executor mainExecutor() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        return handler::post;
     }
 
     public static void loadImage(Context context, int placeholderRes, int errorRes, String url, ImageView imageView) {

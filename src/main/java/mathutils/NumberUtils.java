@@ -30,4 +30,12 @@ public final class NumberUtils {
                 throw new IllegalArgumentException("unknown operation " + operation);
         }
     }
+
+    /**
+     * a divided by b, rounded to scale decimals; e.g. divideToDouble(116397128, 1e6, 7, HALF_DOWN)
+     * = 116.397128.
+     */
+    public static double divideToDouble(double a, double b, int scale, RoundingMode roundingMode) {
+        return new BigDecimal(Double.toString(a)).divide(new BigDecimal(Double.toString(b)), scale, roundingMode).doubleValue();
+    }
 }

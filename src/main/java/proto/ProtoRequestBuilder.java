@@ -51,4 +51,9 @@ public final class ProtoRequestBuilder {
                                                            NorlaRo$ReadRequest.Builder requestToWrap) {
         return build(request, code, requestToWrap);
     }
+
+    public static GeneratedMessageLite.Builder toProBuilder(NorlaRo$ReadRequest.Builder request, DeviceCommand code,
+                                                            NorlaRo$ReadRequest.Builder requestToWrap) {
+        return build(request, code, requestToWrap);
+    }
 }

@@ -14,7 +14,11 @@ import com.norlaro.lib_common.api.entity.ota.OtaRequestBean;
 import com.norlaro.lib_common.api.entity.ota.OtaResponsesBean;
 import com.norlaro.lib_common.api.entity.uploaddata.UploadDataBean;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+
+import androidx.fragment.app.w0_2;
 
 import app.net.ApiClient;
 import app.net.ApiService;
@@ -34,11 +38,48 @@ public final class OtaRepository {
 
     /**
      * Runs the server query of one time window: request gets the window as a Pair of start and
-     * end and returns the query to run.
+     * end and returns the query to run. The answer comes back as its list of records, each marked
+     * as uploaded and as the signed-in user's, as the database keeps them; an answer with a
+     * status other than 0 becomes an error carrying the server's message.
      */
     public Observable fetch(long start, long end, Function request) {
         Observable window = Observable.just(new Pair<>(start, end));
-        return window.flatMap(request);
+        return window.flatMap(request).map(OtaRepository::records);
+    }
+
+    private static List records(Object response) throws Exception {
+        ResultDTO dto = (ResultDTO) response;
+        if (dto.status != 0) {
+            throw new Exception(dto.message);
+        }
+        List records = dto.data == null ? null : ((UploadDataBean) dto.data).getUploadData();
+        if (records == null) {
+            // the consumers sort what comes back
+            return new ArrayList();
+        }
+        String userId = w0_2.d();
+        for (Object record : records) {
+            if (record instanceof SportBean) {
+                ((SportBean) record).setUserId(userId);
+                ((SportBean) record).setHasUpload(true);
+            } else if (record instanceof HeartrateBean) {
+                ((HeartrateBean) record).setUserId(userId);
+                ((HeartrateBean) record).setHasUpload(true);
+            } else if (record instanceof SleepBean) {
+                ((SleepBean) record).setUserId(userId);
+                ((SleepBean) record).setHasUpload(true);
+            } else if (record instanceof Spo2Bean) {
+                ((Spo2Bean) record).setUserId(userId);
+                ((Spo2Bean) record).setHasUpload(true);
+            } else if (record instanceof PressureBean) {
+                ((PressureBean) record).setUserId(userId);
+                ((PressureBean) record).setHasUpload(true);
+            } else if (record instanceof TemperatureBean) {
+                ((TemperatureBean) record).setUserId(userId);
+                ((TemperatureBean) record).setHasUpload(true);
+            }
+        }
+        return records;
     }
 
     /** The firmware and query endpoints under the names that the callers use. */

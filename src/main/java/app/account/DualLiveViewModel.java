@@ -4,7 +4,7 @@ import android.app.Application;
 
 import livedata.EventLiveData;
 
-public final class DualLiveViewModel extends androidx.lifecycle.a_2 {
+public final class DualLiveViewModel extends androidx.lifecycle.AndroidViewModel {
     public final EventLiveData primaryData = new EventLiveData<>();
     public final EventLiveData secondaryData = new EventLiveData<>();
 

@@ -14,7 +14,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.norlaro.lib_common.api.entity.ota.OtaDownloadBean;
 import com.norlaro.lib_common.api.entity.ota.OtaResponsesBean;
 import app.media.TimeFormatter;
-import net.UrlUtils;
+import com.blankj.utilcode.util.FileUtils;
 import proto.ProtoRequestBuilder;
 import repository.OtaRepository;
 
@@ -79,7 +79,7 @@ public final class OtaViewModel extends AndroidViewModel {
      * @param versionStr 版本號字符串
      * @return 純數字版本號
      */
-    public final int parseVersionNumber(String versionStr) {
+    public final int parseVersion(String versionStr) {
         if (versionStr.startsWith("0")) {
             versionStr = versionStr.substring(1);
         }
@@ -101,7 +101,7 @@ public final class OtaViewModel extends AndroidViewModel {
         OtaDownloadBean downloadBean = new OtaDownloadBean();
         // 設置下載信息
         downloadBean.download = bean.getDownloadurl();
-        downloadBean.localPath = StoragePaths.INSTANCE.getOtaCacheDir() + UrlUtils.getFileName(bean.getDownloadurl());
+        downloadBean.localPath = StoragePaths.INSTANCE.getOtaCacheDir() + FileUtils.getFileName(bean.getDownloadurl());
         downloadBean.md5 = bean.getMd5();
         downloadBean.type = NorlaRo$OtaInfo.DeviceType.APOLLO3P;
         downloadBean.setTypeNumber(3);
@@ -120,7 +120,7 @@ public final class OtaViewModel extends AndroidViewModel {
             }
             String download = bean.getDownload();
             // 本地AGPS
-            File file = new File(StoragePaths.INSTANCE.getOtaCacheDir(), UrlUtils.getFileName(download));
+            File file = new File(StoragePaths.INSTANCE.getOtaCacheDir(), FileUtils.getFileName(download));
             if (!file.isFile()) {
                 continue;
             }
@@ -167,8 +167,8 @@ public final class OtaViewModel extends AndroidViewModel {
                 NorlaRo$ReadRequest.Builder builder = NorlaRo$ReadRequest.newBuilder();
 
                 GeneratedMessageLite.Builder proBuilder = ProtoRequestBuilder.build(builder, DeviceCommand.AGPS_CHK, builder);
-                UUID serviceUuid = BleUuids.SERVICE_UUID;
-                UUID characteristicUuid = BleUuids.CHARACTERISTIC_UUID;//特征的uuid(Characteristic)
+                UUID serviceUuid = BleUuids.UUID_9008;
+                UUID characteristicUuid = BleUuids.UUID_1001;//特征的uuid(Characteristic)
                 NorlaRo$Pro pro = (NorlaRo$Pro) proBuilder.build();
                 CameraStrings.execute(androidx.recyclerview.widget.c_2.i(characteristicUuid, "characteristicUuid should not be null!", pro,
                         "protobufCommand should not be null!", serviceUuid, characteristicUuid, pro, true), false, true);

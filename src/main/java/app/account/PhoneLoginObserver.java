@@ -81,7 +81,7 @@ public final class PhoneLoginObserver implements Observer {
             } else {
                 // 请求其他账户信息
                 Observable requestOtherInfo = AppBaseDelegate.request(new HashMap<>());
-                requestOtherInfo.subscribe(new UserInfoObserver(viewModel));
+                requestOtherInfo.subscribe(new BindDeviceObserver());
             }
         } else {
             callback.onFailure(status, "");

@@ -11,7 +11,7 @@ import repository.OtaRepository;
 
 import java.util.List;
 
-public final class SyncLogViewModel extends androidx.lifecycle.a_2 {
+public final class SyncLogViewModel extends androidx.lifecycle.AndroidViewModel {
     public final OtaRepository repository;
 
     /**
@@ -25,14 +25,14 @@ public final class SyncLogViewModel extends androidx.lifecycle.a_2 {
     public final void saveSyncLog(int type, long start, long end) {
         SyncLogBean syncLogBean = new SyncLogBean(w0_2.d(),
                 UserManager.getDeviceMac(), type, start, end);
-        NorlaRoDB db = NorlaRoDB.getInstance(c);
-        db.getOtaDao().insert(syncLogBean);
+        NorlaRoDB db = NorlaRoDB.getInstance(getApplication());
+        db.getOtaDao().insertAndReturnIds(syncLogBean);
     }
 
     public final List<SyncLogBean> querySyncLogs(int type, long start, long end) {
         String userId = w0_2.d();
         String deviceMac = UserManager.getDeviceMac();
-        NorlaRoDB db = NorlaRoDB.getInstance(c);
-        return db.getOtaDao().query(userId, deviceMac, type, start, end);
+        NorlaRoDB db = NorlaRoDB.getInstance(getApplication());
+        return db.getOtaDao().findSyncLog(userId, deviceMac, type, start, end);
     }
 }

@@ -34,9 +34,9 @@ public final class SyncOrLoadTypeFiveCall implements Supplier {
             SyncTypeFiveConsumer consumer = new SyncTypeFiveConsumer(viewModel, start, end);
             flowable = flowable.doOnNext(consumer);
         } else {
-            NorlaRoDB db = NorlaRoDB.getInstance(viewModel.c);
+            NorlaRoDB db = NorlaRoDB.getInstance(viewModel.getApplication());
             String userId = w0_2.d();
-            flowable = Observable.just(db.getStepDao().query(userId, start, end));
+            flowable = Observable.just(db.getStepDao().getPressuresInRange(userId, start, end));
         }
         return flowable;
     }

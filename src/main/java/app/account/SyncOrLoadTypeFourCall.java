@@ -34,9 +34,9 @@ public final class SyncOrLoadTypeFourCall implements Supplier {
             SyncTypeFourConsumer consumer = new SyncTypeFourConsumer(viewModel, start, end);
             flowable = flowable.doOnNext(consumer);
         } else {
-            NorlaRoDB db = NorlaRoDB.getInstance(viewModel.c);
+            NorlaRoDB db = NorlaRoDB.getInstance(viewModel.getApplication());
             String userId = w0_2.d();
-            flowable = Observable.just(db.getDeviceDao().query(userId, start, end));
+            flowable = Observable.just(db.getDeviceDao().getSpo2sInRange(userId, start, end));
         }
         return flowable;
     }

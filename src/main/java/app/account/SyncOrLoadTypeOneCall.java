@@ -35,9 +35,9 @@ public final class SyncOrLoadTypeOneCall implements Supplier {
             SyncTypeOneConsumer consumer = new SyncTypeOneConsumer(viewModel, start, end);
             flowable = flowable.doOnNext(consumer);
         } else {
-            NorlaRoDB db = NorlaRoDB.getInstance(viewModel.c);
+            NorlaRoDB db = NorlaRoDB.getInstance(viewModel.getApplication());
             String userId = w0_2.d();
-            flowable = Observable.just(db.getUserDao().query(userId, start, end));
+            flowable = Observable.just(db.getUserDao().queryBetween(userId, start, end));
         }
         return flowable;
     }

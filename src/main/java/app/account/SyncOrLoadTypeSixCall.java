@@ -35,9 +35,9 @@ public final class SyncOrLoadTypeSixCall implements Supplier {
             SyncTypeSixConsumer consumer = new SyncTypeSixConsumer(viewModel, start, end);
             flowable = flowable.doOnNext(consumer);
         } else {
-            NorlaRoDB db = NorlaRoDB.getInstance(viewModel.c);
+            NorlaRoDB db = NorlaRoDB.getInstance(viewModel.getApplication());
             String userId = w0_2.d();
-            flowable = Observable.just(db.getRecordDao().query(userId, start, end));
+            flowable = Observable.just(db.getRecordDao().queryBetween(userId, start, end));
         }
         return flowable;
     }

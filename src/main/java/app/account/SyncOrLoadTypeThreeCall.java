@@ -34,9 +34,9 @@ public final class SyncOrLoadTypeThreeCall implements Supplier {
             SyncTypeThreeConsumer consumer = new SyncTypeThreeConsumer(viewModel, start, end);
             flowable = flowable.doOnNext(consumer);
         } else {
-            NorlaRoDB db = NorlaRoDB.getInstance(viewModel.c);
+            NorlaRoDB db = NorlaRoDB.getInstance(viewModel.getApplication());
             String userId = w0_2.d();
-            flowable = Observable.just(db.getSettingDao().query(userId, start, end));
+            flowable = Observable.just(db.getSettingDao().getSleepsInRange(userId, start, end));
         }
         return flowable;
     }

@@ -35,9 +35,9 @@ public final class SyncOrLoadTypeTwoCall implements Supplier {
             SyncTypeTwoConsumer consumer = new SyncTypeTwoConsumer(viewModel, start, end);
             flowable = flowable.doOnNext(consumer);
         } else {
-            NorlaRoDB db = NorlaRoDB.getInstance(viewModel.c);
+            NorlaRoDB db = NorlaRoDB.getInstance(viewModel.getApplication());
             String userId = w0_2.d();
-            flowable = Observable.just(db.getSportDao().query(userId, start, end));
+            flowable = Observable.just(db.getSportDao().queryBetween(userId, start, end));
         }
         return flowable;
     }

@@ -16,8 +16,8 @@ public final class SyncTypeFiveConsumer implements Consumer {
     public final void accept(Object obj) {
         List stepInfoList = (List) obj;
         Collections.sort(stepInfoList);
-        NorlaRoDB db = NorlaRoDB.getInstance(viewModel.c);
-        db.getStepDao().insertAll(stepInfoList);
+        NorlaRoDB db = NorlaRoDB.getInstance(viewModel.getApplication());
+        db.getStepDao().insertPressures(stepInfoList);
         viewModel.saveSyncLog(5, start, end);
     }
 

@@ -16,8 +16,8 @@ public final class SyncTypeFourConsumer implements Consumer {
     public final void accept(Object obj) {
         List healthDataList = (List) obj;
         Collections.sort(healthDataList);
-        NorlaRoDB db = NorlaRoDB.getInstance(viewModel.c);
-        db.getDeviceDao().insertAll(healthDataList);
+        NorlaRoDB db = NorlaRoDB.getInstance(viewModel.getApplication());
+        db.getDeviceDao().insertSpo2s(healthDataList);
         viewModel.saveSyncLog(4, start, end);
     }
 

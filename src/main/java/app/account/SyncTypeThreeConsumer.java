@@ -16,8 +16,8 @@ public final class SyncTypeThreeConsumer implements Consumer {
     public final void accept(Object obj) {
         List settingInfoBeanList = (List) obj;
         Collections.sort(settingInfoBeanList);
-        NorlaRoDB db = NorlaRoDB.getInstance(viewModel.c);
-        db.getSettingDao().insertAll(settingInfoBeanList);
+        NorlaRoDB db = NorlaRoDB.getInstance(viewModel.getApplication());
+        db.getSettingDao().insertSleeps(settingInfoBeanList);
         viewModel.saveSyncLog(3, start, end);
     }
 

@@ -16,8 +16,8 @@ public final class WorkoutPageQuery implements Supplier {
     public final Object get() {
         String userId = LoginDTO.getLoginDTO().getUser().getUserId();
         String deviceMac = UserManager.getDeviceMac();
-        return Observable.just(NorlaRoDB.getInstance(viewModel.getApplication()).getWorkoutDao()
-                .queryPage(userId, deviceMac, page, pageSize));
+        return Observable.just(NorlaRoDB.getInstance(viewModel.getApplication()).getPressureDao()
+                .getResultsByTime(userId, deviceMac, page, pageSize));
     }
 
     /**

@@ -16,8 +16,8 @@ public final class WorkoutRangeQuery implements Supplier {
     public final Object get() {
         String userId = LoginDTO.getLoginDTO().getUser().getUserId();
         String deviceMac = UserManager.getDeviceMac();
-        return Observable.just(NorlaRoDB.getInstance(viewModel.getApplication()).getWorkoutDao()
-                .queryRange(userId, deviceMac, start, end));
+        return Observable.just(NorlaRoDB.getInstance(viewModel.getApplication()).getPressureDao()
+                .getResultsInRange(userId, deviceMac, start, end));
     }
 
     /**

@@ -54,7 +54,7 @@ import com.norlaro.module_setting.ui.RemindersActivity;
 import com.norlaro.module_setting.ui.SedentaryActivity;
 import com.norlaro.youngfit.R;
 
-import core.CommandDispatcher;
+import app.camera.CameraStrings;
 import core.UploadResultHandler;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -75,7 +75,7 @@ import upload.FileUploadManager;
 
 import popup.PopupHelper;
 
-import protocol.ProtoRequestBuilder;
+import proto.ProtoRequestBuilder;
 
 import transfer.UploadResult;
 
@@ -123,10 +123,10 @@ public final class ActionClickListener implements View.OnClickListener {
         response.setCode(DeviceCommand.FIND_PHONE);
         NorlaRo$Pro.Builder proBuilder = NorlaRo$Pro.newBuilder();
         proBuilder.setResponse(response);
-        UUID service = BleUuids.SERVICE;
-        UUID characteristic = BleUuids.RESPONSE_CHARACTERISTIC;
+        UUID service = BleUuids.UUID_9008;
+        UUID characteristic = BleUuids.UUID_1003;
         NorlaRo$Pro command = proBuilder.build();
-        CommandDispatcher.send(c_2.i(characteristic, "characteristicUuid should not be null!", command,
+        CameraStrings.execute(c_2.i(characteristic, "characteristicUuid should not be null!", command,
             "protobufCommand should not be null!", service, characteristic, command, true), false, true);
         break;
       }
@@ -134,7 +134,7 @@ public final class ActionClickListener implements View.OnClickListener {
         CustomWatchFaceActivity activity = (CustomWatchFaceActivity) target;
         // Both the activity flag and a live link to the stored MAC are needed. An empty MAC (the
         // default) counts as not connected.
-        if (!activity.ready) {
+        if (!activity.isOnReady) {
           activity.toast(R.string.tips_device_not_connected);
           activity.dismissLoading();
         } else {
@@ -155,12 +155,12 @@ public final class ActionClickListener implements View.OnClickListener {
       case 2: {
         RegisterInformationActivity activity = (RegisterInformationActivity) target;
         // Trimmed first, so a name of only spaces is rejected.
-        if (TextUtils.isEmpty(((RegisterInformationBinding) activity.mBinding).nameEditText.getText().toString().trim())) {
+        if (TextUtils.isEmpty(((RegisterInformationBinding) activity.mBinding).nameEdit.getText().toString().trim())) {
           activity.toast(R.string.tips_noname);
-        } else if (!TextUtils.isEmpty(activity.avatarPath)) {
+        } else if (!TextUtils.isEmpty(activity.avatar)) {
           // The current time in milliseconds keeps repeated uploads from the same prefix apart.
-          String fileName = activity.filePrefix + "headportrait" + System.currentTimeMillis() + ".jpg";
-          String avatarPath = activity.avatarPath;
+          String fileName = activity.userId + "headportrait" + System.currentTimeMillis() + ".jpg";
+          String avatarPath = activity.avatar;
           activity.showLoading(activity.getString(R.string.tips_pleasewait));
           Observable<UploadResult> upload = FileUploadManager.of(activity, BaseActivity.isYoungFit())
               .upload(avatarPath, "", fileName).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -169,26 +169,26 @@ public final class ActionClickListener implements View.OnClickListener {
           Action onComplete = Functions.EMPTY_ACTION;
           upload.subscribe(onSuccess, onError, onComplete);
         } else {
-          activity.submitInfo();
+          activity.submitRegistration();
         }
         break;
       }
       case 3: {
         UpdateInfoActivity activity = (UpdateInfoActivity) target;
         // The metric list is 60 to 244 cm, 185 entries. A height outside it gives index -1.
-        if (activity.heightUnit == 1) {
+        if (activity.userUnit == 1) {
           ArrayList heights = new ArrayList<>();
           for (int height = 60; height < 245; height++) {
             heights.add("" + height);
           }
           List units = Collections.singletonList(activity.getString(R.string.unit_height_company_cm));
-          int selected = heights.indexOf(String.valueOf(activity.height));
+          int selected = heights.indexOf(String.valueOf(activity.userHeight));
           PickTwoChoicesPopupWindow window = new PickTwoChoicesPopupWindow(activity, R.string.dialog_height,
               heights, units, selected);
           window.listener = new ActionDispatcher(activity, window, 4);
           PopupHelper.Builder builder = new PopupHelper.Builder(activity);
-          builder.info.dismissOnTouchOutside = Boolean.TRUE;
-          builder.attach(window);
+          builder.options.isDismissOnTouchOutside = Boolean.TRUE;
+          builder.configure(window);
           window.show();
         } else {
           ArrayList heights = new ArrayList<>();
@@ -198,13 +198,13 @@ public final class ActionClickListener implements View.OnClickListener {
               heights.add(feet + "'" + inches + "\"");
             }
           }
-          int selected = heights.indexOf(activity.heightImperial);
+          int selected = heights.indexOf(activity.userHeightFtIn);
           CharSequence title = activity.getText(R.string.dialog_height);
           PickOneChoicesPopupWindow window = new PickOneChoicesPopupWindow(activity, title, heights, selected);
           window.listener = new ActionHandler(activity, window, 0);
           PopupHelper.Builder builder = new PopupHelper.Builder(activity);
-          builder.info.dismissOnTouchOutside = Boolean.TRUE;
-          builder.attach(window);
+          builder.options.isDismissOnTouchOutside = Boolean.TRUE;
+          builder.configure(window);
           window.show();
         }
         break;
@@ -284,17 +284,17 @@ public final class ActionClickListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(mac) && BleClient.Holder.INSTANCE.isConnected(mac)) {
           // When OTA is not ready, nothing is opened here. A BATTERY read is sent and loading is
           // shown instead.
-          if (BleEventManager.otaReady) {
+          if (BleEventManager.otaSending) {
             c_2.k("/setting/main/OtaActivity");
           } else {
             appInfoToggleCallback.activity.showLoading(R.string.tips_pleasewait);
             appInfoToggleCallback.activity.hasLoaded = true;
             NorlaRo$ReadRequest.Builder readRequest = NorlaRo$ReadRequest.newBuilder();
             GeneratedMessageLite.Builder proBuilder = ProtoRequestBuilder.toProBuilder(readRequest, DeviceCommand.BATTERY, readRequest);
-            UUID service = BleUuids.SERVICE;
-            UUID characteristic = BleUuids.REQUEST_CHARACTERISTIC;
+            UUID service = BleUuids.UUID_9008;
+            UUID characteristic = BleUuids.UUID_1001;
             NorlaRo$Pro command = (NorlaRo$Pro) proBuilder.build();
-            CommandDispatcher.send(c_2.i(characteristic, "characteristicUuid should not be null!", command,
+            CameraStrings.execute(c_2.i(characteristic, "characteristicUuid should not be null!", command,
                 "protobufCommand should not be null!", service, characteristic, command, true), false, true);
           }
         } else {
@@ -324,10 +324,10 @@ public final class ActionClickListener implements View.OnClickListener {
             NorlaRo$WriteRequest.WriteRequestBuilder request = NorlaRo$WriteRequest.newBuilder();
             request.setData(dataBuilder);
             GeneratedMessageLite.Builder proBuilder = StringBuilderUtils.toProBuilder(request, DeviceCommand.GOAL, request);
-            UUID service = BleUuids.SERVICE;
-            UUID characteristic = BleUuids.REQUEST_CHARACTERISTIC;
+            UUID service = BleUuids.UUID_9008;
+            UUID characteristic = BleUuids.UUID_1001;
             NorlaRo$Pro command = (NorlaRo$Pro) proBuilder.build();
-            CommandDispatcher.send(c_2.i(characteristic, "characteristicUuid should not be null!", command,
+            CameraStrings.execute(c_2.i(characteristic, "characteristicUuid should not be null!", command,
                 "protobufCommand should not be null!", service, characteristic, command, true), true, true);
           } else {
             activity1.toast(R.string.tips_device_not_connected);
@@ -351,10 +351,10 @@ public final class ActionClickListener implements View.OnClickListener {
         NorlaRo$WriteRequest.WriteRequestBuilder request = NorlaRo$WriteRequest.newBuilder();
         request.setData(mDataBuilder);
         GeneratedMessageLite.Builder proBuilder = StringBuilderUtils.toProBuilder(request, DeviceCommand.HEARTRATE_MONITOR, request);
-        UUID service = BleUuids.SERVICE;
+        UUID service = BleUuids.UUID_9008;
         NorlaRo$Pro command = (NorlaRo$Pro) proBuilder.build();
-        UUID characteristic = BleUuids.REQUEST_CHARACTERISTIC;
-        CommandDispatcher.send(c_2.i(characteristic, "characteristicUuid should not be null!", command,
+        UUID characteristic = BleUuids.UUID_1001;
+        CameraStrings.execute(c_2.i(characteristic, "characteristicUuid should not be null!", command,
             "protobufCommand should not be null!", service, characteristic, command, true), true, true);
         // The stress switch goes as a second write only when monitorEnabled is set. The heart-rate
         // write above is always sent.
@@ -374,10 +374,10 @@ public final class ActionClickListener implements View.OnClickListener {
           NorlaRo$WriteRequest.WriteRequestBuilder r = NorlaRo$WriteRequest.newBuilder();
           r.setData(mDataBuilder1);
           GeneratedMessageLite.Builder switchesProBuilder = StringBuilderUtils.toProBuilder(r, DeviceCommand.SWITCHES, r);
-          UUID switchesService = BleUuids.SERVICE;
+          UUID switchesService = BleUuids.UUID_9008;
           NorlaRo$Pro switchesCommand = (NorlaRo$Pro) switchesProBuilder.build();
           // Reuses the request characteristic taken for the heart-rate write.
-          CommandDispatcher.send(c_2.i(characteristic, "characteristicUuid should not be null!", switchesCommand,
+          CameraStrings.execute(c_2.i(characteristic, "characteristicUuid should not be null!", switchesCommand,
               "protobufCommand should not be null!", switchesService, characteristic, switchesCommand, true), true, true);
         }
         break;
@@ -444,10 +444,10 @@ public final class ActionClickListener implements View.OnClickListener {
             NorlaRo$WriteRequest.WriteRequestBuilder request = NorlaRo$WriteRequest.newBuilder();
             request.setData(mDataBuilder);
             GeneratedMessageLite.Builder proBuilder = StringBuilderUtils.toProBuilder(request, DeviceCommand.SEDENTARY, request);
-            UUID service = BleUuids.SERVICE;
-            UUID characteristic = BleUuids.REQUEST_CHARACTERISTIC;
+            UUID service = BleUuids.UUID_9008;
+            UUID characteristic = BleUuids.UUID_1001;
             NorlaRo$Pro command = (NorlaRo$Pro) proBuilder.build();
-            CommandDispatcher.send(c_2.i(characteristic, "characteristicUuid should not be null!", command,
+            CameraStrings.execute(c_2.i(characteristic, "characteristicUuid should not be null!", command,
                 "protobufCommand should not be null!", service, characteristic, command, true), true, true);
           }
         }

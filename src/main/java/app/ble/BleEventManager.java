@@ -617,6 +617,14 @@ public final class BleEventManager implements ResultCallback {
     }
 
     /**
+     * Starts BleNotifyService with the intent; the service hands it on to onConnectIntent, which
+     * reads the isBind, mac and macName extras.
+     */
+    public final void startBleService(Intent intent) {
+        context.startService(intent);
+    }
+
+    /**
      * Sets manualStop before disconnecting, so the reconnect paths that check it stay idle.
      * Removing every handler callback cancels pending reconnects and the delayed OTA_INFO send.
      */

@@ -8,18 +8,18 @@ import android.view.View;
 import app.core.MainApplication;
 import app.calendar.CalendarDay;
 import app.camera.ActivityEventDispatcher;
-import app.contact.DeleteContactListener;
+import db.ContactDeleteListener;
 import app.databinding.ActivityDetailBinding;
 import app.databinding.FragmentRecordBinding;
 import app.databinding.FragmentWatchfaceBinding;
 import app.databinding.RecordDetailsBinding;
-import app.dialog.PermissionTipsDialog;
+import app.permission.dialog.PermissionMultiDialog;
 import app.listeners.ActionHandler;
 import app.motion.RecordFragment;
 import app.motion.WatchfaceFragment;
 import app.permission.PermissionGuide;
 import app.setting.OtaResultCallback;
-import app.setting.bean.SettingBean;
+import setting.item.SettingItem;
 
 import com.blankj.rxbus.RxBus;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -42,7 +42,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import w.n1_2;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import com.github.mikephil.charting.formatter.IFillFormatter;
@@ -53,28 +52,28 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
  * One class implements many callbacks. owner is cast to a different type in each method, so an
  * instance must only be registered where owner matches. accept() also depends on type.
  */
-public final class MultiEventHandler implements l0.b_2.c_2, m.a_2, PermissionTipsDialog.ActionCallback, Consumer, com.lxj.xpopup.interfaces.OnConfirmListener, IFillFormatter, androidx.activity.result.b_2, y8.f_2, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+public final class MultiEventHandler implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, androidx.arch.core.util.Function, Consumer, com.lxj.xpopup.interfaces.OnConfirmListener, IFillFormatter, androidx.activity.result.ActivityResultCallback, com.scwang.smart.refresh.layout.listener.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     // Selects which callback this instance serves in accept().
     public final int type;
     public final Object owner;
 
-    @Override // androidx.activity.result.b_2
-    public final void b(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         RecordFragment fragment = (RecordFragment) this.owner;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int i = RecordFragment.DUMMY_INDEX;
         fragment.getClass();
-        Intent data = result.b;
+        Intent data = result.getData();
         // -1 is Activity.RESULT_OK. Cancelled results, missing data or a missing date leave the
         // current selection unchanged.
-        if (result.a == -1) {
+        if (result.getResultCode() == -1) {
             if (data != null) {
                 CalendarDay selectedDate = (CalendarDay) data.getParcelableExtra("SELECTED_DATE");
                 if (selectedDate != null) {
-                    ((FragmentRecordBinding) fragment.mBinding).swipeRefreshLayout.y(false);
+                    ((FragmentRecordBinding) fragment.binding).swipeRefreshLayout.setEnableLoadMore(false);
                     fragment.selectedDateMillis = selectedDate.millis;
-                    fragment.footerView.reset = true;
-                    ((FragmentRecordBinding) fragment.mBinding).swipeRefreshLayout.k();
+                    fragment.adapter.hideMonthHeader = true;
+                    ((FragmentRecordBinding) fragment.binding).swipeRefreshLayout.autoRefresh();
                 }
             }
         }
@@ -89,20 +88,20 @@ public final class MultiEventHandler implements l0.b_2.c_2, m.a_2, PermissionTip
             case 3: {
                 DetailActivity activity = (DetailActivity) this.owner;
                 DetailActivity.ChartData chartData = (DetailActivity.ChartData) obj;
-                int i = DetailActivity.DEFAULT_VALUE;
+                int i = DetailActivity.FIRST_DAY_OF_WEEK;
                 activity.dismissLoading();
-                ((ActivityDetailBinding) activity.mBinding).tvAverage.setText(activity.getString(R.string.integer_percent_format, Integer.valueOf(activity.averageValue)));
-                ((ActivityDetailBinding) activity.mBinding).tvUnit.setText(R.string.spo2_company);
+                ((ActivityDetailBinding) activity.mBinding).tvTotal.setText(activity.getString(R.string.integer_percent_format, Integer.valueOf(activity.spo2Value)));
+                ((ActivityDetailBinding) activity.mBinding).tvCompany.setText(R.string.spo2_company);
                 ((ActivityDetailBinding) activity.mBinding).tvMin.setText(activity.getString(R.string.integer_percent_format, Integer.valueOf(chartData.minValue)));
                 ((ActivityDetailBinding) activity.mBinding).tvMax.setText(activity.getString(R.string.integer_percent_format, Integer.valueOf(chartData.maxValue)));
-                activity.setChartData((List) chartData.entries, chartData.labels);
+                activity.setBarChartData((List) chartData.entries, chartData.colors);
                 return;
             }
             case 7: {
                 WatchfaceFragment fragment = (WatchfaceFragment) this.owner;
                 ResultDTO resultDto = (ResultDTO) obj;
                 int i = WatchfaceFragment.DEFAULT_WATCHFACE_INDEX;
-                ((FragmentWatchfaceBinding) fragment.mBinding).swipeRefreshLayout.q();
+                ((FragmentWatchfaceBinding) fragment.binding).swipeRefreshLayout.finishRefresh();
                 Object apiWatchFaceBean = resultDto.data;
                 // A null data field is treated as an empty watchface list.
                 fragment.setWatchfaces(apiWatchFaceBean == null ? Collections.emptyList() : ((ApiWatchFaceBean) apiWatchFaceBean).getWatchface());
@@ -116,20 +115,20 @@ public final class MultiEventHandler implements l0.b_2.c_2, m.a_2, PermissionTip
                     for (WorkoutDetailBean bean : (ArrayList<WorkoutDetailBean>) details) {
                         bean.setHasUpload(true);
                     }
-                    NorlaRoDB.getInstance(MainApplication.instance).workoutDetailDao().update(details);
+                    NorlaRoDB.getInstance(MainApplication.instance).getSleepDao().update(details);
                 }
                 return;
             }
             case 9: {
                 ChooseProductsActivity activity = (ChooseProductsActivity) this.owner;
                 Boolean granted = (Boolean) obj;
-                int i = ChooseProductsActivity.DEFAULT_VALUE;
+                int i = ChooseProductsActivity.DEFAULT_POSITION;
                 activity.getClass();
                 if (granted) {
                     androidx.recyclerview.widget.c_2.k("/bind/main/QRCodeScanActivity");
                 } else {
-                    PermissionTipsDialog dialog = new PermissionTipsDialog(activity, 3);
-                    dialog.actionCallback = new ActivityEventDispatcher(activity, 8);
+                    PermissionMultiDialog dialog = new PermissionMultiDialog(activity, 3);
+                    dialog.listener = new ActivityEventDispatcher(activity, 8);
                     // Keeps the dialog from being shown twice.
                     if (!dialog.isShowing()) {
                         dialog.show();
@@ -145,13 +144,13 @@ public final class MultiEventHandler implements l0.b_2.c_2, m.a_2, PermissionTip
                 // starts.
                 if (list.isEmpty()) {
                     OtaActivity activity = callback.activity;
-                    int i = OtaActivity.DEFAULT_VALUE;
+                    int i = OtaActivity.defaultMode;
                     activity.toast(R.string.no_ota_file);
                 } else {
                     RxBus.getDefault().post(list, "SEND_COMMAND_OTALIST");
                     OtaActivity activity = callback.activity;
-                    int i = OtaActivity.DEFAULT_VALUE;
-                    activity.startUpgrade();
+                    int i = OtaActivity.defaultMode;
+                    activity.startWaveAnimation();
                 }
                 return;
             }
@@ -160,9 +159,9 @@ public final class MultiEventHandler implements l0.b_2.c_2, m.a_2, PermissionTip
 
     @Override
     public final Object apply(Object obj) {
-        w1.q_2 target = (w1.q_2) this.owner;
-        a2.a_2 state = (a2.a_2) obj;
-        target.j();
+        androidx.room.RoomDatabase target = (androidx.room.RoomDatabase) this.owner;
+        androidx.sqlite.db.SupportSQLiteDatabase state = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
+        target.beginTransaction();
         return null;
     }
 
@@ -191,15 +190,15 @@ public final class MultiEventHandler implements l0.b_2.c_2, m.a_2, PermissionTip
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         RemindersActivity activity = (RemindersActivity) this.owner;
         int i = RemindersActivity.DEFAULT_VALUE;
         activity.requestReminders();
     }
 
-    @Override // l0.b_2.c_2
-    public final Object c(l0.b_2.a_2 completer) {
-        ((androidx.camera.view.e_2) this.owner).k.set(completer);
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
+        ((androidx.camera.view.TextureViewImplementation) this.owner).mNextFrameCompleter.set(completer);
         return "textureViewImpl_waitForNextFrame";
     }
 
@@ -216,7 +215,7 @@ public final class MultiEventHandler implements l0.b_2.c_2, m.a_2, PermissionTip
             if (datalist.size() > 0) {
                 DeviceContactBean contactBean = datalist.get(position);
                 ContactsDeletePopWindow deletePopup = new ContactsDeletePopWindow(activity);
-                deletePopup.confirmListener = new DeleteContactListener(activity, contactBean, deletePopup);
+                deletePopup.confirmListener = new ContactDeleteListener(activity, contactBean, deletePopup);
                 com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(activity);
                 Boolean enabled = Boolean.TRUE;
                 builder.popupInfo.isDismissOnTouchOutside = enabled;
@@ -229,14 +228,14 @@ public final class MultiEventHandler implements l0.b_2.c_2, m.a_2, PermissionTip
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         SettingActivity activity = (SettingActivity) this.owner;
-        SettingBean settingBean = (SettingBean) activity.adapter.getData().get(position);
+        SettingItem settingBean = (SettingItem) activity.adapter.getData().get(position);
         int viewType = settingBean.type;
         // Only type 0 rows navigate, and type 1 rows only toggle. Only the AUTO_SYNC switch saves
         // its checked state under ISAUTOSYNC and broadcasts it. Rows of any other type do nothing.
         if (viewType != 0) {
             if (viewType == 1 && "AUTO_SYNC".equals(settingBean.key)) {
                 boolean autoSync = settingBean.checked;
-                x2.l_2.c().m("ISAUTOSYNC", autoSync);
+                com.blankj.utilcode.util.SPUtils.getInstance().put("ISAUTOSYNC", autoSync);
                 RxBus.getDefault().post(Boolean.valueOf(autoSync), "AUTO_SYNC_STATE_CHANGE");
             }
             return;
@@ -252,7 +251,7 @@ public final class MultiEventHandler implements l0.b_2.c_2, m.a_2, PermissionTip
                 break;
             case "/setting/main/CameraActivity":
                 if (activity.hasBoundDevice()) {
-                    new ob.e_2(activity).a(activity.permissions).subscribe(new ActionHandler(activity, path, 4), n1_2.g, Functions.EMPTY_ACTION);
+                    new com.tbruyelle.rxpermissions3.RxPermissions(activity).request(activity.permissions).subscribe(new ActionHandler(activity, path, 4), app.camera.ResultFunctions.THIRD_ERROR_PRINTER, Functions.EMPTY_ACTION);
                     return;
                 }
                 activity.toast(R.string.tips_device_not_connected);

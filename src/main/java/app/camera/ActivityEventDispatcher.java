@@ -45,7 +45,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
 // Shared callback object for several hosts; callbackId selects which host and branch is used.
-public final class ActivityEventDispatcher implements y0_2.a_2, l0.b_2.c_2, Function, androidx.lifecycle.r_2,
+public final class ActivityEventDispatcher implements y0_2.a_2, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, Function, androidx.lifecycle.Observer,
         BaseQuickAdapter.OnItemChildClickListener, Consumer, PermissionMultiDialog.ActionCallback,
         ReminderAdapter.ReminderListener {
     /**
@@ -74,7 +74,7 @@ public final class ActivityEventDispatcher implements y0_2.a_2, l0.b_2.c_2, Func
                 CustomDialReceiver customDialReceiver = (CustomDialReceiver) host;
                 Objects.requireNonNull(customDialReceiver);
                 ((Throwable) value).printStackTrace();
-                customDialReceiver.manager.onUpgradeResult(false, NorlaRo$OtaInfo.DeviceType.WATCHFACE, null);
+                customDialReceiver.manager.notifyOtaResult(false, NorlaRo$OtaInfo.DeviceType.WATCHFACE, null);
                 return;
             }
             case 6:
@@ -89,7 +89,7 @@ public final class ActivityEventDispatcher implements y0_2.a_2, l0.b_2.c_2, Func
                     while (it.hasNext()) {
                         ((SleepBean) it.next()).setHasUpload(true);
                     }
-                    NorlaRoDB.getInstance(MainApplication.instance).getSettingDao().update(list);
+                    NorlaRoDB.getInstance(MainApplication.instance).getSettingDao().updateSleeps(list);
                     return;
                 }
                 return;
@@ -135,7 +135,7 @@ public final class ActivityEventDispatcher implements y0_2.a_2, l0.b_2.c_2, Func
                 workoutResultBean.setHasUpload(true);
                 workoutResultBean.setUserId(userId);
             }
-            NorlaRoDB.getInstance(workoutViewModel.getApplication()).getPressureDao().insert(uploadData);
+            NorlaRoDB.getInstance(workoutViewModel.getApplication()).getPressureDao().insertResults(uploadData);
         }
         return uploadData;
     }
@@ -145,28 +145,24 @@ public final class ActivityEventDispatcher implements y0_2.a_2, l0.b_2.c_2, Func
      * later. The string only names that future.
      */
     @Override
-    public final Object c(l0.b_2.a_2 completer) {
+    public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         s2_2 session = (s2_2) host;
         session.r = completer;
         return "StartStreamingFuture[session=" + session + "]";
     }
 
     @Override
-    public final void e(Object value) {
+    public final void onChanged(Object value) {
         MainActivity mainActivity = (MainActivity) host;
         // Unboxing throws NullPointerException if the value is null.
         Boolean show = (Boolean) value;
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
+        int defaultIndex = MainActivity.DEFAULT_TAB;
         Objects.requireNonNull(mainActivity);
         if (show) {
-            z1.a_2 slidingPaneLayout = ((ActivityMainBinding) mainActivity.mBinding).slidingPane;
-            if (slidingPaneLayout.r || slidingPaneLayout.g(1.0f)) {
-                slidingPaneLayout.q = true;
-                return;
-            }
+            ((ActivityMainBinding) mainActivity.mBinding).slidingPane.openPane();
             return;
         }
-        ((ActivityMainBinding) mainActivity.mBinding).slidingPane.a();
+        ((ActivityMainBinding) mainActivity.mBinding).slidingPane.closePane();
     }
 
     /**
@@ -198,7 +194,7 @@ public final class ActivityEventDispatcher implements y0_2.a_2, l0.b_2.c_2, Func
             int workoutRefId = ((WorkoutResultBean) recordFragment.adapter.getItem(position)).getWorkoutRefId();
             String userId = androidx.fragment.app.w0_2.d();
             String account = UserManager.getAccount();
-            if (NorlaRoDB.getInstance(MainApplication.instance).getSleepDao().query(userId, account, workoutRefId).size() > 0) {
+            if (NorlaRoDB.getInstance(MainApplication.instance).getSleepDao().queryWorkoutsByDevice(userId, account, workoutRefId).size() > 0) {
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/main/RecordDetailsActivity").withInt("extras", workoutRefId).navigation();
                 return;
             } else {
@@ -229,10 +225,10 @@ public final class ActivityEventDispatcher implements y0_2.a_2, l0.b_2.c_2, Func
                 readRequestBuilder.setParam((NorlaRo$ReadRequest.Param) paramBuilder.build());
                 NorlaRo$Pro.Builder builder = NorlaRo$Pro.newBuilder();
                 builder.setReadRequest(readRequestBuilder);
-                UUID serviceUuid = BleUuids.serviceUuid;
-                UUID characteristicUuid = BleUuids.characteristicUuid;
+                UUID serviceUuid = BleUuids.UUID_9008;
+                UUID characteristicUuid = BleUuids.UUID_1001;
                 NorlaRo$Pro msg = builder.build();
-                BleCommandSender.send(androidx.recyclerview.widget.c_2.i(characteristicUuid, "characteristicUuid should not be null!", msg,
+                CameraStrings.execute(androidx.recyclerview.widget.c_2.i(characteristicUuid, "characteristicUuid should not be null!", msg,
                         "protobufCommand should not be null!", serviceUuid, characteristicUuid, msg, true), false, true);
             } else {
                 recordFragment.fetchWorkoutDetail(workoutReferenceId);

@@ -62,9 +62,9 @@ import codes.DeviceCommand;
 import codes.NotificationApp;
 import codes.WorkoutType;
 import geo.ContactConstants;
-import numeric.NumberUtils;
+import mathutils.NumberUtils;
 import repository.OtaRepository;
-import social.SocialMediaItem;
+import app.model.SocialMediaItem;
 import sp.NorlaRo$Data;
 import sp.NorlaRo$NotificationSwitches;
 import sp.NorlaRo$Pro;
@@ -94,12 +94,12 @@ import com.github.mikephil.charting.data.LineDataSet;
  * is cast to the type the branch expects, so a mismatched pair throws ClassCastException when the
  * callback fires.
  */
-public final class CallbackDispatcher implements l0_2.e_2.a_2,
-        l0.b_2.c_2,
-        m.a_2,
+public final class CallbackDispatcher implements
+        androidx.concurrent.futures.CallbackToFutureAdapter.Resolver,
+        androidx.arch.core.util.Function,
         BaseQuickAdapter.OnItemClickListener,
         Function,
-        androidx.activity.result.b_2,
+        androidx.activity.result.ActivityResultCallback,
         Consumer,
         OSSProgressCallback,
         com.bigkoo.pickerview.listener.OnTimeSelectListener {
@@ -107,7 +107,7 @@ public final class CallbackDispatcher implements l0_2.e_2.a_2,
     public final Object target;
 
     @Override
-    public final Object c(final l0.b_2.a_2 session) {
+    public final Object attachCompleter(final androidx.concurrent.futures.CallbackToFutureAdapter.Completer session) {
         // The work is posted to the client's executor d instead of running on the calling thread.
         // The returned string is a fixed label that does not depend on session.
         final u.d_2 camera2Client = ((u.d_2)this.target);
@@ -127,31 +127,31 @@ public final class CallbackDispatcher implements l0_2.e_2.a_2,
     }
 
     @Override
-    public final void b(final Object o) {
+    public final void onActivityResult(final Object o) {
         final CustomWatchFaceActivity customWatchFaceActivity = (CustomWatchFaceActivity)this.target;
-        final androidx.activity.result.a_2 result = (androidx.activity.result.a_2)o;
+        final androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult)o;
         // -1 is Activity.RESULT_OK. A cancelled pick, a null intent or an empty path leaves the
         // photo list untouched.
-        if (result.a == -1) {
-            final Intent data = result.b;
+        if (result.getResultCode() == -1) {
+            final Intent data = result.getData();
             if (data != null) {
                 final String croppedPath = data.getStringExtra("CROPPED_PHOTO_FILE_PATH");
                 if (!TextUtils.isEmpty(croppedPath)) {
-                    customWatchFaceActivity.croppedPhotoPath = croppedPath;
+                    customWatchFaceActivity.selectedBackground = croppedPath;
                     // the placeholder entry is dropped once the list is full
-                    if (customWatchFaceActivity.photoAdapter.getData().size() >= 6) {
-                        final int indexOf = customWatchFaceActivity.photoAdapter.getData().indexOf("");
+                    if (customWatchFaceActivity.backgroundAdapter.getData().size() >= 6) {
+                        final int indexOf = customWatchFaceActivity.backgroundAdapter.getData().indexOf("");
                         if (indexOf >= 0) {
-                            customWatchFaceActivity.photoAdapter.remove(indexOf);
+                            customWatchFaceActivity.backgroundAdapter.remove(indexOf);
                         }
                     }
                     // size is read after the possible removal, so the path goes to the end and
                     // that index is selected. With six entries including one "", the "" goes and
                     // the path lands and is selected at index 5. With six entries and no "", it
                     // lands at index 6.
-                    final int size = customWatchFaceActivity.photoAdapter.getData().size();
-                    customWatchFaceActivity.photoAdapter.addData(size, croppedPath);
-                    customWatchFaceActivity.selectPhoto(size);
+                    final int size = customWatchFaceActivity.backgroundAdapter.getData().size();
+                    customWatchFaceActivity.backgroundAdapter.addData(size, croppedPath);
+                    customWatchFaceActivity.selectBackground(size);
                 }
             }
         }
@@ -285,7 +285,7 @@ public final class CallbackDispatcher implements l0_2.e_2.a_2,
                 // The query is scoped to the logged-in user id, the device key and recordExtras.
                 // get(0) needs at least one matching row; an empty result throws before any
                 // section is filled, after the loading has already been dismissed.
-                final WorkoutResultBean workoutResultBean = (WorkoutResultBean) NorlaRoDB.getInstance((Context)recordDetailsActivity.getApplicationContext()).workoutResultDao().getWorkoutResults(LoginDTO.getLoginDTO().getUser().getUserId(), UserManager.getDeviceKey(), recordDetailsActivity.recordExtras).get(0);
+                final WorkoutResultBean workoutResultBean = (WorkoutResultBean) NorlaRoDB.getInstance((Context)recordDetailsActivity.getApplicationContext()).getPressureDao().getResultsByRefId(LoginDTO.getLoginDTO().getUser().getUserId(), UserManager.getDeviceKey(), recordDetailsActivity.recordExtras).get(0);
 
                 int i = workoutResultBean.getWorkoutType();
                 // Indoor running, walking and cycling, elliptical, rowing machine and yoga collect
@@ -320,8 +320,8 @@ public final class CallbackDispatcher implements l0_2.e_2.a_2,
                     int hr = bean.getHr();
                     // Raw speed is scaled down by 100 and raw climb by 10, rounding half-down. A
                     // raw speed of 1234 gives 12.34 and a raw climb of 57 gives 5.7.
-                    float speed = NumberUtils.divideToFloat(bean.getSpeed(), 100.0f, 3, 2, RoundingMode.HALF_DOWN);
-                    float climb = NumberUtils.divideToFloat(bean.getClimb(), 10.0f, 1, 2, RoundingMode.HALF_DOWN);
+                    float speed = NumberUtils.round(bean.getSpeed(), 100.0f, 3, 2, RoundingMode.HALF_DOWN);
+                    float climb = NumberUtils.round(bean.getClimb(), 10.0f, 1, 2, RoundingMode.HALF_DOWN);
                     int stepFre = bean.getStep_fre();
                     int strokeFre = bean.getStroke_fre();
                     int distanceTmp = bean.getDistance();
@@ -467,34 +467,21 @@ public final class CallbackDispatcher implements l0_2.e_2.a_2,
                         }
                     } else {
                         recordDetailsActivity.baiduMapView.setVisibility(View.GONE);
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).mapLayout.setVisibility(View.GONE);
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).mapView.setVisibility(View.GONE);
                     }
                 } else {
                     if (recordDetailsActivity.gpsStrings.size() > 0) {
-                        m5.d_2 mapFragment = (m5.d_2) recordDetailsActivity.getSupportFragmentManager().findFragmentById(R.id.bmapView);
+                        com.google.android.gms.maps.SupportMapFragment mapFragment = (com.google.android.gms.maps.SupportMapFragment) recordDetailsActivity.getSupportFragmentManager().findFragmentById(R.id.bmapView);
                         recordDetailsActivity.mapFragment = mapFragment;
-                        m5.c_2 mapReadyListener = recordDetailsActivity.mapReadyListener;
+                        com.google.android.gms.maps.OnMapReadyCallback mapReadyListener = recordDetailsActivity.mapReadyListener;
                         // The getMapAsync rules are checked here. The call must run on the main
                         // thread and the listener must not be null, otherwise this throws.
                         if (Looper.getMainLooper() != Looper.myLooper()) {
                             throw new IllegalStateException("getMapAsync must be called on the main thread.");
                         }
-                        r0.d_2.l(mapReadyListener, "callback must not be null.");
-                        m5.h_2 delegateHelper = mapFragment.a;
-                        g5.c_2 delegate = delegateHelper.a;
-                        // If the delegate already exists, the listener is registered at once, and
-                        // a RemoteException from that call is rethrown wrapped in o5.i_2.
-                        if (delegate != null) {
-                            m5.g_2 mapDelegate = (m5.g_2) delegate;
-                            try {
-                                mapDelegate.b.K(new m5.f_2(mapReadyListener));
-                            } catch (RemoteException e) {
-                                throw new o5.i_2(e);
-                            }
-                        } else {
-                            // the map is not created yet, so the callback is queued
-                            delegateHelper.h.add(mapReadyListener);
-                        }
+                        // The library's getMapAsync checks the listener, then registers it at once
+                        // if the map exists or queues it until the map is created.
+                        mapFragment.getMapAsync(mapReadyListener);
                         if (recordDetailsActivity.googleMapContainer != null) {
                             recordDetailsActivity.googleMapContainer.setListener(new RecordDetailsCallback(recordDetailsActivity));
                         }
@@ -502,30 +489,30 @@ public final class CallbackDispatcher implements l0_2.e_2.a_2,
                         if (recordDetailsActivity.googleMapContainer != null) {
                             recordDetailsActivity.googleMapContainer.setVisibility(View.GONE);
                         }
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).mapLayout.setVisibility(View.GONE);
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).mapView.setVisibility(View.GONE);
                     }
                 }
 
                 // The average shown comes from workoutResultBean, while the maximum and minimum
                 // come from the non-zero samples.
                 if (entries.isEmpty()) {
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateHeader.setVisibility(View.GONE);
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateChart.setVisibility(View.GONE);
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateSummary.setVisibility(View.GONE);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).llHeartrateTitle.setVisibility(View.GONE);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartrateChart.setVisibility(View.GONE);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartrateTime.setVisibility(View.GONE);
                 } else {
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).avgHeartRateText.setText(String.valueOf(workoutResultBean.getHr()));
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).maxHeartRateText.setText(String.valueOf(hrWithNum));
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).minHeartRateText.setText(String.valueOf(msLength));
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateStartTimeText.setText(AppUtils.formatDate(new Date(workoutResultBean.getStart_timestamp() * 1000L), 7));
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateEndTimeText.setText(AppUtils.formatDate(new Date(workoutResultBean.getEnd_timestamp() * 1000L), 7));
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).tvHeartrateAvg.setText(String.valueOf(workoutResultBean.getHr()));
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).tvHeartrateMax.setText(String.valueOf(hrWithNum));
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).tvHeartrateMin.setText(String.valueOf(msLength));
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).tvHeartrateStarttime.setText(AppUtils.formatDate(new Date(workoutResultBean.getStart_timestamp() * 1000L), 7));
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).tvHeartrateEndtime.setText(AppUtils.formatDate(new Date(workoutResultBean.getEnd_timestamp() * 1000L), 7));
                     // If the chart already holds a data set, its first set is reused with the new
                     // entries. Otherwise a new set is built with its colour, fill drawable and its
                     // own handler. Speed and climb follow the same pattern.
-                    if (((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateChart.getData() != null && ((LineData) ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateChart.getData()).getDataSetCount() > 0) {
-                        LineDataSet set1 = (LineDataSet) ((LineData) ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateChart.getData()).getDataSetByIndex(0);
+                    if (((RecordDetailsBinding) recordDetailsActivity.mBinding).heartrateChart.getData() != null && ((LineData) ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartrateChart.getData()).getDataSetCount() > 0) {
+                        LineDataSet set1 = (LineDataSet) ((LineData) ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartrateChart.getData()).getDataSetByIndex(0);
                         set1.setEntries(entries);
-                        ((LineData) ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateChart.getData()).notifyDataChanged();
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateChart.notifyDataSetChanged();
+                        ((LineData) ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartrateChart.getData()).notifyDataChanged();
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartrateChart.notifyDataSetChanged();
                     } else {
                         LineDataSet set1 = new LineDataSet(entries, "DataSet 1");
                         set1.setMode(LineDataSet.Mode.LINEAR);
@@ -533,23 +520,23 @@ public final class CallbackDispatcher implements l0_2.e_2.a_2,
                         set1.setColor(ContextCompat.getColor(recordDetailsActivity, R.color.record_details_heart_rate_chart_fill_drawable_color));
                         set1.setDrawCircleHole(false);
                         set1.setDrawFilled(true);
-                        Drawable drawable = z0.a_2.d(recordDetailsActivity.getDrawable(R.drawable.line_chart_fill_drawable));
+                        Drawable drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(recordDetailsActivity.getDrawable(R.drawable.line_chart_fill_drawable));
                         drawable.setTint(ContextCompat.getColor(recordDetailsActivity, R.color.record_details_heart_rate_chart_fill_drawable_color));
                         set1.setFillDrawable(drawable);
                         set1.setFillFormatter(new SwitchCallbackDispatcher(recordDetailsActivity, 4));
                         LineData data = new LineData(set1);
                         data.setDrawValues(false);
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateChart.setData(data);
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartrateChart.setData(data);
                     }
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartRateChart.animateXY(2000, 2000);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).heartrateChart.animateXY(2000, 2000);
                 }
                 // The average speed is the stored speed divided by 100, and the maximum is the
                 // largest scaled sample.
                 if (entries2.isEmpty()) {
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedHeader.setVisibility(View.GONE);
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedSummary.setVisibility(View.GONE);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).llSpeedTitle.setVisibility(View.GONE);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).lineSpeed.setVisibility(View.GONE);
                     ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedChart.setVisibility(View.GONE);
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedFooter.setVisibility(View.GONE);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedTime.setVisibility(View.GONE);
                 } else {
                     if (((RecordDetailsBinding) recordDetailsActivity.mBinding).speedChart.getData() != null && ((LineData) ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedChart.getData()).getDataSetCount() > 0) {
                         LineDataSet set1 = (LineDataSet) ((LineData) ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedChart.getData()).getDataSetByIndex(0);
@@ -563,7 +550,7 @@ public final class CallbackDispatcher implements l0_2.e_2.a_2,
                         set1.setColor(ContextCompat.getColor(recordDetailsActivity, R.color.record_details_speed_chart_fill_drawable_color));
                         set1.setDrawCircleHole(false);
                         set1.setDrawFilled(true);
-                        Drawable drawable = z0.a_2.d(recordDetailsActivity.getDrawable(R.drawable.line_chart_fill_drawable));
+                        Drawable drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(recordDetailsActivity.getDrawable(R.drawable.line_chart_fill_drawable));
                         drawable.setTint(ContextCompat.getColor(recordDetailsActivity, R.color.record_details_speed_chart_fill_drawable_color));
                         set1.setFillDrawable(drawable);
                         set1.setFillFormatter(new MultiEventHandler(recordDetailsActivity, 5));
@@ -572,22 +559,22 @@ public final class CallbackDispatcher implements l0_2.e_2.a_2,
                         ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedChart.setData(data);
                     }
                     ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedChart.animateXY(1000, 1000);
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).avgSpeedText.setText(recordDetailsActivity.getString(R.string.record_details_speed_format, ((float) workoutResultBean.getSpeed() / 100)));
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).maxSpeedText.setText(recordDetailsActivity.getString(R.string.record_details_speed_format, (maxSpeed)));
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedStartTimeText.setText(AppUtils.formatDate(new Date(workoutResultBean.getStart_timestamp() * 1000L), 7));
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).speedEndTimeText.setText(AppUtils.formatDate(new Date(workoutResultBean.getEnd_timestamp() * 1000L), 7));
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).tvSpeedAvg.setText(recordDetailsActivity.getString(R.string.record_details_speed_format, ((float) workoutResultBean.getSpeed() / 100)));
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).tvSpeedMax.setText(recordDetailsActivity.getString(R.string.record_details_speed_format, (maxSpeed)));
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).tvSpeedStarttime.setText(AppUtils.formatDate(new Date(workoutResultBean.getStart_timestamp() * 1000L), 7));
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).tvSpeedEndtime.setText(AppUtils.formatDate(new Date(workoutResultBean.getEnd_timestamp() * 1000L), 7));
                 }
                 if (entries3.isEmpty()) {
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbHeader.setVisibility(View.GONE);
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbSummary.setVisibility(View.GONE);
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbChart.setVisibility(View.GONE);
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbFooter.setVisibility(View.GONE);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).llClimbingTitle.setVisibility(View.GONE);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).lineClimbing.setVisibility(View.GONE);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbingChart.setVisibility(View.GONE);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbingTime.setVisibility(View.GONE);
                 } else {
-                    if (((RecordDetailsBinding) recordDetailsActivity.mBinding).climbChart.getData() != null && ((LineData) ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbChart.getData()).getDataSetCount() > 0) {
-                        LineDataSet set1 = (LineDataSet) ((LineData) ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbChart.getData()).getDataSetByIndex(0);
+                    if (((RecordDetailsBinding) recordDetailsActivity.mBinding).climbingChart.getData() != null && ((LineData) ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbingChart.getData()).getDataSetCount() > 0) {
+                        LineDataSet set1 = (LineDataSet) ((LineData) ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbingChart.getData()).getDataSetByIndex(0);
                         set1.setEntries(entries3);
-                        ((LineData) ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbChart.getData()).notifyDataChanged();
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbChart.notifyDataSetChanged();
+                        ((LineData) ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbingChart.getData()).notifyDataChanged();
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbingChart.notifyDataSetChanged();
                     } else {
                         LineDataSet set1 = new LineDataSet(entries3, "DataSet 1");
                         set1.setMode(LineDataSet.Mode.LINEAR);
@@ -595,57 +582,57 @@ public final class CallbackDispatcher implements l0_2.e_2.a_2,
                         set1.setColor(ContextCompat.getColor(recordDetailsActivity, R.color.record_details_climbing_chart_fill_drawable_color));
                         set1.setDrawCircleHole(false);
                         set1.setDrawFilled(true);
-                        Drawable drawable = z0.a_2.d(recordDetailsActivity.getDrawable(R.drawable.line_chart_fill_drawable));
+                        Drawable drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(recordDetailsActivity.getDrawable(R.drawable.line_chart_fill_drawable));
                         drawable.setTint(ContextCompat.getColor(recordDetailsActivity, R.color.record_details_climbing_chart_fill_drawable_color));
                         set1.setFillDrawable(drawable);
                         set1.setFillFormatter(new ClickListenerAdapter(recordDetailsActivity, 3));
                         LineData data = new LineData(set1);
                         data.setDrawValues(false);
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbChart.setData(data);
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbingChart.setData(data);
                     }
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbChart.animateXY(1000, 1000);
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).maxClimbText.setText(String.valueOf(maxClimb));
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbStartTimeText.setText(AppUtils.formatDate(new Date(workoutResultBean.getStart_timestamp() * 1000L), 7));
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbEndTimeText.setText(AppUtils.formatDate(new Date(workoutResultBean.getEnd_timestamp() * 1000L), 7));
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).climbingChart.animateXY(1000, 1000);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).tvClimb.setText(String.valueOf(maxClimb));
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).tvClimbingStarttime.setText(AppUtils.formatDate(new Date(workoutResultBean.getStart_timestamp() * 1000L), 7));
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).tvClimbingEndtime.setText(AppUtils.formatDate(new Date(workoutResultBean.getEnd_timestamp() * 1000L), 7));
                 }
                 // Step frequency takes precedence. Stroke frequency is charted only when there are
                 // no step samples.
                 if (entries4.isEmpty()) {
                     if (entries5.isEmpty()) {
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).frequencyHeader.setVisibility(View.GONE);
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).frequencySummary.setVisibility(View.GONE);
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).frequencyFooter.setVisibility(View.GONE);
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).frequencyChart.setVisibility(View.GONE);
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).llFrequencyTitle.setVisibility(View.GONE);
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).lineFrequency.setVisibility(View.GONE);
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).frequencyTime.setVisibility(View.GONE);
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).frequencyBarChart.setVisibility(View.GONE);
                     } else {
                         // strokeColors holds one colour per stroke sample, so it matches entries5
                         // in length.
                         recordDetailsActivity.updateBarChart(entries5, strokeColors);
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).avgFrequencyText.setText(String.valueOf(workoutResultBean.getStroke_freq()));
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).maxFrequencyText.setText(recordDetailsActivity.getString(R.string.stroke_frequency_format, strokeFreqValue));
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).frequencyHeader.setVisibility(View.VISIBLE);
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).frequencySummary.setVisibility(View.VISIBLE);
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).frequencyFooter.setVisibility(View.VISIBLE);
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).frequencyStartTimeText.setText(AppUtils.formatDate(new Date(workoutResultBean.getStart_timestamp() * 1000L), 7));
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).frequencyEndTimeText.setText(AppUtils.formatDate(new Date(workoutResultBean.getEnd_timestamp() * 1000L), 7));
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).tvFrequencyavg.setText(String.valueOf(workoutResultBean.getStroke_freq()));
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).tvFrequencyMax.setText(recordDetailsActivity.getString(R.string.stroke_frequency_format, strokeFreqValue));
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).llFrequencyTitle.setVisibility(View.VISIBLE);
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).lineFrequency.setVisibility(View.VISIBLE);
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).frequencyTime.setVisibility(View.VISIBLE);
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).tvFrequencyStarttime.setText(AppUtils.formatDate(new Date(workoutResultBean.getStart_timestamp() * 1000L), 7));
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).tvFrequencyEndtime.setText(AppUtils.formatDate(new Date(workoutResultBean.getEnd_timestamp() * 1000L), 7));
                     }
                 } else {
                     recordDetailsActivity.updateBarChart(entries4, strokeColors);
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).avgFrequencyText.setText(String.valueOf(workoutResultBean.getStep_freq()));
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).maxFrequencyText.setText(String.valueOf(maxStepValues));
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).frequencyHeader.setVisibility(View.VISIBLE);
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).frequencySummary.setVisibility(View.VISIBLE);
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).frequencyFooter.setVisibility(View.VISIBLE);
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).frequencyStartTimeText.setText(AppUtils.formatDate(new Date(workoutResultBean.getStart_timestamp() * 1000L), 7));
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).frequencyEndTimeText.setText(AppUtils.formatDate(new Date(workoutResultBean.getEnd_timestamp() * 1000L), 7));
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).tvFrequencyavg.setText(String.valueOf(workoutResultBean.getStep_freq()));
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).tvFrequencyMax.setText(String.valueOf(maxStepValues));
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).llFrequencyTitle.setVisibility(View.VISIBLE);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).lineFrequency.setVisibility(View.VISIBLE);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).frequencyTime.setVisibility(View.VISIBLE);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).tvFrequencyStarttime.setText(AppUtils.formatDate(new Date(workoutResultBean.getStart_timestamp() * 1000L), 7));
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).tvFrequencyEndtime.setText(AppUtils.formatDate(new Date(workoutResultBean.getEnd_timestamp() * 1000L), 7));
                 }
                 if (recordList.isEmpty()) {
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).paceHeader.setVisibility(View.GONE);
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).paceSummary.setVisibility(View.GONE);
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).paceListLayout.setVisibility(View.GONE);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).llPaceTitle.setVisibility(View.GONE);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).linePace.setVisibility(View.GONE);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).llPaceContent.setVisibility(View.GONE);
                 } else {
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).paceHeader.setVisibility(View.VISIBLE);
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).paceSummary.setVisibility(View.VISIBLE);
-                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).paceListLayout.setVisibility(View.VISIBLE);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).llPaceTitle.setVisibility(View.VISIBLE);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).linePace.setVisibility(View.VISIBLE);
+                    ((RecordDetailsBinding) recordDetailsActivity.mBinding).llPaceContent.setVisibility(View.VISIBLE);
                     // motionType ends as the smallest split pace, which is shown as the fastest
                     // pace, and positionSlow as its index, which the adapter gets as
                     // selectedPosition. slow ends as the largest pace and becomes maxProgress.
@@ -676,29 +663,29 @@ public final class CallbackDispatcher implements l0_2.e_2.a_2,
                     // Zero total time or distance hides the header and list. paceSummary keeps the
                     // visibility set just above.
                     if (time == 0 || distance1 == 0) {
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).paceHeader.setVisibility(View.GONE);
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).paceListLayout.setVisibility(View.GONE);
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).llPaceTitle.setVisibility(View.GONE);
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).llPaceContent.setVisibility(View.GONE);
                     } else {
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).paceRecyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).recyclerviewPace.setLayoutManager(new LinearLayoutManager(recordDetailsActivity, RecyclerView.VERTICAL, false));
                         RecordPaceAdapter recordPaceAdapter = new RecordPaceAdapter(recordList);
                         recordPaceAdapter.maxProgress = (slow);
                         recordPaceAdapter.selectedPosition = (positionSlow);
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).paceRecyclerView.setAdapter(recordPaceAdapter);
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).recyclerviewPace.setAdapter(recordPaceAdapter);
                         // The splitHms result is read as hours, minutes and seconds. Average pace
                         // shows only the minutes and seconds, while the fastest split and the
                         // total duration show all three.
                         int[] timer = AppUtils.splitHms(workoutResultBean.getPace());
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).avgPaceText.setText(recordDetailsActivity.getString(R.string.record_details_min_sec_format, timer[1], timer[2]));
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).tvPaceDuration.setText(recordDetailsActivity.getString(R.string.record_details_min_sec_format, timer[1], timer[2]));
 
                         timer = AppUtils.splitHms(motionType);
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).fastestPaceText.setText(recordDetailsActivity.getString(R.string.record_details_hour_min_sec_format, timer[0], timer[1], timer[2]));
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).tvMinDuration.setText(recordDetailsActivity.getString(R.string.record_details_hour_min_sec_format, timer[0], timer[1], timer[2]));
 
                         // Total duration is the cumulative duration of the last sample, not a
                         // field of workoutResultBean. list is non-empty here because recordList
                         // is.
                         int duration1 = list.get(list.size() - 1).getDuration();
                         timer = AppUtils.splitHms(duration1);
-                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).totalDurationText.setText(recordDetailsActivity.getString(R.string.record_details_hour_min_sec_format, timer[0], timer[1], timer[2]));
+                        ((RecordDetailsBinding) recordDetailsActivity.mBinding).tvMaxDuration.setText(recordDetailsActivity.getString(R.string.record_details_hour_min_sec_format, timer[0], timer[1], timer[2]));
                     }
                 }
                 // This runs last, after every section has been filled or hidden.
@@ -732,10 +719,10 @@ public final class CallbackDispatcher implements l0_2.e_2.a_2,
                     final NorlaRo$WriteRequest.WriteRequestBuilder writeRequestBuilder = NorlaRo$WriteRequest.newBuilder();
                     writeRequestBuilder.setData(data2);
                     final GeneratedMessageLite.Builder f = StringBuilderUtils.toProBuilder(writeRequestBuilder, DeviceCommand.NOTIFY_SWITCHES, writeRequestBuilder);
-                    final UUID serviceUuid = BleUuids.SERVICE_UUID;
+                    final UUID serviceUuid = BleUuids.UUID_9008;
                     final NorlaRo$Pro pro = (NorlaRo$Pro)f.build();
-                    final UUID characteristicUuid = BleUuids.CHARACTERISTIC_UUID;
-                    SedentaryEventHandler.send(androidx.recyclerview.widget.c_2.i(characteristicUuid, "characteristicUuid should not be null!", pro,
+                    final UUID characteristicUuid = BleUuids.UUID_1001;
+                    CameraStrings.execute(androidx.recyclerview.widget.c_2.i(characteristicUuid, "characteristicUuid should not be null!", pro,
                             "protobufCommand should not be null!", serviceUuid, characteristicUuid, pro, true), true, true);
                 }
                 return;

@@ -105,9 +105,9 @@ public final class PoolWorker implements Runnable {
             }
             else {
                 QRCodeScanActivity activity = (QRCodeScanActivity)this.target;
-                androidx.camera.lifecycle.d_2 cameraProvider = activity.cameraProvider;
+                androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = activity.cameraProvider;
                 if(cameraProvider != null) {
-                    cameraProvider.d();
+                    cameraProvider.unbindAll();
                 }
             }
         }

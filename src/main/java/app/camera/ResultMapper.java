@@ -11,26 +11,24 @@ import com.norlaro.module_bind.ui.ChooseProductsActivity;
 import java.util.List;
 import java.util.Objects;
 
-import actions.Action;
 import app.net.ApiService;
 import app.config.DomainConfig;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observable;
-import interop.IndexedFunction;
-import mapping.Mapper;
+import app.healthsync.ListMapper;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import model.Record;
 import app.net.ApiClient;
 import popup.PopupHelper;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import upload.UrlConverter;
 
 /**
  * Each kind gives this shared instance a different behaviour. The constants below fix the kind per
  * use. Kind 1 has no constant here.
  */
-public final class ResultMapper implements Mapper, Consumer, Function, Action, com.bigkoo.pickerview.listener.CustomListener { public final int kind;
+public final class ResultMapper implements Consumer, Function, io.reactivex.rxjava3.functions.Action, com.bigkoo.pickerview.listener.CustomListener { public final int kind;
 
         public ResultMapper(int kind) {
             this.kind = kind;
@@ -49,7 +47,7 @@ public final class ResultMapper implements Mapper, Consumer, Function, Action, c
                 public static final ResultMapper VIEW_CLICK_IGNORER = new ResultMapper(6);
 
                 @Override
-                public final void invoke() {
+                public final void run() {
                     int DEFAULT_POSITION = ChooseProductsActivity.DEFAULT_POSITION;
                 }
 
@@ -83,13 +81,13 @@ public final class ResultMapper implements Mapper, Consumer, Function, Action, c
                         List list = (List) input;
                         ApiService apiService = ApiClient.service;
                         // Point the matching domain key at its base URL before uploading
-                        if (Checks.areEqual("YoungFit", "YoungFit")) {
+                        if (Intrinsics.areEqual("YoungFit", "YoungFit")) {
                             RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
-                        } else if (Checks.areEqual("YoungFit", "AwsS3")) {
+                        } else if (Intrinsics.areEqual("YoungFit", "AwsS3")) {
                             RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
                         }
                         Observable uploadResult = ApiClient.service.uploadTemperatureData(UploadDataBean.create(list));
-                        IndexedFunction mapper = new IndexedFunction(list, 12);
+                        ListMapper mapper = new ListMapper(list, 12);
                         // Fails fast with NullPointerException if the service returned no result,
                         // before the mapping wrapper is built.
                         Objects.requireNonNull(uploadResult);

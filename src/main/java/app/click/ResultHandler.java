@@ -153,7 +153,7 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
                     intent.putExtra("permissions", 0);
                     intent.putExtra("isNeedCrop", activity.needCrop);
                     intent.setFlags(0x04000000);
-                    activity.activityLauncher.a(intent);
+                    activity.activityLauncher.launch(intent);
                 } else {
                     PermissionMultiDialog dialog = new PermissionMultiDialog(context, 2);
                     dialog.listener = new SwitchCallbackDispatcher(context, 2);

@@ -4,6 +4,8 @@ import androidx.fragment.app.w0_2;
 
 import com.norlaro.lib_common.api.database.NorlaRoDB;
 import com.norlaro.lib_common.api.entity.HeartrateBean;
+import com.norlaro.lib_common.api.entity.PressureBean;
+import com.norlaro.lib_common.api.entity.TemperatureBean;
 import com.norlaro.lib_common.api.entity.WorkoutResultBean;
 import com.norlaro.lib_common.api.entity.dto.ResultDTO;
 import com.norlaro.lib_common.api.entity.uploaddata.UploadDataBean;
@@ -15,6 +17,7 @@ import app.config.DomainConfig;
 import app.core.MainApplication;
 import delegate.AppBaseDelegate;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Supplier;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import sp.NorlaRo$Heartrate;
@@ -25,8 +28,10 @@ import user.UserManager;
  * Starts an upload of HealthDataUploader when subscribed; list is the records the watch sent.
  * Kind 0 stores the heart-rate records and hands the stored beans on to the upload step. Kind 1
  * stores the workout results and uploads them itself, flagging the rows uploaded on status 0.
+ * Kinds 9 and 12 map the answer to a stress or a body temperature upload: on status 0 the rows
+ * that were sent are flagged uploaded.
  */
-public final class ListMapper implements Supplier<Observable<?>> {
+public final class ListMapper implements Supplier<Observable<?>>, Function<Object, Object> {
     public final List list;
     public final int kind;
 
@@ -115,5 +120,28 @@ public final class ListMapper implements Supplier<Observable<?>> {
                         });
             }
         }
+    }
+
+    /** Kinds 9 and 12: the answer passes on unchanged; list holds the rows that were sent. */
+    @Override
+    public final Object apply(Object answer) {
+        if (((ResultDTO) answer).status != 0) {
+            return answer;
+        }
+        NorlaRoDB db = NorlaRoDB.getInstance(MainApplication.instance);
+        if (this.kind == 12) {
+            List<TemperatureBean> beans = (List<TemperatureBean>) this.list;
+            for (TemperatureBean bean : beans) {
+                bean.setHasUpload(true);
+            }
+            db.getRecordDao().update(beans);
+        } else {
+            List<PressureBean> beans = (List<PressureBean>) this.list;
+            for (PressureBean bean : beans) {
+                bean.setHasUpload(true);
+            }
+            db.getStepDao().updatePressures(beans);
+        }
+        return answer;
     }
 }

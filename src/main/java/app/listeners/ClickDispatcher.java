@@ -42,7 +42,7 @@ import app.databinding.RegisterInformationBinding;
 import app.motion.MotionFragment;
 import app.setting.GoalsPickListener;
 import app.sync.PickerCallback;
-import mathutil.NumberUtils;
+import mathutils.NumberUtils;
 import popup.PopupHelper;
 import settings.SettingsStore;
 import util.AppUtils;
@@ -95,8 +95,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Every popup here goes through the same order: build it, register it via
         // PopupHelper.Builder.atView with viewMode TRUE, then call p() on it.
         PopupHelper.Builder logoutBuilder = new PopupHelper.Builder(main);
-        logoutBuilder.popupInfo.viewMode = Boolean.TRUE;
-        logoutBuilder.atView(popupwindow);
+        logoutBuilder.options.isViewMode = Boolean.TRUE;
+        logoutBuilder.configure(popupwindow);
         popupwindow.show();
         break;
 
@@ -110,8 +110,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         pickTime.listener = new TaskDispatcher(reg, 5);
 
         PopupHelper.Builder pickTimeBuilder = new PopupHelper.Builder(reg);
-        pickTimeBuilder.popupInfo.viewMode = Boolean.TRUE;
-        pickTimeBuilder.atView(pickTime);
+        pickTimeBuilder.options.isViewMode = Boolean.TRUE;
+        pickTimeBuilder.configure(pickTime);
         pickTime.show();
         break;
 
@@ -154,11 +154,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         int showDistanceGoal;
         // 2 = miles, otherwise kilometres
         if (distanceFormat == 2) {
-          distanceListSize = GoalsActivity.maxMileDistance;
+          distanceListSize = GoalsActivity.MILE_FACTOR;
           showDistanceUnit = goalsActivity.getString(R.string.goals_distance_unit_mile);
           // Metres times this factor give miles, e.g. a 10000 m goal is about 6.21 miles before
           // rounding and the int cast.
-          showDistanceGoal = (int) NumberUtils.roundValue(goalsActivity.distanceGoal * 0.0006213712f, 1.0f, 3, 1, RoundingMode.HALF_DOWN);
+          showDistanceGoal = (int) NumberUtils.round(goalsActivity.distanceGoal * 0.0006213712f, 1.0f, 3, 1, RoundingMode.HALF_DOWN);
         } else {
           distanceListSize = 100;
           showDistanceUnit = goalsActivity.getString(R.string.goals_distance_unit_km);
@@ -178,11 +178,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         PickTwoChoicesPopupWindow stepsPopupwindow = new PickTwoChoicesPopupWindow(goalsActivity, R.string.goals_distance,
             goalsDistanceList,
             Collections.singletonList(showDistanceUnit), goalsDistanceList.indexOf(showDistanceGoal + ""));
-        stepsPopupwindow.y = new GoalsPickListener(goalsActivity, distanceFormat, stepsPopupwindow);
+        stepsPopupwindow.listener = new GoalsPickListener(goalsActivity, distanceFormat, stepsPopupwindow);
 
         PopupHelper.Builder goalsBuilder = new PopupHelper.Builder(goalsActivity);
-        goalsBuilder.popupInfo.viewMode = Boolean.TRUE;
-        goalsBuilder.atView(stepsPopupwindow);
+        goalsBuilder.options.isViewMode = Boolean.TRUE;
+        goalsBuilder.configure(stepsPopupwindow);
         stepsPopupwindow.show();
         break;
 
@@ -202,11 +202,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         // selection.
         PickTwoChoicesPopupWindow lowHrPopupWindow = new PickTwoChoicesPopupWindow(hrAndPressureActivity,
             R.string.popupwindows_title_low_hr, hrList, hrUnitList, hrList.indexOf(hrAndPressureActivity.heartRateLowerLimit + ""));
-        lowHrPopupWindow.y = new AmPmPickHandler(hrAndPressureActivity, lowHrPopupWindow, 4);
+        lowHrPopupWindow.listener = new AmPmPickHandler(hrAndPressureActivity, lowHrPopupWindow, 4);
 
         PopupHelper.Builder lowHrBuilder = new PopupHelper.Builder(hrAndPressureActivity);
-        lowHrBuilder.popupInfo.viewMode = Boolean.TRUE;
-        lowHrBuilder.atView(lowHrPopupWindow);
+        lowHrBuilder.options.isViewMode = Boolean.TRUE;
+        lowHrBuilder.configure(lowHrPopupWindow);
         lowHrPopupWindow.show();
 
         break;
@@ -243,11 +243,11 @@ public final class ClickDispatcher implements View.OnClickListener {
           PickTwoChoicesTimePopupWindow startTimePopupwindow = new PickTwoChoicesTimePopupWindow(washAlertActivity, R.string.dialog_end,
               washAlertActivity.hourList,
               washAlertActivity.minuteList, washAlertActivity.hourList.indexOf(hourItem + ""), washAlertActivity.minuteList.indexOf(minuteItem + ""));
-          startTimePopupwindow.z = new EndTimeSelectListener(washAlertActivity, startTimePopupwindow, 3);
+          startTimePopupwindow.listener = new EndTimeSelectListener(washAlertActivity, startTimePopupwindow, 3);
 
           PopupHelper.Builder startTimeBuilder = new PopupHelper.Builder(washAlertActivity);
-          startTimeBuilder.popupInfo.viewMode = Boolean.TRUE;
-          startTimeBuilder.atView(startTimePopupwindow);
+          startTimeBuilder.options.isViewMode = Boolean.TRUE;
+          startTimeBuilder.configure(startTimePopupwindow);
           startTimePopupwindow.show();
         } else {
           ArrayList<String> hourList = washAlertActivity.hourList;
@@ -295,11 +295,11 @@ public final class ClickDispatcher implements View.OnClickListener {
 
           PickThreeChoicesPopupWindow smartObjectWheelPopupWindow = new PickThreeChoicesPopupWindow(washAlertActivity, R.string.dialog_start, hourList, minuteList, dayPeriods,
               position, minutePosition, isPm ? 1 : 0);
-          smartObjectWheelPopupWindow.B = new PickerCallback(washAlertActivity, smartObjectWheelPopupWindow, 3);
+          smartObjectWheelPopupWindow.listener = new PickerCallback(washAlertActivity, smartObjectWheelPopupWindow, 3);
 
           PopupHelper.Builder wheelBuilder = new PopupHelper.Builder(washAlertActivity);
-          wheelBuilder.popupInfo.viewMode = Boolean.TRUE;
-          wheelBuilder.atView(smartObjectWheelPopupWindow);
+          wheelBuilder.options.isViewMode = Boolean.TRUE;
+          wheelBuilder.configure(smartObjectWheelPopupWindow);
           smartObjectWheelPopupWindow.show();
         }
         break;
@@ -332,11 +332,11 @@ public final class ClickDispatcher implements View.OnClickListener {
           PickTwoChoicesTimePopupWindow startTimePopupwindow = new PickTwoChoicesTimePopupWindow(hydrationAlertActivity, R.string.dialog_end,
               hydrationAlertActivity.hourList,
               hydrationAlertActivity.minuteList, hydrationAlertActivity.hourList.indexOf(hourItem1 + ""), hydrationAlertActivity.minuteList.indexOf(minuteItem1 + ""));
-          startTimePopupwindow.z = new PickerResultHandler(hydrationAlertActivity, startTimePopupwindow, 3);
+          startTimePopupwindow.listener = new PickerResultHandler(hydrationAlertActivity, startTimePopupwindow, 3);
 
           PopupHelper.Builder startTimeBuilder = new PopupHelper.Builder(hydrationAlertActivity);
-          startTimeBuilder.popupInfo.viewMode = Boolean.TRUE;
-          startTimeBuilder.atView(startTimePopupwindow);
+          startTimeBuilder.options.isViewMode = Boolean.TRUE;
+          startTimeBuilder.configure(startTimePopupwindow);
           startTimePopupwindow.show();
         } else {
           ArrayList<String> hourList = hydrationAlertActivity.hourList;
@@ -374,11 +374,11 @@ public final class ClickDispatcher implements View.OnClickListener {
 
           PickThreeChoicesPopupWindow smartObjectWheelPopupWindow = new PickThreeChoicesPopupWindow(hydrationAlertActivity, R.string.dialog_start, hourList, minuteList, dayPeriods,
               position, minutePosition, isPm ? 1 : 0);
-          smartObjectWheelPopupWindow.B = new AmPmPickHandler(hydrationAlertActivity, smartObjectWheelPopupWindow, 6);
+          smartObjectWheelPopupWindow.listener = new AmPmPickHandler(hydrationAlertActivity, smartObjectWheelPopupWindow, 6);
 
           PopupHelper.Builder wheelBuilder = new PopupHelper.Builder(hydrationAlertActivity);
-          wheelBuilder.popupInfo.viewMode = Boolean.TRUE;
-          wheelBuilder.atView(smartObjectWheelPopupWindow);
+          wheelBuilder.options.isViewMode = Boolean.TRUE;
+          wheelBuilder.configure(smartObjectWheelPopupWindow);
           smartObjectWheelPopupWindow.show();
         }
         break;
@@ -410,11 +410,11 @@ public final class ClickDispatcher implements View.OnClickListener {
           PickTwoChoicesTimePopupWindow startTimePopupwindow = new PickTwoChoicesTimePopupWindow(sedentaryActivity, R.string.dialog_start,
               sedentaryActivity.hourOptions,
               sedentaryActivity.minuteOptions, sedentaryActivity.hourOptions.indexOf(hourItem2 + ""), sedentaryActivity.minuteOptions.indexOf(minuteItem2 + ""));
-          startTimePopupwindow.z = new SedentaryStartTimeListener(sedentaryActivity, startTimePopupwindow, 6);
+          startTimePopupwindow.listener = new SedentaryStartTimeListener(sedentaryActivity, startTimePopupwindow, 6);
 
           PopupHelper.Builder startTimeBuilder = new PopupHelper.Builder(sedentaryActivity);
-          startTimeBuilder.popupInfo.viewMode = Boolean.TRUE;
-          startTimeBuilder.atView(startTimePopupwindow);
+          startTimeBuilder.options.isViewMode = Boolean.TRUE;
+          startTimeBuilder.configure(startTimePopupwindow);
           startTimePopupwindow.show();
         } else {
           ArrayList<String> hourList = sedentaryActivity.hourOptions;
@@ -452,11 +452,11 @@ public final class ClickDispatcher implements View.OnClickListener {
 
           PickThreeChoicesPopupWindow smartObjectWheelPopupWindow = new PickThreeChoicesPopupWindow(sedentaryActivity, R.string.dialog_start, hourList, minuteList, dayPeriods,
               position, minutePosition, isPm ? 1 : 0);
-          smartObjectWheelPopupWindow.B = new ScheduleCancelListener(sedentaryActivity, smartObjectWheelPopupWindow);
+          smartObjectWheelPopupWindow.listener = new ScheduleCancelListener(sedentaryActivity, smartObjectWheelPopupWindow);
 
           PopupHelper.Builder wheelBuilder = new PopupHelper.Builder(sedentaryActivity);
-          wheelBuilder.popupInfo.viewMode = Boolean.TRUE;
-          wheelBuilder.atView(smartObjectWheelPopupWindow);
+          wheelBuilder.options.isViewMode = Boolean.TRUE;
+          wheelBuilder.configure(smartObjectWheelPopupWindow);
           smartObjectWheelPopupWindow.show();
         }
         break;

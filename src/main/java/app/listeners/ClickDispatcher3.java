@@ -50,7 +50,7 @@ import app.healthsync.OtaDownloadCache;
 import base.BaseActivity;
 import ble.BleClient;
 import codes.DeviceCommand;
-import dialog.PickerDialogFragment;
+import app.click.ImageCropDialog;
 import errors.ErrorMapper;
 import errors.ResultPassThrough;
 import io.reactivex.rxjava3.functions.Action;
@@ -58,15 +58,15 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import settings.SettingsStore;
 import proto.ProtoRequestBuilder;
-import reminder.ReminderTypeItem;
+import model.ReminderTypeItem;
 import repository.SettingRepository;
-import res.DrawableUtils;
+import app.resources.DrawableUtils;
 import app.camera.ClickListenerAdapter;
 import app.camera.SwitchCallbackDispatcher;
-import support.BleCommandSender;
+import app.camera.CameraStrings;
 import viewmodel.ResetPasswordViewModel;
 
 /**
@@ -104,13 +104,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 0: {
                 CountryCodeActivity _this = (CountryCodeActivity) this.target;
                 _this.hideKeyboard();
-                _this.search();
+                _this.filterCountryCodes();
                 return;
             }
             case 1: {
                 ForgotPasswordResetActivity _this = (ForgotPasswordResetActivity) this.target;
                 ActivityForgotPasswordResetBinding binding = _this.mBinding;
-                _this.switchPasswordVisibility(binding.editPassword, binding.ivPasswordVisible);
+                _this.togglePasswordVisibility(binding.confirmPasswordEdit, binding.confirmPasswordToggle);
                 return;
             }
             case 2: {
@@ -124,10 +124,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 3: {
                 FragmentActivity _this = (RegisterInformationActivity) this.target;
-                PickerDialogFragment dialog = PickerDialogFragment.newInstance(true);
+                ImageCropDialog dialog = ImageCropDialog.newInstance(true);
                 // The selection listener is set before show, so it is in place for the first
                 // selection.
-                dialog.onSelectedListener = new SwitchCallbackDispatcher(_this, 5);
+                dialog.resultCallback = new SwitchCallbackDispatcher(_this, 5);
                 dialog.show(_this.getSupportFragmentManager(), null);
                 return;
             }
@@ -136,13 +136,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // colour, default gets the normal background and the grey text. Both tabs are
                 // restyled together so they never look selected at once.
                 WatchFaceDetailsActivity _this = (WatchFaceDetailsActivity) this.target;
-                ((WatchFaceDetailsBinding) _this.mBinding).tabCustom.setBackground(
+                ((WatchFaceDetailsBinding) _this.mBinding).tvQuench.setBackground(
                         DrawableUtils.getDrawable(_this, R.drawable.watchface_quench_select));
-                ((WatchFaceDetailsBinding) _this.mBinding).tabDefault.setBackground(
+                ((WatchFaceDetailsBinding) _this.mBinding).tvDefault.setBackground(
                         DrawableUtils.getDrawable(_this, R.drawable.watchface_quench_norml));
-                ((WatchFaceDetailsBinding) _this.mBinding).tabDefault.setTextColor(
+                ((WatchFaceDetailsBinding) _this.mBinding).tvDefault.setTextColor(
                         _this.getResources().getColor(R.color.black_ACACAC));
-                ((WatchFaceDetailsBinding) _this.mBinding).tabCustom.setTextColor(
+                ((WatchFaceDetailsBinding) _this.mBinding).tvQuench.setTextColor(
                         _this.getResources().getColor(R.color.white_eeeeee));
                 return;
             }
@@ -153,13 +153,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 6: {
                 PickThreeChoicesPopupWindow _this = (PickThreeChoicesPopupWindow) this.target;
-                PickThreeChoicesPopupWindow.Listener listener = _this.listener;
+                PickThreeChoicesPopupWindow.OnThreeChoicesListener listener = _this.listener;
                 // Each wheel's current index is read from its matching list. Every list must cover
                 // all positions of its wheel, or get throws IndexOutOfBoundsException.
                 String choiceOne = _this.choicesOne.get(_this.wheelOne.getCurrentItem());
                 String choiceTwo = _this.choicesTwo.get(_this.wheelTwo.getCurrentItem());
                 String choiceThree = _this.choicesThree.get(_this.wheelThree.getCurrentItem());
-                listener.onChoicesPicked(choiceOne, choiceTwo, choiceThree);
+                listener.onChoicesSelected(choiceOne, choiceTwo, choiceThree);
                 return;
             }
             case 7: {
@@ -171,7 +171,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 BaseActivity _this = (OtaActivity) this.target;
                 // With no downloaded file, only a toast is shown and nothing is sent. This check
                 // runs before the connection check.
-                if (OtaDownloadCache.INSTANCE.files.isEmpty()) {
+                if (OtaDownloadCache.INSTANCE.downloads.isEmpty()) {
                     _this.toast(R.string.no_ota_file);
                 } else if (BleClient.Holder.INSTANCE.isConnected(
                         SettingsStore.getInstance().preferences.getString("current_bind_mac", ""))) {
@@ -181,10 +181,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     NorlaRo$ReadRequest.Builder readBuilder = NorlaRo$ReadRequest.newBuilder();
                     GeneratedMessageLite.Builder proBuilder =
                             ProtoRequestBuilder.wrapReadRequest(readBuilder, DeviceCommand.OTA_INFO, readBuilder);
-                    UUID serviceUuid = BleUuids.SERVICE_UUID;
-                    UUID characteristicUuid = BleUuids.CHARACTERISTIC_UUID;
+                    UUID serviceUuid = BleUuids.UUID_9008;
+                    UUID characteristicUuid = BleUuids.UUID_1001;
                     NorlaRo$Pro pro = (NorlaRo$Pro) proBuilder.build();
-                    BleCommandSender.send(androidx.recyclerview.widget.c_2.i(characteristicUuid,
+                    CameraStrings.execute(androidx.recyclerview.widget.c_2.i(characteristicUuid,
                             "characteristicUuid should not be null!", pro,
                             "protobufCommand should not be null!", serviceUuid, characteristicUuid, pro, true),
                             false, true);
@@ -203,10 +203,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 } else {
                     String mac = SettingsStore.getInstance().preferences.getString("current_bind_mac", "");
                     if (!TextUtils.isEmpty(mac) && bleClient.isConnected(mac)) {
-                        if (TextUtils.isEmpty(((RemindersDetailsBinding) _this.mBinding).editName.getText().toString())) {
+                        if (TextUtils.isEmpty(((RemindersDetailsBinding) _this.mBinding).nameEdit.getText().toString())) {
                             _this.toast(R.string.tips_noname);
                         } else {
-                            ArrayList<ToggleButton> toggleButtons = _this.toggleButtons;
+                            ArrayList<ToggleButton> toggleButtons = _this.weekToggleButtons;
                             // One bit per checked day button, lowest bit first
                             int weekCycle = 0;
                             // Bit i is set when button i is checked. For example, buttons 0 and 2
@@ -236,18 +236,18 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                 // from being changed.
                                 ((NorlaRo$Remind.Builder) remindBuilder).setType(type);
                                 ((NorlaRo$Remind.Builder) remindBuilder).setSw(true);
-                                int time = _this.time;
+                                int time = _this.selectedTime;
                                 ((NorlaRo$Remind.Builder) remindBuilder).setTimestamp(time);
                                 ((NorlaRo$Remind.Builder) remindBuilder).setWeekCycle(weekCycle);
                                 // The same id is written for both add and edit.
-                                int reminderId = _this.reminder.reminderId;
+                                int reminderId = _this.reminderBean.reminderId;
                                 ((NorlaRo$Remind.Builder) remindBuilder).setId(reminderId);
-                                String name = ((RemindersDetailsBinding) _this.mBinding).editName.getText().toString();
+                                String name = ((RemindersDetailsBinding) _this.mBinding).nameEdit.getText().toString();
                                 ((NorlaRo$Remind.Builder) remindBuilder).setName(name);
                                 NorlaRo$WriteRequest.WriteRequestBuilder writeBuilder;
                                 // The data field and the command must match: remindEdit goes with
                                 // REMIND_EDIT, remindAdd with REMIND_ADD.
-                                if (_this.reminder.isEdit) {
+                                if (_this.reminderBean.isEdit) {
                                     NorlaRo$Data.Builder dataBuilder = NorlaRo$Data.newBuilder();
                                     dataBuilder
                                             .setRemindEdit((NorlaRo$Remind) remindBuilder.build());
@@ -264,10 +264,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                 }
                                 NorlaRo$Pro.Builder proBuilder = NorlaRo$Pro.newBuilder();
                                 proBuilder.setWriteRequest(writeBuilder);
-                                UUID serviceUuid = BleUuids.SERVICE_UUID;
-                                UUID characteristicUuid = BleUuids.CHARACTERISTIC_UUID;
+                                UUID serviceUuid = BleUuids.UUID_9008;
+                                UUID characteristicUuid = BleUuids.UUID_1001;
                                 NorlaRo$Pro pro = proBuilder.build();
-                                BleCommandSender.send(androidx.recyclerview.widget.c_2.i(characteristicUuid,
+                                CameraStrings.execute(androidx.recyclerview.widget.c_2.i(characteristicUuid,
                                         "characteristicUuid should not be null!", pro,
                                         "protobufCommand should not be null!", serviceUuid, characteristicUuid, pro,
                                         true), true, true);
@@ -283,10 +283,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ResetPasswordActivity _this = (ResetPasswordActivity) this.target;
                 // All three fields are trimmed, so leading or trailing spaces count neither toward
                 // the length nor in the comparison.
-                String oldPassword = ((ResetPasswordBinding) _this.mBinding).editOldPassword.getText().toString().trim();
-                String newPassword = ((ResetPasswordBinding) _this.mBinding).editNewPassword.getText().toString().trim();
+                String oldPassword = ((ResetPasswordBinding) _this.mBinding).thirdEdit.getText().toString().trim();
+                String newPassword = ((ResetPasswordBinding) _this.mBinding).firstEdit.getText().toString().trim();
                 String confirmPassword =
-                        ((ResetPasswordBinding) _this.mBinding).editConfirmPassword.getText().toString().trim();
+                        ((ResetPasswordBinding) _this.mBinding).secondEdit.getText().toString().trim();
                 // The checks run in order, each with its own toast: any field empty, then any
                 // field shorter than 6, then new and confirm differing.
                 if (!TextUtils.isEmpty(oldPassword) && !TextUtils.isEmpty(newPassword)
@@ -315,9 +315,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             // Errors pass through ErrorMapper first, then results pass through
                             // ResultPassThrough.
                             ErrorMapper errorMapper = new ErrorMapper();
-                            Observable composed = request.map(errorMapper);
-                            ResultPassThrough resultMapper = new ResultPassThrough<>();
-                            Observable wrapped = composed.onErrorResumeNext(resultMapper);
+                            Observable composed = request.onErrorResumeNext(errorMapper);
+                            ResultPassThrough resultMapper = new ResultPassThrough();
+                            Observable wrapped = composed.map(resultMapper);
                             Objects.requireNonNull(wrapped, "source is null");
                             // The request runs on the IO scheduler and its results are delivered
                             // on the main thread, so the handlers can update views.
@@ -339,7 +339,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             default: {
                 MusicEditActivity _this = (MusicEditActivity) this.target;
-                _this.onCancel();
+                _this.hideKeyboard();
                 return;
             }
         }

@@ -71,9 +71,9 @@ public final class DialogClickListener implements View.OnClickListener {
                     }
                     List<String> unitList = Collections.singletonList(activity.getString(R.string.unit_height_company_cm));
                     PickTwoChoicesPopupWindow popupWindow = new PickTwoChoicesPopupWindow(activity, R.string.dialog_height, dataList, unitList, 100);
-                    popupWindow.twoChoicesListener = new SelectionHandler(activity, popupWindow);
+                    popupWindow.listener = new SelectionHandler(activity, popupWindow);
                     PopupHelper.Builder builder = new PopupHelper.Builder(activity);
-                    builder.config.darkStatusBar = Boolean.TRUE;
+                    builder.options.isDarkStatusBar = Boolean.TRUE;
                     builder.configure(popupWindow);
                     popupWindow.show();
                 }else{
@@ -88,9 +88,9 @@ public final class DialogClickListener implements View.OnClickListener {
                     }
                     List<String> unitList2 = Collections.singletonList(activity.getString(R.string.unit_height_company_ftin));
                     PickTwoChoicesPopupWindow onewheelDialog=new PickTwoChoicesPopupWindow(activity, R.string.dialog_height, secondDataList, unitList2, 0);
-                    onewheelDialog.twoChoicesListener=new FtInPickHandler(activity, onewheelDialog);
+                    onewheelDialog.listener=new FtInPickHandler(activity, onewheelDialog);
                     PopupHelper.Builder builder = new PopupHelper.Builder(activity);
-                    builder.config.darkStatusBar = Boolean.TRUE;
+                    builder.options.isDarkStatusBar = Boolean.TRUE;
                     builder.configure(onewheelDialog);
                     onewheelDialog.show();
                 }
@@ -106,9 +106,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 // userUnit is 1-based and the list is metric then imperial, so 1 selects position
                 // 0 and 2 selects position 1.
                 PickOneChoicesPopupWindow onewheelDialog =new PickOneChoicesPopupWindow(activity, activity.getString(R.string.setting_unit), mFourDatas, activity.userUnit-1);
-                onewheelDialog.oneChoiceListener= new SedentaryStartTimeListener(activity, onewheelDialog, 2);
+                onewheelDialog.listener= new SedentaryStartTimeListener(activity, onewheelDialog, 2);
                 PopupHelper.Builder builder = new PopupHelper.Builder(activity);
-                builder.config.darkStatusBar = Boolean.TRUE;
+                builder.options.isDarkStatusBar = Boolean.TRUE;
                 builder.configure(onewheelDialog);
                 onewheelDialog.show();
             }
@@ -152,16 +152,16 @@ public final class DialogClickListener implements View.OnClickListener {
                 // sportGoal is split into hours and minutes: 95 gives 1 h and 35 min, positions 1
                 // and 35. A goal of 1440 or more gives an hour index of -1. A negative goal with a
                 // remainder gives a minute index of -1.
-                int goalHours = goalsActivity.sportGoal / 60;
-                int goalMinutes = goalsActivity.sportGoal % 60;
+                int goalHours = goalsActivity.durationGoal / 60;
+                int goalMinutes = goalsActivity.durationGoal % 60;
                 int i1 = d2.indexOf(goalHours + "");
                 int i2 = d4.indexOf(goalMinutes + "");
 
                 PickFourChoicesPopupWindow pickFourChoicesPopupWindow =
                         new PickFourChoicesPopupWindow(goalsActivity, d2, d3, d4, d5, i1, i2);
-                pickFourChoicesPopupWindow.fourChoicesListener = new EndTimeSelectListener(goalsActivity, pickFourChoicesPopupWindow, 1);
+                pickFourChoicesPopupWindow.listener = new EndTimeSelectListener(goalsActivity, pickFourChoicesPopupWindow, 1);
                 PopupHelper.Builder builder = new PopupHelper.Builder(goalsActivity);
-                builder.config.darkStatusBar = Boolean.TRUE;
+                builder.options.isDarkStatusBar = Boolean.TRUE;
                 builder.configure(pickFourChoicesPopupWindow);
                 pickFourChoicesPopupWindow.show();
             }
@@ -181,9 +181,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 int currentIndex = hrData.indexOf(hrAndPressureActivity.heartRateUpperLimit + "");
                 PickTwoChoicesPopupWindow popupWindow = new PickTwoChoicesPopupWindow(hrAndPressureActivity,
                         R.string.popupwindows_title_high_hr, hrData, bpm, currentIndex);
-                popupWindow.twoChoicesListener = new EndTimeSelectListener(hrAndPressureActivity, popupWindow, 2);
+                popupWindow.listener = new EndTimeSelectListener(hrAndPressureActivity, popupWindow, 2);
                 PopupHelper.Builder builder = new PopupHelper.Builder(hrAndPressureActivity);
-                builder.config.darkStatusBar = Boolean.TRUE;
+                builder.options.isDarkStatusBar = Boolean.TRUE;
                 builder.configure(popupWindow);
                 popupWindow.show();
             }
@@ -200,9 +200,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 List<String> minutes = Collections.singletonList(hda.getString(R.string.motion_unit_min));
                 PickTwoChoicesPopupWindow onewheelDialog =new PickTwoChoicesPopupWindow(hda, R.string.dialog_every, mFourDatas2, minutes, 0);
-                onewheelDialog.twoChoicesListener = new PickerResultHandler(hda, onewheelDialog, 2);
+                onewheelDialog.listener = new PickerResultHandler(hda, onewheelDialog, 2);
                 PopupHelper.Builder builder = new PopupHelper.Builder(hda);
-                builder.config.darkStatusBar = Boolean.TRUE;
+                builder.options.isDarkStatusBar = Boolean.TRUE;
                 builder.configure(onewheelDialog);
                 onewheelDialog.show();
             }
@@ -218,9 +218,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 List<String> minutes = Collections.singletonList(hydrationAlertActivity.getString(R.string.motion_unit_min));
                 PickTwoChoicesPopupWindow onewheelDialog =new PickTwoChoicesPopupWindow(hydrationAlertActivity, R.string.dialog_every, mFourDatas2, minutes, 0);
-                onewheelDialog.twoChoicesListener = new PickerCallback(hydrationAlertActivity, onewheelDialog, 4);
+                onewheelDialog.listener = new PickerCallback(hydrationAlertActivity, onewheelDialog, 4);
                 PopupHelper.Builder builder = new PopupHelper.Builder(hydrationAlertActivity);
-                builder.config.darkStatusBar = Boolean.TRUE;
+                builder.options.isDarkStatusBar = Boolean.TRUE;
                 builder.configure(onewheelDialog);
                 onewheelDialog.show();
             }
@@ -247,9 +247,9 @@ public final class DialogClickListener implements View.OnClickListener {
                     int hourIndex = hours24.indexOf(hourText);
                     int minuteIndex = minutes24.indexOf(minuteText);
                     PickTwoChoicesTimePopupWindow dlg = new PickTwoChoicesTimePopupWindow(sedentaryActivity, R.string.dialog_end, hours24, minutes24, hourIndex, minuteIndex);
-                    dlg.timeChoicesListener = new EndTimeSelectListener(sedentaryActivity, dlg, 6);
+                    dlg.listener = new EndTimeSelectListener(sedentaryActivity, dlg, 6);
                     PopupHelper.Builder builder = new PopupHelper.Builder(sedentaryActivity);
-                    builder.config.darkStatusBar = Boolean.TRUE;
+                    builder.options.isDarkStatusBar = Boolean.TRUE;
                     builder.configure(dlg);
                     dlg.show();
                 } else {
@@ -269,9 +269,9 @@ public final class DialogClickListener implements View.OnClickListener {
                         ampmOptions.add(sedentaryActivity.getString(R.string.time_format_pm));
                         PickThreeChoicesPopupWindow dlgTP = new PickThreeChoicesPopupWindow(sedentaryActivity, R.string.dialog_end, hours, minutesList, ampmOptions,
                                 pickIndex, minutesList.indexOf(minuteText), hourVal);
-                        dlgTP.threeChoicesListener = new AmPmPickHandler(sedentaryActivity, dlgTP, 7);
+                        dlgTP.listener = new AmPmPickHandler(sedentaryActivity, dlgTP, 7);
                         PopupHelper.Builder builder = new PopupHelper.Builder(sedentaryActivity);
-                        builder.config.darkStatusBar = Boolean.TRUE;
+                        builder.options.isDarkStatusBar = Boolean.TRUE;
                         builder.configure(dlgTP);
                         dlgTP.show();
                         // This return is needed. pickIndex is not definitely assigned past the
@@ -301,9 +301,9 @@ public final class DialogClickListener implements View.OnClickListener {
                             ampmOptions2.add(sedentaryActivity.getString(R.string.time_format_pm));
                             PickThreeChoicesPopupWindow dlgTP2 = new PickThreeChoicesPopupWindow(sedentaryActivity, R.string.dialog_end, hours, minutesList, ampmOptions2,
                                     pickIndex, minutesList.indexOf(minuteText), amPmIndex);
-                            dlgTP2.threeChoicesListener = new AmPmPickHandler(sedentaryActivity, dlgTP2, 7);
+                            dlgTP2.listener = new AmPmPickHandler(sedentaryActivity, dlgTP2, 7);
                             PopupHelper.Builder builder = new PopupHelper.Builder(sedentaryActivity);
-                            builder.config.darkStatusBar = Boolean.TRUE;
+                            builder.options.isDarkStatusBar = Boolean.TRUE;
                             builder.configure(dlgTP2);
                             dlgTP2.show();
                             return;
@@ -316,9 +316,9 @@ public final class DialogClickListener implements View.OnClickListener {
                     ampmOptions3.add(sedentaryActivity.getString(R.string.time_format_pm));
                     PickThreeChoicesPopupWindow dlgTP3 = new PickThreeChoicesPopupWindow(sedentaryActivity, R.string.dialog_end, hours, minutesList, ampmOptions3,
                             pickIndex, minutesList.indexOf(minuteText), amPmIndex);
-                    dlgTP3.threeChoicesListener = new AmPmPickHandler(sedentaryActivity, dlgTP3, 7);
+                    dlgTP3.listener = new AmPmPickHandler(sedentaryActivity, dlgTP3, 7);
                     PopupHelper.Builder builder = new PopupHelper.Builder(sedentaryActivity);
-                    builder.config.darkStatusBar = Boolean.TRUE;
+                    builder.options.isDarkStatusBar = Boolean.TRUE;
                     builder.configure(dlgTP3);
                     dlgTP3.show();
                 }

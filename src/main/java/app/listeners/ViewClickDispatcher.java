@@ -54,19 +54,20 @@ import base.BaseActivity;
 import base.ShowLoadingTask;
 import ble.BleClient;
 import codes.DeviceCommand;
-import common.Callbacks;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import handlers.AmPmSelectCallback;
 import app.callbacks2.ResultHandler;
-import handlers.ErrorConsumer;
+import handlers.ErrorHandlerStub;
 import handlers.TimeSelectCallback;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Action;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import app.sync.PickerCallback;
-import popup.PopupFactory;
-import proto.ProtoCommands;
-import tasks.CommandSender;
+import com.lxj.xpopup.XPopup;
+import camerautil.StringBuilderUtils;
+import app.camera.CameraStrings;
 import tasks.SelectionCallback;
-import timeutil.TimeUtils;
+import util.AppUtils;
 import app.callback.ActionDispatcher;
 
 import sp.NorlaRo$Data;
@@ -93,7 +94,7 @@ implements View.OnClickListener {
                 // Loading is shown before the request. ForgotPasswordCodeCallback dismisses it on
                 // both success and failure, so each reported outcome clears it.
                 activity.showLoading(R.string.tips_pleasewait);
-                activity.viewModel.sendVerificationCode(activity.extras, new ForgotPasswordCodeCallback(activity));
+                activity.viewModel.forgotPassword(activity.extras, new ForgotPasswordCodeCallback(activity));
                 return;
             }
             case 1: {
@@ -114,10 +115,10 @@ implements View.OnClickListener {
                 arrayList.add(context.getString(R.string.loginregister_information_unit_britishsystem));
                 CharSequence title = context.getText(R.string.setting_unit_title);
                 PickOneChoicesPopupWindow window = new PickOneChoicesPopupWindow(context, title, arrayList, 0);
-                window.selectListener = new ActionDispatcher(context, window, 3);
-                PopupFactory.Builder builder = new PopupFactory.Builder(context);
+                window.listener = new ActionDispatcher(context, window, 3);
+                XPopup.Builder builder = new XPopup.Builder(context);
                 // Tapping outside closes the popup.
-                builder.popupInfo.dismissOnTouchOutside = Boolean.TRUE;
+                builder.popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
                 builder.asCustom(window);
                 window.show();
                 return;
@@ -134,7 +135,7 @@ implements View.OnClickListener {
                 // Without a connection, only a toast is shown. While BleEventManager.otaMode is
                 // set, the tap opens the OTA screen instead of querying the device.
                 if (fragment.isDeviceConnected()) {
-                    if (BleEventManager.otaMode) {
+                    if (BleEventManager.otaSending) {
                         androidx.recyclerview.widget.c_2.k("/setting/main/OtaActivity");
                     } else {
                         CharSequence text = fragment.getText(R.string.tips_pleasewait);
@@ -142,7 +143,7 @@ implements View.OnClickListener {
                         // The new one is posted to the UI thread. A detached fragment has no
                         // activity, so no dialog appears, but the flag and the battery request
                         // still go ahead.
-                        fragment.dismissLoadingDialog();
+                        fragment.dismissLoading();
                         Activity activity = fragment.getActivity();
                         if (activity != null) {
                             activity.runOnUiThread(new ShowLoadingTask(fragment, text));
@@ -153,7 +154,7 @@ implements View.OnClickListener {
                         fragment.requestBatteryLevel();
                     }
                 } else {
-                    fragment.showToast(R.string.tips_ble_no_connected);
+                    fragment.toast(R.string.tips_ble_no_connected);
                 }
                 return;
             }
@@ -182,8 +183,8 @@ implements View.OnClickListener {
                     // ErrorConsumer, and completion does nothing.
                     Observable<Boolean> requestResult = new RxPermissions(activity).request(permissions);
                     MultiEventHandler onResult = new MultiEventHandler(activity, 9);
-                    ErrorConsumer onError = ErrorConsumer.INSTANCE;
-                    Callbacks.EmptyAction onComplete = Callbacks.EMPTY_ACTION;
+                    ErrorHandlerStub onError = ErrorHandlerStub.INSTANCE;
+                    Action onComplete = Functions.EMPTY_ACTION;
                     requestResult.subscribe(onResult, onError, onComplete);
                 }
                 return;
@@ -212,9 +213,9 @@ implements View.OnClickListener {
                 int selectedIndex = calories.indexOf("" + activity.calorieGoal);
                 PickTwoChoicesPopupWindow window = new PickTwoChoicesPopupWindow(activity, R.string.goals_calorie, calories,
                         units, selectedIndex);
-                window.selectListener = new PickerCallback(activity, window, 1);
-                PopupFactory.Builder builder = new PopupFactory.Builder(activity);
-                builder.popupInfo.dismissOnTouchOutside = Boolean.TRUE;
+                window.listener = new PickerCallback(activity, window, 1);
+                XPopup.Builder builder = new XPopup.Builder(activity);
+                builder.popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
                 builder.asCustom(window);
                 window.show();
                 return;
@@ -229,9 +230,9 @@ implements View.OnClickListener {
                 int selectedIndex = activity.heartRateInterval == 10 ? 0 : 1;
                 CharSequence title = activity.getText(R.string.popupwindows_title_measuring_mode);
                 PickOneChoicesPopupWindow window = new PickOneChoicesPopupWindow(activity, title, arrayList, selectedIndex);
-                window.selectListener = new PickerCallback(activity, window, 2);
-                PopupFactory.Builder builder = new PopupFactory.Builder(activity);
-                builder.popupInfo.dismissOnTouchOutside = Boolean.TRUE;
+                window.listener = new PickerCallback(activity, window, 2);
+                XPopup.Builder builder = new XPopup.Builder(activity);
+                builder.popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
                 builder.asCustom(window);
                 window.show();
                 return;
@@ -242,7 +243,7 @@ implements View.OnClickListener {
                 Collections.singletonList(activity.getString(R.string.motion_unit_min));
                 // Hours and minutes below 10 get a "0" prefix and larger values an empty one, so 7
                 // is matched as "07" against hourList and minuteList.
-                int[] hms = TimeUtils.splitHms(activity.startTimeSeconds);
+                int[] hms = AppUtils.splitHms(activity.startTimeSeconds);
                 int hourValue = hms[0];
                 String hour;
                 if (hourValue < 10) {
@@ -267,9 +268,9 @@ implements View.OnClickListener {
                     int minuteIndex = minuteList.indexOf(minute);
                     PickTwoChoicesTimePopupWindow window = new PickTwoChoicesTimePopupWindow(activity,
                             R.string.dialog_start, hourList, minuteList, hourIndex, minuteIndex);
-                    window.selectListener = new TimeSelectCallback(activity, window, 5);
-                    PopupFactory.Builder builder = new PopupFactory.Builder(activity);
-                    builder.popupInfo.dismissOnTouchOutside = Boolean.TRUE;
+                    window.listener = new TimeSelectCallback(activity, window, 5);
+                    XPopup.Builder builder = new XPopup.Builder(activity);
+                    builder.popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
                     builder.asCustom(window);
                     window.show();
                 } else {
@@ -309,9 +310,9 @@ implements View.OnClickListener {
                     int minuteIndex = minuteList.indexOf(minute);
                     PickThreeChoicesPopupWindow window = new PickThreeChoicesPopupWindow(activity, R.string.dialog_start,
                             hourList, minuteList, amPmList, hourIndex, minuteIndex, amPmIndex);
-                    window.selectListener = new SelectionCallback(activity, window, 4);
-                    PopupFactory.Builder builder = new PopupFactory.Builder(activity);
-                    builder.popupInfo.dismissOnTouchOutside = Boolean.TRUE;
+                    window.listener = new SelectionCallback(activity, window, 4);
+                    XPopup.Builder builder = new XPopup.Builder(activity);
+                    builder.popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
                     builder.asCustom(window);
                     window.show();
                 }
@@ -321,7 +322,7 @@ implements View.OnClickListener {
                 HydrationAlertActivity activity = (HydrationAlertActivity) this.target;
                 Collections.singletonList(activity.getString(R.string.motion_unit_hours));
                 Collections.singletonList(activity.getString(R.string.motion_unit_min));
-                int[] hms = TimeUtils.splitHms(activity.startTimeSeconds);
+                int[] hms = AppUtils.splitHms(activity.startTimeSeconds);
                 int hourValue = hms[0];
                 String hour;
                 if (hourValue < 10) {
@@ -345,9 +346,9 @@ implements View.OnClickListener {
                     int minuteIndex = minuteList.indexOf(minute);
                     PickTwoChoicesTimePopupWindow window = new PickTwoChoicesTimePopupWindow(activity,
                             R.string.dialog_start, hourList, minuteList, hourIndex, minuteIndex);
-                    window.selectListener = new SelectionCallback(activity, window, 5);
-                    PopupFactory.Builder builder = new PopupFactory.Builder(activity);
-                    builder.popupInfo.dismissOnTouchOutside = Boolean.TRUE;
+                    window.listener = new SelectionCallback(activity, window, 5);
+                    XPopup.Builder builder = new XPopup.Builder(activity);
+                    builder.popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
                     builder.asCustom(window);
                     window.show();
                 } else {
@@ -385,9 +386,9 @@ implements View.OnClickListener {
                     int minuteIndex = minuteList.indexOf(minute);
                     PickThreeChoicesPopupWindow window = new PickThreeChoicesPopupWindow(activity, R.string.dialog_start,
                             hourList, minuteList, amPmList, hourIndex, minuteIndex, amPmIndex);
-                    window.selectListener = new AmPmSelectCallback(activity, window, 4);
-                    PopupFactory.Builder builder = new PopupFactory.Builder(activity);
-                    builder.popupInfo.dismissOnTouchOutside = Boolean.TRUE;
+                    window.listener = new AmPmSelectCallback(activity, window, 4);
+                    XPopup.Builder builder = new XPopup.Builder(activity);
+                    builder.popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
                     builder.asCustom(window);
                     window.show();
                 }
@@ -415,19 +416,19 @@ implements View.OnClickListener {
                 data.setSwitches(switches);
                 NorlaRo$WriteRequest.WriteRequestBuilder writeRequest = NorlaRo$WriteRequest.newBuilder();
                 writeRequest.setData(data);
-                GeneratedMessageLite.Builder proBuilder = ProtoCommands.buildWriteRequest(writeRequest, DeviceCommand.SWITCHES,
+                GeneratedMessageLite.Builder proBuilder = StringBuilderUtils.buildCommand(writeRequest, DeviceCommand.SWITCHES,
                         writeRequest);
-                UUID serviceUuid = BleUuids.SERVICE;
-                UUID characteristicUuid = BleUuids.WRITE_CHARACTERISTIC;
+                UUID serviceUuid = BleUuids.UUID_9008;
+                UUID characteristicUuid = BleUuids.UUID_1001;
                 NorlaRo$Pro pro = (NorlaRo$Pro) proBuilder.build();
-                CommandSender.send(androidx.recyclerview.widget.c_2.i(characteristicUuid,
+                CameraStrings.execute(androidx.recyclerview.widget.c_2.i(characteristicUuid,
                         "characteristicUuid should not be null!", pro, "protobufCommand should not be null!",
                         serviceUuid, characteristicUuid, pro, true), true, true);
                 return;
             }
             case 14: {
                 TemperatureActivity activity = (TemperatureActivity) this.target;
-                activity.onSend();
+                activity.sendBodyTemperature();
                 return;
             }
             default: {
@@ -446,7 +447,7 @@ implements View.OnClickListener {
                     androidx.recyclerview.widget.c_2.k("/setting/main/ContactsEditActivity");
                 } else {
                     PermissionListDialog dialog = new PermissionListDialog(activity);
-                    dialog.cancelClickListener = new TaskDispatcher(activity, 17);
+                    dialog.listener = new TaskDispatcher(activity, 17);
                     // This check keeps repeated taps from opening the dialog twice.
                     if (!dialog.isShowing()) {
                         dialog.show();

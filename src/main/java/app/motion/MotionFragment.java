@@ -36,7 +36,7 @@ import com.norlaro.lib_common.common.dialog.ConnectFailedTipsPopupwindow;
 import com.norlaro.lib_common.common.dialog.OpenBlueToothTipsPopupWindow;
 import com.norlaro.youngfit.R;
 
-import account.AgpsHelper;
+import app.account.SyncLogViewModel;
 import app.account.DualLiveViewModel;
 import app.account.OtaViewModel;
 import app.account.SyncOrLoadTypeFiveCall;
@@ -59,7 +59,7 @@ import app.camera.SwitchCallbackDispatcher;
 import camerautil.ActionDispatcher;
 import app.click.ClickHandler2;
 import codes.DeviceCommand;
-import common.ClickUtils;
+import com.blankj.utilcode.util.ClickUtils;
 import settings.SettingsStore;
 import app.compat.ContextHelper;
 import app.core.MainApplication;
@@ -83,8 +83,8 @@ import results.ResultHolder;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import app.sync.HeartRateUploadFunction;
 import app.sync.TemperatureUploadFunction;
-import target.ImageTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import user.UserManager;
 import app.ble.uuid.BleUuids;
 
@@ -161,7 +161,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
     @Override
     public final void initLazy() {
         // Relies on onViewCreated having assigned motionViewModel; before that the field is null.
-        motionViewModel.primaryData.k(Boolean.TRUE);
+        motionViewModel.primaryData.setValue(Boolean.TRUE);
     }
 
     /**
@@ -176,7 +176,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
         if (popupView == null || !popupView.isShow()) {
             fragment.connectFailedPopup = new ConnectFailedTipsPopupwindow(fragment.getActivity());
             PopupHelper.Builder builder = new PopupHelper.Builder(fragment.getActivity());
-            builder.popupInfo.enableDrag = Boolean.TRUE;
+            builder.options.enableDrag = Boolean.TRUE;
             BasePopupView popup = fragment.connectFailedPopup;
             builder.configure(popup);
             popup.show();
@@ -193,7 +193,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
         }
 
         if (fragment.pendingCallbacks.isEmpty()) {
-            fragment.binding.swipeRefreshLayout.q();
+            fragment.binding.swipeRefreshLayout.finishRefresh();
         }
     }
 
@@ -246,27 +246,27 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setTitle(R.string.main_title_name);
-        titleBinding.avatarView.setVisibility(View.VISIBLE);
+        binding2.rightButton.setVisibility(View.VISIBLE);
         dataViewModel = viewModelOf(OtaViewModel.class);
         // Scoped to the activity's ViewModelStore, so this instance is shared with anything else
         // in that activity that asks for DualLiveViewModel.
         motionViewModel = new ViewModelProvider(requireActivity().getViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication())).get(DualLiveViewModel.class);
-        motionViewModel.secondaryData.f(getViewLifecycleOwner(),new SportSummaryConsumer(this));
+        motionViewModel.secondaryData.observe(getViewLifecycleOwner(),new SportSummaryConsumer(this));
         adapter = new MotionAdapter();
-        headerView = getLayoutInflater().inflate(R.layout.motion_head_view, (ViewGroup) binding.headerParent, false);
+        headerView = getLayoutInflater().inflate(R.layout.motion_head_view, (ViewGroup) binding.recyclerView.getParent(), false);
         adapter.setHeaderView(headerView);
         binding.recyclerView.setAdapter(adapter);
         ImageView watchImageView = headerView.findViewById(R.id.iv_watch);
         connectedNameView = headerView.findViewById(R.id.tv_connected_name);
         ImageView batteryIconView = headerView.findViewById(R.id.img_battery);
         connectedMacView = headerView.findViewById(R.id.tv_connected_mac);
-        ClickUtils.setOnClick(headerView, new ClickHandler2(this, 6));
+        ClickUtils.applySingleDebouncing(headerView, new ClickHandler2(this, 6));
         updateConnectionUi();
 
         adapter.setOnItemClickListener(new RecordItemClickHandler(this));
-        binding.recyclerView.g(new SpacingDecoration());
-        binding.swipeRefreshLayout.y(false);
-        binding.swipeRefreshLayout.g0 = new HeartRateCallbackFactory(this);
+        binding.recyclerView.addItemDecoration(new SpacingDecoration());
+        binding.swipeRefreshLayout.setEnableLoadMore(false);
+        binding.swipeRefreshLayout.setOnRefreshListener(new HeartRateCallbackFactory(this));
         binding.rlNewUpdate.setOnClickListener(new ViewClickDispatcher(this, 4));
         binding.ivClose.setOnClickListener(new ClickDispatcher(this, 3));
         // loadUserAvatar assigns userInfo. It must run before the sex check further down, which
@@ -431,7 +431,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
         if (connectFailedPopup != null && connectFailedPopup.isShow()) {
             connectFailedPopup.dismiss();
         }
-        binding.swipeRefreshLayout.k();
+        binding.swipeRefreshLayout.autoRefresh();
     }
 
     public final void requestBatteryLevel() {
@@ -460,7 +460,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
                 LogUtils.e("同步时间到了");
                 // Each tick makes the same k() call on the refresh layout that a reconnect in
                 // onResume makes.
-                binding.swipeRefreshLayout.k();
+                binding.swipeRefreshLayout.autoRefresh();
             }
         });
     }
@@ -516,7 +516,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
         }
         bluetoothTipsPopup = new OpenBlueToothTipsPopupWindow(requireContext());
         PopupHelper.Builder builder = new PopupHelper.Builder(requireContext());
-        builder.popupInfo.enableDrag = Boolean.TRUE;
+        builder.options.enableDrag = Boolean.TRUE;
         BasePopupView popup = bluetoothTipsPopup;
         builder.configure(popup);
         popup.show();
@@ -607,24 +607,24 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
         // A blank avatar URL is passed as null, so Glide receives no model instead of an empty
         // address.
         RequestBuilder imageRequest = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder)
-                Glide.c(getContext()).g(this)
-                        .m(avatar)
-                .m(R.mipmap.sign_icon_admin))
-                .i(R.mipmap.sign_icon_admin))
-                .c());
+                Glide.with(this)
+                        .load(avatar)
+                .placeholder(R.mipmap.sign_icon_admin))
+                .error(R.mipmap.sign_icon_admin))
+                .circleCrop());
         // The target writes both the placeholder on clear and the loaded drawable into the title
         // avatar view.
-        imageRequest.B(new ImageTarget() {
+        imageRequest.into(new CustomTarget() {
             @Override
             public final void onLoadCleared(Drawable placeholder) {
-                titleBinding.avatarView.setImageDrawable(placeholder);
+                binding2.rightButton.setImageDrawable(placeholder);
             }
             @Override
-            public final void onResourceReady(Object loadedResource, ImageTransition transition) {
+            public final void onResourceReady(Object loadedResource, Transition transition) {
                 Drawable drawable = (Drawable) loadedResource;
-                titleBinding.avatarView.setImageDrawable(drawable);
+                binding2.rightButton.setImageDrawable(drawable);
             }
-        }, imageRequest);
+        });
     }
 
 
@@ -709,7 +709,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
         long startTs = calendar.getTimeInMillis()/1000;
         long endTs = startTs + 24 * 3600 -1-1;
 
-        AgpsHelper agpsHelper = dataViewModel.agpsHelper;
+        SyncLogViewModel agpsHelper = dataViewModel.agpsHelper;
         Objects.requireNonNull(agpsHelper);
         // The query runs on Globals.LOCALE_SERVICE, and its result is handed back on the main
         // thread, where the row views are touched.
@@ -728,7 +728,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
         long startTs = calendar.getTimeInMillis()/1000;
         long endTs = startTs + 24 * 3600 -1-1;
 
-        AgpsHelper agpsHelper = dataViewModel.agpsHelper;
+        SyncLogViewModel agpsHelper = dataViewModel.agpsHelper;
         Objects.requireNonNull(agpsHelper);
         final Observable rxHttpRequest = Observable.defer(new SyncOrLoadTypeTwoCall(agpsHelper, startTs, endTs))
                 .subscribeOn(Schedulers.io())
@@ -747,7 +747,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
         long startTs = calendar.getTimeInMillis()/1000-21600;
         long endTs = startTs + 24 * 3600 -1;
 
-        AgpsHelper agpsHelper = dataViewModel.agpsHelper;
+        SyncLogViewModel agpsHelper = dataViewModel.agpsHelper;
         Objects.requireNonNull(agpsHelper);
         final Observable rxHttpRequest = Observable.defer(new SyncOrLoadTypeSixCall(agpsHelper, startTs, endTs))
                 .subscribeOn(Schedulers.io())
@@ -764,7 +764,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
         long startTs = calendar.getTimeInMillis() / 1000;
         long endTs = startTs + 24 * 3600 - 1 - 1;
 
-        AgpsHelper agpsHelper = dataViewModel.agpsHelper;
+        SyncLogViewModel agpsHelper = dataViewModel.agpsHelper;
         Objects.requireNonNull(agpsHelper);
         Observable single = Observable.defer(new SyncOrLoadTypeThreeCall(agpsHelper, startTs, endTs))
                 .subscribeOn(Schedulers.io());
@@ -784,7 +784,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
         long startTs = calendar.getTimeInMillis() / 1000;
         long endTs = startTs + 24 * 3600 - 1 - 1;
 
-        AgpsHelper agpsHelper = dataViewModel.agpsHelper;
+        SyncLogViewModel agpsHelper = dataViewModel.agpsHelper;
         Objects.requireNonNull(agpsHelper);
         Observable single = Observable.defer(new SyncOrLoadTypeFourCall(agpsHelper, startTs, endTs))
                 .subscribeOn(Schedulers.io());
@@ -804,7 +804,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
         long startTs = calendar.getTimeInMillis() / 1000;
         long endTs = startTs + 24 * 3600 - 1 - 1;
 
-        AgpsHelper agpsHelper = dataViewModel.agpsHelper;
+        SyncLogViewModel agpsHelper = dataViewModel.agpsHelper;
         Objects.requireNonNull(agpsHelper);
         Observable single = Observable.defer(new SyncOrLoadTypeFiveCall(agpsHelper, startTs, endTs))
                 .subscribeOn(Schedulers.io());

@@ -10,22 +10,22 @@ import app.healthsync.DensityUtils;
 /**
  * Item offsets for the motion list.
  */
-public final class SpacingDecoration extends RecyclerView.l_2 {
+public final class SpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
-    public final void c(Rect outRect, View view, RecyclerView recyclerView) {
-        ((RecyclerView.n_2) view.getLayoutParams()).b();
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         // Offsets are reset on each call. Items whose O(view) is 0 keep zero; others get -10 dp
         // sides, and -20 dp top unless O is 1 or 2.
         outRect.set(0, 0, 0, 0);
-        if (recyclerView.O(view) == 0) {
+        if (recyclerView.getChildAdapterPosition(view) == 0) {
             return;
         }
         outRect.left = -DensityUtils.dpToPx(10.0F);
         outRect.right = -DensityUtils.dpToPx(10.0F);
-        if (recyclerView.O(view) == 1) {
+        if (recyclerView.getChildAdapterPosition(view) == 1) {
             return;
-        } else if (recyclerView.O(view) == 2) {
+        } else if (recyclerView.getChildAdapterPosition(view) == 2) {
             return;
         }
         outRect.top = -DensityUtils.dpToPx(20.0F);

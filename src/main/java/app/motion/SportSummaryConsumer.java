@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Sums a list of sport records into the Steps, Calorie, Distance and Duration cards of the motion
  * list.
  */
-public final class SportSummaryConsumer implements androidx.lifecycle.r_2, Consumer, PermissionMessageDialog.FragmentHost {
+public final class SportSummaryConsumer implements androidx.lifecycle.Observer, Consumer, PermissionMessageDialog.FragmentHost {
     public final MotionFragment fragment;
 
     public SportSummaryConsumer(MotionFragment fragment) {
@@ -93,12 +93,12 @@ public final class SportSummaryConsumer implements androidx.lifecycle.r_2, Consu
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         LazyFragment fragment = this.fragment;
         Float offset = (Float) obj;
         int i = MotionFragment.defaultPosition;
         // Header fades as the offset grows. An offset of 0 keeps alpha at 1, and 0.25 gives alpha
         // 0.75.
-        fragment.binding2.headerView.setAlpha(1.0f - offset);
+        fragment.binding2.actionBarBg.setAlpha(1.0f - offset);
     }
 }

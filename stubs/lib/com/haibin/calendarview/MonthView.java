@@ -6,13 +6,18 @@ import android.content.Context;
 import android.graphics.Canvas;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A month grid, seven days a row, starting on Sunday. Each cell is drawn through the hooks:
  * the selected mark, the scheme mark, then the text.
  */
 public abstract class MonthView extends BaseView {
+
+    /** The marks the calendar view holds, by day (Calendar.toString()); copied onto each month shown. */
+    private Map<String, Calendar> schemes = Collections.emptyMap();
 
     public MonthView(Context context) {
         super(context);
@@ -34,8 +39,43 @@ public abstract class MonthView extends BaseView {
         }
         mItems = items;
         mCurrentItem = -1;
+        applySchemes();
         requestLayout();
         invalidate();
+    }
+
+    void setSchemes(Map<String, Calendar> schemes) {
+        this.schemes = schemes;
+        applySchemes();
+        invalidate();
+    }
+
+    private void applySchemes() {
+        for (Calendar item : mItems) {
+            Calendar mark = schemes.get(item.toString());
+            item.setMenstrualPeriod(mark != null && mark.isMenstrualPeriod());
+            item.setOvulationDay(mark != null && mark.isOvulationDay());
+            item.setMarked(mark != null && mark.isMarked());
+            item.setPeriodPosition(mark == null ? -1 : mark.getPeriodPosition());
+            item.setScheme(mark == null ? null : mark.getScheme());
+            item.setSchemeColor(mark == null ? 0 : mark.getSchemeColor());
+        }
+    }
+
+    /** Selects the cell of this day (month 1 to 12) if the grid shows it. */
+    void select(int year, int month, int day) {
+        for (int i = 0; i < mItems.size(); i++) {
+            Calendar item = mItems.get(i);
+            if (item.getYear() == year && item.getMonth() == month && item.getDay() == day) {
+                mCurrentItem = i;
+                invalidate();
+                return;
+            }
+        }
+    }
+
+    Calendar getSelected() {
+        return mCurrentItem >= 0 && mCurrentItem < mItems.size() ? mItems.get(mCurrentItem) : null;
     }
 
     @Override

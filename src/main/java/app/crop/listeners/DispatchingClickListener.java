@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 
 import app.account.LoginViewModel;
-import app.account.ResetPasswordObserver;
+import app.account.ForgotPasswordObserver;
 
 import app.config.DomainConfig;
 
@@ -60,13 +60,13 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
-import popup.PopupFactory;
+import popup.PopupHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
-import handlers.ErrorConsumer;
+import handlers.ErrorHandlerStub;
 
 
 import app.binding.ActivityOtaBinding;
@@ -127,8 +127,8 @@ public final class DispatchingClickListener implements android.view.View.OnClick
             case SUBMIT_PASSWORD_RESET: {
                 ForgotPasswordResetActivity activity = (ForgotPasswordResetActivity) target;
                 // Both fields are trimmed, so input made only of whitespace counts as empty.
-                String password = ((ActivityForgotPasswordResetBinding) activity.mBinding).etPassword.getText().toString().trim();
-                String confirmPassword = ((ActivityForgotPasswordResetBinding) activity.mBinding).etConfirmPassword.getText().toString().trim();
+                String password = ((ActivityForgotPasswordResetBinding) activity.mBinding).passwordEdit.getText().toString().trim();
+                String confirmPassword = ((ActivityForgotPasswordResetBinding) activity.mBinding).confirmPasswordEdit.getText().toString().trim();
                 // The checks run in order: empty, then shorter than 6 characters, then mismatch.
                 // Only the first failing check shows a toast, and no request is sent.
                 if (TextUtils.isEmpty(password) || TextUtils.isEmpty(confirmPassword)) {
@@ -139,7 +139,7 @@ public final class DispatchingClickListener implements android.view.View.OnClick
                     activity.toast(R.string.code_inconsistent_passwords);
                 } else {
                     LoginViewModel viewModel = activity.viewModel;
-                    String email = activity.email;
+                    String email = activity.extras;
                     ResetPasswordCallback callback = new ResetPasswordCallback(activity);
                     LoginAndRegisterDTO dto = new LoginAndRegisterDTO();
                     dto.setUserEmail(email);
@@ -165,7 +165,7 @@ public final class DispatchingClickListener implements android.view.View.OnClick
                     // thread, so ResetPasswordObserver can touch the UI.
                     Observable scheduled = guarded.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     Objects.requireNonNull(scheduled, "source is null");
-                    scheduled.subscribe(new ResetPasswordObserver(callback));
+                    scheduled.subscribe(new ForgotPasswordObserver(callback));
                 }
                 break;
             }
@@ -186,7 +186,7 @@ public final class DispatchingClickListener implements android.view.View.OnClick
                 Observable<Boolean> permissionResult = new RxPermissions(activity).request(activity.permissions);
                 // Grant results go to ActivityConsumer with code 6, errors to ErrorConsumer, and
                 // completion does nothing.
-                permissionResult.subscribe(new TaskDispatcher(activity, 6), ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION);
+                permissionResult.subscribe(new TaskDispatcher(activity, 6), ErrorHandlerStub.INSTANCE, Functions.EMPTY_ACTION);
                 break;
             }
             case RELOAD_HISTORY: {
@@ -194,14 +194,14 @@ public final class DispatchingClickListener implements android.view.View.OnClick
                 View footer = fragment.footerView;
                 // The footer may not exist yet, so it is removed only when present.
                 if (footer != null) {
-                    fragment.historyList.removeFooterView(footer);
+                    fragment.adapter.removeFooterView(footer);
                 }
                 // Resetting the timestamp and the loading flag lets the auto refresh start again
                 // from the first page.
-                fragment.lastTimestamp = -1L;
-                fragment.historyList.loading = false;
-                ((FragmentRecordBinding) fragment.binding).recordList.scrollToPosition(0);
-                ((FragmentRecordBinding) fragment.binding).refreshLayout.autoRefresh();
+                fragment.selectedDateMillis = -1L;
+                fragment.adapter.loading = false;
+                ((FragmentRecordBinding) fragment.binding).recyclerView.scrollToPosition(0);
+                ((FragmentRecordBinding) fragment.binding).swipeRefreshLayout.autoRefresh();
                 break;
             }
             case DISMISS_POPUP:
@@ -216,12 +216,12 @@ public final class DispatchingClickListener implements android.view.View.OnClick
                 }
                 String unit = activity.getString(R.string.goals_steps_unit);
                 PickTwoChoicesPopupWindow window = new PickTwoChoicesPopupWindow(activity, R.string.goals_steps, steps,
-                        Collections.singletonList(unit), steps.indexOf("" + activity.stepsGoal));
-                window.onConfirmListener = new PickerResultHandler(activity, window, 1);
-                PopupFactory.Builder builder = new PopupFactory.Builder(activity);
+                        Collections.singletonList(unit), steps.indexOf("" + activity.stepGoal));
+                window.listener = new PickerResultHandler(activity, window, 1);
+                PopupHelper.Builder builder = new PopupHelper.Builder(activity);
                 // The popup is destroyed on dismiss, so each click builds a fresh window.
-                builder.options.destroyOnDismiss = Boolean.TRUE;
-                builder.attach(window);
+                builder.options.isDestroyOnDismiss = Boolean.TRUE;
+                builder.configure(window);
                 window.show();
                 break;
             }
@@ -230,16 +230,16 @@ public final class DispatchingClickListener implements android.view.View.OnClick
                 // A finished update closes the screen. Otherwise the start layout, version and
                 // upgrade button are shown again, progress and result are hidden, the progress bar
                 // is reset to zero and the wave animation is stopped.
-                if (activity.finished) {
+                if (activity.flagInitialized) {
                     activity.finish();
                 } else {
-                    ((ActivityOtaBinding) activity.mBinding).layoutStart.setVisibility(View.VISIBLE);
-                    ((ActivityOtaBinding) activity.mBinding).layoutProgress.content.setVisibility(View.GONE);
-                    ((ActivityOtaBinding) activity.mBinding).layoutResult.setVisibility(View.GONE);
-                    ((ActivityOtaBinding) activity.mBinding).tvVersion.setVisibility(View.VISIBLE);
+                    ((ActivityOtaBinding) activity.mBinding).llOtaContent.setVisibility(View.VISIBLE);
+                    ((ActivityOtaBinding) activity.mBinding).llUpgrading.setVisibility(View.GONE);
+                    ((ActivityOtaBinding) activity.mBinding).otaResultsBinding.getRoot().setVisibility(View.GONE);
+                    ((ActivityOtaBinding) activity.mBinding).tvOtaTips.setVisibility(View.VISIBLE);
                     ((ActivityOtaBinding) activity.mBinding).btnUpgrade.setVisibility(View.VISIBLE);
-                    ((ActivityOtaBinding) activity.mBinding).progressBar.setProgress(0);
-                    ((ActivityOtaBinding) activity.mBinding).waveView.animating = false;
+                    ((ActivityOtaBinding) activity.mBinding).progressCircular.setProgress(0);
+                    ((ActivityOtaBinding) activity.mBinding).wave.isRunning = false;
                 }
                 break;
             }
@@ -250,10 +250,10 @@ public final class DispatchingClickListener implements android.view.View.OnClick
                 methods.add(activity.getResources().getString(R.string.measurement_method_powersaving));
                 // The picker starts with index 0, the normal method, selected.
                 PickOneChoicesPopupWindow window = new PickOneChoicesPopupWindow(activity, "MeasurementMethod", methods, 0);
-                window.onSelectListener = new ActionHandler(activity, window, 5);
-                PopupFactory.Builder builder = new PopupFactory.Builder(activity);
-                builder.options.destroyOnDismiss = Boolean.TRUE;
-                builder.attach(window);
+                window.listener = new ActionHandler(activity, window, 5);
+                PopupHelper.Builder builder = new PopupHelper.Builder(activity);
+                builder.options.isDestroyOnDismiss = Boolean.TRUE;
+                builder.configure(window);
                 window.show();
                 break;
             }

@@ -148,6 +148,10 @@ public abstract class BasePopupView extends FrameLayout {
             ((ViewGroup) getParent()).removeView(this);
         }
         onDismiss();
+        if (isSet(info().isDestroyOnDismiss, false)) {
+            removeAllViews();
+            created = false;
+        }
     }
 
     /** True while the popup is on the screen. */

@@ -10,4 +10,12 @@ public class PopupInfo {
     public Boolean isDismissOnTouchOutside = true;
     /** The screen behind the popup is dimmed (default true). */
     public Boolean hasShadowBg = true;
+    /** The popup can be dragged to close it, where its kind supports that (default true). */
+    public Boolean enableDrag = true;
+    /** The popup is laid out as a view in the window rather than in a dialog (default false). */
+    public Boolean isViewMode = false;
+    /** The status bar shows dark icons while the popup is up (default false). */
+    public Boolean isDarkStatusBar = false;
+    /** The content is dropped on dismiss and built again on the next show (default false). */
+    public Boolean isDestroyOnDismiss = false;
 }

@@ -12,6 +12,10 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -27,7 +31,6 @@ import app.callbacks.MultiEventHandler;
 import app.core.MainApplication;
 import app.databinding.ActivityDetailBinding;
 import app.camera.SwitchCallbackDispatcher;
-import formatters.LineFillFormatter;
 import app.listeners.PressureDataConsumer;
 import app.listeners.DateSelectResultHandler;
 import app.listeners.HeartrateChartFunction;
@@ -36,7 +39,7 @@ import app.listeners.PressureChartFunction;
 import app.listeners.Spo2ChartMapper;
 import app.listeners.SportChartMapper;
 import app.listeners.TemperatureChartMapper;
-import numbers.NumberUtils;
+import mathutils.NumberUtils;
 import renderer.DetailXAxisRenderer;
 import renderer.DetailYAxisRenderer;
 import renderer.RoundedBarChartRenderer;
@@ -323,31 +326,31 @@ public class DetailActivity
                 // With isYoungFit() the about text and reference values replace the date line.
                 // Otherwise a logo and the date are shown.
                 if (BaseActivity.isYoungFit()) {
-                    mBinding.aboutLayout.setVisibility(View.VISIBLE);
+                    mBinding.aboutGroup.setVisibility(View.VISIBLE);
                     mBinding.tvTitleAbout.setText(R.string.title_about_pressure);
                     mBinding.tvAbout.setText(R.string.about_pressure);
-                    mBinding.referenceValueLayout.setVisibility(View.VISIBLE);
+                    mBinding.referenceValueGroup.setVisibility(View.VISIBLE);
                     mBinding.tvLabelReferenceValue1.setText(R.string.label_relaxed_pressure);
                     mBinding.tvReferenceValue1.setText(R.string.relaxed_pressure_reference_value);
                     mBinding.tvReferenceValue1.setTextColor(
-                            w0.b_2.b(this, R.color.relaxed_pressure_reference_value_color));
+                            ContextCompat.getColor(this, R.color.relaxed_pressure_reference_value_color));
                     mBinding.tvLabelReferenceValue2.setText(R.string.label_normal_pressure);
                     mBinding.tvReferenceValue2.setText(R.string.normal_pressure_reference_value);
                     mBinding.tvReferenceValue2.setTextColor(
-                            w0.b_2.b(this, R.color.normal_pressure_reference_value_color));
+                            ContextCompat.getColor(this, R.color.normal_pressure_reference_value_color));
                     mBinding.tvLabelReferenceValue3.setText(R.string.label_middle_pressure);
                     mBinding.tvReferenceValue3.setText(R.string.middle_pressure_reference_value);
                     mBinding.tvReferenceValue3.setTextColor(
-                            w0.b_2.b(this, R.color.middle_pressure_reference_value_color));
+                            ContextCompat.getColor(this, R.color.middle_pressure_reference_value_color));
                     mBinding.tvLabelReferenceValue4.setText(R.string.label_high_pressure);
                     mBinding.tvReferenceValue4.setText(R.string.high_pressure_reference_value);
                     mBinding.tvReferenceValue4.setTextColor(
-                            w0.b_2.b(this, R.color.high_pressure_reference_value_color));
+                            ContextCompat.getColor(this, R.color.high_pressure_reference_value_color));
                     mBinding.tvDate.setVisibility(View.GONE);
                 } else {
                     setActionBarLogo(R.mipmap.icon_pressure);
-                    mBinding.aboutLayout.setVisibility(View.GONE);
-                    mBinding.referenceValueLayout.setVisibility(View.GONE);
+                    mBinding.aboutGroup.setVisibility(View.GONE);
+                    mBinding.referenceValueGroup.setVisibility(View.GONE);
                     mBinding.tvDate.setVisibility(View.VISIBLE);
                     updateDateLabel();
                 }
@@ -359,7 +362,7 @@ public class DetailActivity
             case "Blood Oxygen":
                 valueTextColor = R.color.sp_o2_show_type_text_color;
                 if (BaseActivity.isYoungFit()) {
-                    mBinding.aboutLayout.setVisibility(View.VISIBLE);
+                    mBinding.aboutGroup.setVisibility(View.VISIBLE);
                     mBinding.tvTitleAbout.setText(R.string.title_about_sp_o2);
                     mBinding.tvAbout.setText(R.string.about_sp_o2);
                     mBinding.tvDate.setVisibility(View.GONE);
@@ -368,7 +371,7 @@ public class DetailActivity
                     mBinding.tvDate.setVisibility(View.VISIBLE);
                     updateDateLabel();
                 }
-                mBinding.referenceValueLayout.setVisibility(View.GONE);
+                mBinding.referenceValueGroup.setVisibility(View.GONE);
                 setActionBarTitle(R.string.title_sp_o2);
                 mBinding.tvGoal.setVisibility(View.GONE);
                 mBinding.maxMinGroup.setVisibility(View.VISIBLE);
@@ -377,17 +380,17 @@ public class DetailActivity
             case "Heart Rate":
                 valueTextColor = R.color.heart_rate_show_type_text_color;
                 if (BaseActivity.isYoungFit()) {
-                    mBinding.aboutLayout.setVisibility(View.VISIBLE);
+                    mBinding.aboutGroup.setVisibility(View.VISIBLE);
                     mBinding.tvTitleAbout.setText(R.string.title_about_heart_rate);
                     mBinding.tvAbout.setText(R.string.about_heart_rate);
                     mBinding.tvDate.setVisibility(View.GONE);
                 } else {
                     setActionBarLogo(R.mipmap.icon_hr);
-                    mBinding.aboutLayout.setVisibility(View.GONE);
+                    mBinding.aboutGroup.setVisibility(View.GONE);
                     mBinding.tvDate.setVisibility(View.VISIBLE);
                     updateDateLabel();
                 }
-                mBinding.referenceValueLayout.setVisibility(View.GONE);
+                mBinding.referenceValueGroup.setVisibility(View.GONE);
                 setActionBarTitle(R.string.title_heart_rate);
                 mBinding.tvGoal.setVisibility(View.GONE);
                 mBinding.maxMinGroup.setVisibility(View.VISIBLE);
@@ -397,8 +400,8 @@ public class DetailActivity
                 if (!BaseActivity.isYoungFit()) {
                     setActionBarLogo(R.mipmap.icon_steps);
                 }
-                mBinding.aboutLayout.setVisibility(View.GONE);
-                mBinding.referenceValueLayout.setVisibility(View.GONE);
+                mBinding.aboutGroup.setVisibility(View.GONE);
+                mBinding.referenceValueGroup.setVisibility(View.GONE);
                 setActionBarTitle(R.string.title_steps);
                 mBinding.tvGoal.setVisibility(View.VISIBLE);
                 mBinding.maxMinGroup.setVisibility(View.GONE);
@@ -409,31 +412,31 @@ public class DetailActivity
             case "Temperature":
                 valueTextColor = R.color.temperature_show_type_text_color;
                 if (BaseActivity.isYoungFit()) {
-                    mBinding.aboutLayout.setVisibility(View.VISIBLE);
+                    mBinding.aboutGroup.setVisibility(View.VISIBLE);
                     mBinding.tvTitleAbout.setText(R.string.title_about_temperature);
                     mBinding.tvAbout.setText(R.string.about_temperature);
-                    mBinding.referenceValueLayout.setVisibility(View.VISIBLE);
+                    mBinding.referenceValueGroup.setVisibility(View.VISIBLE);
                     mBinding.tvLabelReferenceValue1.setText(R.string.label_normal_temperature);
                     mBinding.tvReferenceValue1.setText(R.string.normal_temperature_reference_value);
                     mBinding.tvReferenceValue1.setTextColor(
-                            w0.b_2.b(this, R.color.normal_temperature_reference_value_color));
+                            ContextCompat.getColor(this, R.color.normal_temperature_reference_value_color));
                     mBinding.tvLabelReferenceValue2.setText(R.string.label_low_fever_temperature);
                     mBinding.tvReferenceValue2.setText(R.string.low_fever_temperature_reference_value);
                     mBinding.tvReferenceValue2.setTextColor(
-                            w0.b_2.b(this, R.color.low_fever_temperature_reference_value_color));
+                            ContextCompat.getColor(this, R.color.low_fever_temperature_reference_value_color));
                     mBinding.tvLabelReferenceValue3.setText(R.string.label_high_fever_temperature);
                     mBinding.tvReferenceValue3.setText(R.string.high_fever_temperature_reference_value);
                     mBinding.tvReferenceValue3.setTextColor(
-                            w0.b_2.b(this, R.color.high_fever_temperature_reference_value_color));
+                            ContextCompat.getColor(this, R.color.high_fever_temperature_reference_value_color));
                     mBinding.tvLabelReferenceValue4.setText(R.string.label_danger_temperature);
                     mBinding.tvReferenceValue4.setText(R.string.danger_temperature_reference_value);
                     mBinding.tvReferenceValue4.setTextColor(
-                            w0.b_2.b(this, R.color.danger_temperature_reference_value_color));
+                            ContextCompat.getColor(this, R.color.danger_temperature_reference_value_color));
                     mBinding.tvDate.setVisibility(View.GONE);
                 } else {
                     setActionBarLogo(R.mipmap.home_icon_temperature);
-                    mBinding.aboutLayout.setVisibility(View.GONE);
-                    mBinding.referenceValueLayout.setVisibility(View.GONE);
+                    mBinding.aboutGroup.setVisibility(View.GONE);
+                    mBinding.referenceValueGroup.setVisibility(View.GONE);
                     mBinding.tvDate.setVisibility(View.VISIBLE);
                     updateDateLabel();
                 }
@@ -447,8 +450,8 @@ public class DetailActivity
                 if (!BaseActivity.isYoungFit()) {
                     setActionBarLogo(R.mipmap.icon_distance);
                 }
-                mBinding.aboutLayout.setVisibility(View.GONE);
-                mBinding.referenceValueLayout.setVisibility(View.GONE);
+                mBinding.aboutGroup.setVisibility(View.GONE);
+                mBinding.referenceValueGroup.setVisibility(View.GONE);
                 setActionBarTitle(R.string.title_distance);
                 mBinding.tvGoal.setVisibility(View.VISIBLE);
                 mBinding.maxMinGroup.setVisibility(View.GONE);
@@ -461,8 +464,8 @@ public class DetailActivity
                 if (!BaseActivity.isYoungFit()) {
                     setActionBarLogo(R.mipmap.icon_calorie);
                 }
-                mBinding.aboutLayout.setVisibility(View.GONE);
-                mBinding.referenceValueLayout.setVisibility(View.GONE);
+                mBinding.aboutGroup.setVisibility(View.GONE);
+                mBinding.referenceValueGroup.setVisibility(View.GONE);
                 setActionBarTitle(R.string.title_calorie);
                 mBinding.tvGoal.setVisibility(View.VISIBLE);
                 mBinding.maxMinGroup.setVisibility(View.GONE);
@@ -475,8 +478,8 @@ public class DetailActivity
                 if (!BaseActivity.isYoungFit()) {
                     setActionBarLogo(R.mipmap.icon_duration);
                 }
-                mBinding.aboutLayout.setVisibility(View.GONE);
-                mBinding.referenceValueLayout.setVisibility(View.GONE);
+                mBinding.aboutGroup.setVisibility(View.GONE);
+                mBinding.referenceValueGroup.setVisibility(View.GONE);
                 setActionBarTitle(R.string.title_duration);
                 mBinding.tvGoal.setVisibility(View.VISIBLE);
                 mBinding.maxMinGroup.setVisibility(View.GONE);
@@ -490,8 +493,8 @@ public class DetailActivity
                 if (!BaseActivity.isYoungFit()) {
                     setActionBarLogo(R.mipmap.icon_steps);
                 }
-                mBinding.aboutLayout.setVisibility(View.GONE);
-                mBinding.referenceValueLayout.setVisibility(View.GONE);
+                mBinding.aboutGroup.setVisibility(View.GONE);
+                mBinding.referenceValueGroup.setVisibility(View.GONE);
                 setActionBarTitle(R.string.title_steps);
                 mBinding.tvDate.setVisibility(View.VISIBLE);
                 updateDateLabel();
@@ -499,7 +502,7 @@ public class DetailActivity
         }
 
         // A state list, so checked and unchecked range buttons can be coloured differently.
-        ColorStateList textColor = w0.b_2.c(this, valueTextColor);
+        ColorStateList textColor = ContextCompat.getColorStateList(this, valueTextColor);
         mBinding.btnDay.setTextColor(textColor);
         mBinding.btnWeek.setTextColor(textColor);
         mBinding.btnMonth.setTextColor(textColor);
@@ -544,7 +547,7 @@ public class DetailActivity
      */
     public final ActivityResultLauncher<Intent> pickDateLauncher =
             registerForActivityResult(
-                    new c.c_2(),
+                    new ActivityResultContracts.StartActivityForResult(),
                     new DateSelectResultHandler(this)
             );
 
@@ -971,8 +974,8 @@ public class DetailActivity
             mBinding.tvGoal.setVisibility(View.GONE);
             mBinding.tvCompany.setVisibility(View.GONE);
             mBinding.maxMinGroup.setVisibility(View.GONE);
-            mBinding.aboutLayout.setVisibility(View.GONE);
-            mBinding.referenceValueLayout.setVisibility(View.GONE);
+            mBinding.aboutGroup.setVisibility(View.GONE);
+            mBinding.referenceValueGroup.setVisibility(View.GONE);
             return;
         }
         mBinding.noDataView.setVisibility(View.GONE);
@@ -992,13 +995,13 @@ public class DetailActivity
             case "Stress":
             case "Temperature":
                 if (BaseActivity.isYoungFit()) {
-                    mBinding.referenceValueLayout.setVisibility(View.VISIBLE);
+                    mBinding.referenceValueGroup.setVisibility(View.VISIBLE);
                 }
             case "Blood Oxygen":
             case "Heart Rate":
                 mBinding.maxMinGroup.setVisibility(View.VISIBLE);
                 if (BaseActivity.isYoungFit()) {
-                    mBinding.aboutLayout.setVisibility(View.VISIBLE);
+                    mBinding.aboutGroup.setVisibility(View.VISIBLE);
                 }
                 break;
         }
@@ -1067,8 +1070,8 @@ public class DetailActivity
             mBinding.tvGoal.setVisibility(View.GONE);
             mBinding.tvCompany.setVisibility(View.GONE);
             mBinding.maxMinGroup.setVisibility(View.GONE);
-            mBinding.aboutLayout.setVisibility(View.GONE);
-            mBinding.referenceValueLayout.setVisibility(View.GONE);
+            mBinding.aboutGroup.setVisibility(View.GONE);
+            mBinding.referenceValueGroup.setVisibility(View.GONE);
             return;
         }
         mBinding.noDataView.setVisibility(View.GONE);
@@ -1086,13 +1089,13 @@ public class DetailActivity
             case "Stress":
             case "Temperature":
                 if (BaseActivity.isYoungFit()) {
-                    mBinding.referenceValueLayout.setVisibility(View.VISIBLE);
+                    mBinding.referenceValueGroup.setVisibility(View.VISIBLE);
                 }
             case "Blood Oxygen":
             case "Heart Rate":
                 mBinding.maxMinGroup.setVisibility(View.VISIBLE);
                 if (BaseActivity.isYoungFit()) {
-                    mBinding.aboutLayout.setVisibility(View.VISIBLE);
+                    mBinding.aboutGroup.setVisibility(View.VISIBLE);
                 }
                 break;
         }
@@ -1111,12 +1114,12 @@ public class DetailActivity
             set.setHighLightColor(heartRateHighlightColor);
             set.setHighlightLineWidth(1.0F);
             set.setDrawFilled(true);
-            Drawable drawable = f.a_2.a(this, R.drawable.line_chart_fill_drawable);
-            drawable = z0.a_2.d(drawable);
+            Drawable drawable = AppCompatResources.getDrawable(this, R.drawable.line_chart_fill_drawable);
+            drawable = DrawableCompat.wrap(drawable);
             drawable.setTint(heartRateFillColor);
             set.setFillDrawable(drawable);
             set.setDrawHorizontalHighlightIndicator(false);
-            set.setFillFormatter(new LineFillFormatter(this, 4));
+            set.setFillFormatter(new app.callbacks2.ResultHandler(this, 4));
             data = new LineData(set);
             data.setDrawValues(false);
             mBinding.lineChart.setData(data);

@@ -7,7 +7,12 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.MenuItem;
 
-import androidx.camera.core.f_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.appcompat.app.ActionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.rxbus.RxBus;
@@ -20,11 +25,9 @@ import app.camera.PoolWorker;
 import app.camera.ToastRunnable;
 import camera.UiTask;
 
-import app.callback.LoadErrorHandler;
 
-import callbacks.LensFilter;
-import callbacks.LensSelector;
-import app.callbacks2.LoaderProvider;
+import androidx.camera.core.CameraFilter;
+import androidx.camera.core.CameraSelector;
 import app.callbacks2.ResultHandler;
 
 import app.bind.listener.QRCodeBindResultCallback;
@@ -39,17 +42,15 @@ import app.compat.ContextHelper;
 
 import ble.BleClient;
 
-import barcode.CodeFormat;
-import barcode.PayloadReadException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.NotFoundException;
 
 import qrcode.ImageConverter;
 import qrcode.QrCodeDecoder;
 
-import future.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import concurrent.ChainedFuture;
-
-import support.LensFacingFilter;
+import androidx.camera.core.impl.LensFacingCameraFilter;
 
 import ui.binding.ActivityQrCodeScanBinding;
 
@@ -60,7 +61,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 @Route(path = "/bind/main/QRCodeScanActivity")
-public class QRCodeScanActivity extends BaseActivity<ActivityQrCodeScanBinding> implements androidx.camera.core.e_2.a_2 {
+public class QRCodeScanActivity extends BaseActivity<ActivityQrCodeScanBinding> implements ImageAnalysis.Analyzer {
 
     private static final String TAG = "QRCodeScanActivity";
 
@@ -73,8 +74,8 @@ public class QRCodeScanActivity extends BaseActivity<ActivityQrCodeScanBinding> 
     public boolean scanning = false;
     public ArrayList<String> permissionsList = new ArrayList<>();
     public ExecutorService cameraExecutor; // 处理图像分析的线程池
-    public androidx.camera.lifecycle.d_2 cameraProvider;
-    public LoaderProvider camera;
+    public ProcessCameraProvider cameraProvider;
+    public Camera camera;
 
     public boolean resultReady = false;
     /**
@@ -88,15 +89,15 @@ public class QRCodeScanActivity extends BaseActivity<ActivityQrCodeScanBinding> 
         super.onCreate(savedInstanceState);
 
         setSupportActionBar(mBinding.toolbar);
-        e.a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if(actionBar != null){
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         mBinding.btnToSearch.setOnClickListener(new ClickListenerThree(this, 7));
         // The listener runs on the main executor, so its work is done on the UI thread.
-        PendingResult<androidx.camera.lifecycle.d_2> cameraProviderFuture = androidx.camera.lifecycle.d_2.b(this);
-        ((ChainedFuture) cameraProviderFuture).addListener(new ToastRunnable(this, cameraProviderFuture, 6), ContextHelper.getMainExecutor(this));
+        ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
+        cameraProviderFuture.addListener(new ToastRunnable(this, cameraProviderFuture, 6), ContextHelper.getMainExecutor(this));
 
         // 绑定结果回调
         RxBus.getDefault().subscribe(this, "BINDING_INFO", new QRCodeBindResultCallback(this));
@@ -120,29 +121,33 @@ public class QRCodeScanActivity extends BaseActivity<ActivityQrCodeScanBinding> 
         // because of <=, and a NaN ratio gives 1.
         int screenAspectRatio = Math.abs(previewRatio - 4.0 / 3) <= Math.abs(previewRatio - 16.0 / 9) ? 0 : 1;
         androidx.recyclerview.widget.c_2.l("Preview aspect ratio: ", screenAspectRatio, TAG);
-        androidx.camera.lifecycle.d_2 cameraProvider = activity.cameraProvider;
+        ProcessCameraProvider cameraProvider = activity.cameraProvider;
         // Without a provider nothing is bound; this returns before any use case is built.
         if(cameraProvider == null) {
             return;
         }
         try {
-            activity.selectedLensFacing = cameraProvider.c(LensSelector.DEFAULT) ? 1 : 0;
+            activity.selectedLensFacing = cameraProvider.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA) ? 1 : 0;
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Camera selector
-        LinkedHashSet<LensFilter> filters = new LinkedHashSet<>();
-        filters.add(new LensFacingFilter(activity.selectedLensFacing));
-        LensSelector cameraSelector = new LensSelector(filters);
+        LinkedHashSet<CameraFilter> filters = new LinkedHashSet<>();
+        filters.add(new LensFacingCameraFilter(activity.selectedLensFacing));
+        CameraSelector.Builder selectorBuilder = new CameraSelector.Builder();
+        for (CameraFilter filter : filters) {
+            selectorBuilder.addCameraFilter(filter);
+        }
+        CameraSelector cameraSelector = selectorBuilder.build();
         int targetRotation = activity.mBinding.cameraPreview.getDisplay().getRotation();
 
         // Preview
-        androidx.camera.core.o_2.b_2 builder = new androidx.camera.core.o_2.b_2();
-        builder.g(screenAspectRatio);
-        builder.h(targetRotation);
+        Preview.Builder builder = new Preview.Builder();
+        builder.setTargetAspectRatio(screenAspectRatio);
+        builder.setTargetRotation(targetRotation);
 
-        androidx.camera.core.o_2 preview = builder.e();
-        preview.D(activity.mBinding.cameraPreview.getSurfaceProvider());
+        Preview preview = builder.build();
+        preview.setSurfaceProvider(activity.mBinding.cameraPreview.getSurfaceProvider());
 
         // Created once and reused on later calls; onDestroy shuts it down and sets it back to
         // null.
@@ -151,34 +156,23 @@ public class QRCodeScanActivity extends BaseActivity<ActivityQrCodeScanBinding> 
         }
 
         // ImageAnalysis
-        androidx.camera.core.e_2.c_2 builder1 = new androidx.camera.core.e_2.c_2();
-        builder1.g(screenAspectRatio);
-        builder1.h(targetRotation);
-        androidx.camera.core.e_2 imageAnalyzer = builder1.e();
+        ImageAnalysis.Builder builder1 = new ImageAnalysis.Builder();
+        builder1.setTargetAspectRatio(screenAspectRatio);
+        builder1.setTargetRotation(targetRotation);
+        ImageAnalysis imageAnalyzer = builder1.build();
         ExecutorService analyzerExecutor = activity.cameraExecutor;
         // Install the frame analyzer and its executor, then subscribe this activity
-        synchronized (imageAnalyzer.m) {
-            f_2 analyzerHolder = imageAnalyzer.l;
-            LoadErrorHandler analyzer = new LoadErrorHandler(activity, 1);
-            synchronized (analyzerHolder.r) {
-                analyzerHolder.a = analyzer;
-                analyzerHolder.g = analyzerExecutor;
-            }
-            if (imageAnalyzer.n == null) {
-                imageAnalyzer.k();
-            }
-            imageAnalyzer.n = activity;
-        }
+        imageAnalyzer.setAnalyzer(analyzerExecutor, activity);
 
         // Must unbind the use-cases before rebinding them
-        activity.cameraProvider.d();
+        activity.cameraProvider.unbindAll();
 
         try {
             // If binding throws, camera is not reassigned, and the state observer is not attached
             // because that line is inside the same try.
-            activity.camera = activity.cameraProvider.a(activity, cameraSelector,
+            activity.camera = activity.cameraProvider.bindToLifecycle(activity, cameraSelector,
                     preview, imageAnalyzer);
-            activity.camera.getInfo().getState().f(activity, activity.stateObserver);
+            activity.camera.getCameraInfo().getCameraState().observe(activity, activity.stateObserver);
         } catch (Exception exc) {
             Log.e(TAG, "Use case binding failed", exc);
         }
@@ -190,7 +184,7 @@ public class QRCodeScanActivity extends BaseActivity<ActivityQrCodeScanBinding> 
     public final ResultHandler stateObserver = new ResultHandler(this, 10);
 
     @Override
-    public final void g(androidx.camera.core.l_2 image) {
+    public final void analyze(ImageProxy image) {
 
         try {
             /**
@@ -205,7 +199,7 @@ public class QRCodeScanActivity extends BaseActivity<ActivityQrCodeScanBinding> 
             if (bitmap == null)
                 return;
 
-            String scanResult = QrCodeDecoder.decode(bitmap, CodeFormat.QR_CODE).text;
+            String scanResult = QrCodeDecoder.decode(bitmap, BarcodeFormat.QR_CODE).getText();
             if (TextUtils.isEmpty(scanResult)) {
                 return;
             }
@@ -224,10 +218,10 @@ public class QRCodeScanActivity extends BaseActivity<ActivityQrCodeScanBinding> 
                     runOnUiThread(new UiTask(this, 4));
                 }
             }
-        } catch (PayloadReadException e) {
+        } catch (NotFoundException e) {
             // Ignored; the next frame is analyzed.
         } finally {
-            ((androidx.camera.core.d_2) image).close();
+            image.close();
         }
     }
 

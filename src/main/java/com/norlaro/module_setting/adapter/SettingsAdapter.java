@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.norlaro.youngfit.R;
 
 import setting.adapter.SettingSwitchListener;
-import model.SettingItem;
+import setting.item.SettingItem;
 
 /**
  * Row layout depends on each SettingItem's type. The adapter starts with no data list, so items

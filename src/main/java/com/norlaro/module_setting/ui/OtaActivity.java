@@ -130,6 +130,8 @@ public class OtaActivity extends TitleBarActivity<ActivityOtaBinding> {
      * @apiNote 展示OTA完成结果
      */
     public final void showOtaResult(boolean upgradeSuccess) {
+        // Read by the result button (DispatchingClickListener kind 8): done closes, try again resets.
+        flagInitialized = upgradeSuccess;
         // The content panel is replaced by the result panel for both outcomes.
         mBinding.llOtaContent.setVisibility(View.GONE);
 

@@ -51,6 +51,7 @@ import app.ble.uuid.BleUuids;
 @Route(path = "/setting/main/RemindersActivity")
 public class RemindersActivity extends TitleBarActivity<RemindersBinding> {
     
+    public static final int DEFAULT_VALUE = 0;
     public ReminderAdapter adapter;
     public int selectedPosition = 0;
 

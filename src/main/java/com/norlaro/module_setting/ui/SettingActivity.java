@@ -17,7 +17,7 @@ import com.norlaro.lib_common.api.entity.dto.LoginDTO;
 import com.norlaro.module_setting.adapter.SettingsAdapter;
 import com.norlaro.youngfit.R;
 
-import model.SettingItem;
+import setting.item.SettingItem;
 
 import settings.SettingsStore;
 

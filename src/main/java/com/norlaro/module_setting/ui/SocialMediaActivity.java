@@ -28,7 +28,7 @@ import sp.NorlaRo$NotificationSwitches;
 import sp.NorlaRo$Pro;
 import sp.NorlaRo$ReadRequest;
 
-import model.SocialMediaItem;
+import app.model.SocialMediaItem;
 
 import proto.ProtoRequestBuilder;
 

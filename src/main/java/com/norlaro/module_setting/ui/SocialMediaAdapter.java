@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.norlaro.youngfit.R;
 
-import model.SocialMediaItem;
+import app.model.SocialMediaItem;
 
 /**
  * One row per SocialMediaItem: a switch showing the app icon, the label and the on/off state.
@@ -36,6 +36,6 @@ public final class SocialMediaAdapter extends BaseQuickAdapter<SocialMediaItem, 
         compoundButton.setText(item.textId);
         // setChecked triggers the listener set in bindViewClickListener whenever the state
         // actually changes, so binding a row can also reach that listener.
-        compoundButton.setChecked(item.checked);
+        compoundButton.setChecked(item.enabled);
     }
 }

@@ -33,6 +33,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected LayoutInflater mLayoutInflater;
     protected int mLayoutResId;
 
+    /** Set while a further page is being loaded; callers clear it so that the next load may start. */
+    public boolean loading;
+
     private LinearLayout mHeaderLayout;
     private LinearLayout mFooterLayout;
     private FrameLayout mEmptyLayout;
@@ -167,6 +170,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             notifyItemInserted(getItemCount() - 1);
         }
         return 0;
+    }
+
+    public void removeFooterView(View footer) {
+        if (getFooterLayoutCount() == 0) {
+            return;
+        }
+        // while the empty view is shown the footer is not one of the items
+        boolean footerShown = getEmptyViewCount() == 0;
+        int position = getItemCount() - 1;
+        mFooterLayout.removeView(footer);
+        if (footerShown && mFooterLayout.getChildCount() == 0) {
+            notifyItemRemoved(position);
+        }
     }
 
     public int getFooterLayoutCount() {

@@ -20,6 +20,7 @@ import java.util.List;
 
 @Route(path = "/setting/main/ContactsActivity")
 public class ContactsActivity extends TitleBarActivity<ContactsBinding> {
+    public static final int defaultValue = 0;
 
     /**
      * Set in onCreate before any onResume, so refreshContacts can use it without a null check.

@@ -40,7 +40,7 @@ import java.util.List;
  */
 public class MenstrualPeriodPopupWindow extends BottomPopupView {
 
-    private static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_INDEX = 0;
     /**
      * Refilled from scratch every time showNormalDayPicker runs, so reopening that picker never
      * adds duplicate entries.

@@ -1,0 +1,34 @@
+package repository;
+
+import com.norlaro.lib_common.api.database.NorlaRoDB;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.account.SyncLogViewModel;
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Keeps the activity records that the server sent for a window not synced yet, oldest first, in
+ * the database and logs the window as synced (type 1), so later reads of it stay local.
+ */
+public final class SyncTypeOneConsumer implements Consumer {
+    public final long start;
+    public final long end;
+    public final SyncLogViewModel viewModel;
+
+    public SyncTypeOneConsumer(SyncLogViewModel viewModel, long start, long end) {
+        this.viewModel = viewModel;
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        List records = (List) obj;
+        Collections.sort(records);
+        NorlaRoDB db = NorlaRoDB.getInstance(viewModel.getApplication());
+        db.getUserDao().insertAndReturnIds(records);
+        viewModel.saveSyncLog(1, start, end);
+    }
+}
