@@ -168,7 +168,7 @@ public final class MultiEventHandler implements androidx.concurrent.futures.Call
     @Override
     public final float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
         RecordDetailsActivity activity = (RecordDetailsActivity) this.owner;
-        int i = RecordDetailsActivity.REQUEST_CODE;
+        int i = RecordDetailsActivity.defaultCode;
         return ((RecordDetailsBinding) activity.mBinding).speedChart.getAxisLeft().getAxisMinimum();
     }
 

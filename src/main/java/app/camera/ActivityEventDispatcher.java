@@ -38,14 +38,11 @@ import app.permission.dialog.PermissionMultiDialog;
 import user.UserManager;
 import base.ShowLoadingTask;
 import codes.DeviceCommand;
-import app.camera.k1_2;
-import app.camera.s2_2;
-import app.camera.y0_2;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
 // Shared callback object for several hosts; callbackId selects which host and branch is used.
-public final class ActivityEventDispatcher implements y0_2.a_2, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, Function, androidx.lifecycle.Observer,
+public final class ActivityEventDispatcher implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, Function, androidx.lifecycle.Observer,
         BaseQuickAdapter.OnItemChildClickListener, Consumer, PermissionMultiDialog.ActionCallback,
         ReminderAdapter.ReminderListener {
     /**
@@ -146,8 +143,8 @@ public final class ActivityEventDispatcher implements y0_2.a_2, androidx.concurr
      */
     @Override
     public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
-        s2_2 session = (s2_2) host;
-        session.r = completer;
+        Object session = host;
+        CameraInternals.setField(session, "mStartStreamingCompleter", completer);
         return "StartStreamingFuture[session=" + session + "]";
     }
 
@@ -237,12 +234,12 @@ public final class ActivityEventDispatcher implements y0_2.a_2, androidx.concurr
     }
 
     public final void a() {
-        k1_2 captureSession = (k1_2) host;
+        Object captureSession = host;
         // The state check and the follow-up call share one lock, so the state cannot change
         // between them.
-        synchronized (captureSession.a) {
-            if (captureSession.l == 5) {
-                captureSession.l(captureSession.g);
+        synchronized (CameraInternals.getField(captureSession, "mSessionLock")) {
+            if (String.valueOf(CameraInternals.getField(captureSession, "mState")).equals("OPENED")) {
+                CameraInternals.invoke(captureSession, "issueRepeatingCaptureRequests", CameraInternals.getField(captureSession, "mSessionConfig"));
             }
             return;
         }

@@ -110,8 +110,8 @@ public final class CallbackDispatcher implements
     public final Object attachCompleter(final androidx.concurrent.futures.CallbackToFutureAdapter.Completer session) {
         // The work is posted to the client's executor d instead of running on the calling thread.
         // The returned string is a fixed label that does not depend on session.
-        final u.d_2 camera2Client = ((u.d_2)this.target);
-        camera2Client.d.execute(new q.o_2(camera2Client, session, 2));
+        final androidx.camera.camera2.interop.Camera2CameraControl camera2Client = ((androidx.camera.camera2.interop.Camera2CameraControl)this.target);
+        ((java.util.concurrent.Executor) CameraInternals.getField(camera2Client, "mExecutor")).execute(() -> CameraInternals.invoke(camera2Client, "updateConfig", session));
         return "addCaptureRequestOptions";
     }
 
@@ -173,12 +173,12 @@ public final class CallbackDispatcher implements
             }
             case 2: {
                 final Context context = (Context)this.target;
-                final v.t_2 cameraX = (v.t_2)o;
+                final androidx.camera.core.CameraX cameraX = (androidx.camera.core.CameraX)o;
                 // This writes into the shared instance g and returns it, so each call overwrites e
                 // and f for every holder of g.
-                final androidx.camera.lifecycle.d_2 g = androidx.camera.lifecycle.d_2.g;
-                g.e = cameraX;
-                g.f = x.c_2.a(context);
+                final androidx.camera.lifecycle.ProcessCameraProvider g = (androidx.camera.lifecycle.ProcessCameraProvider) CameraInternals.getField(androidx.camera.lifecycle.ProcessCameraProvider.class, "sAppInstance");
+                CameraInternals.setField(CameraInternals.getField(g, "lifecycleCameraProvider"), "cameraX", cameraX);
+                CameraInternals.setField(CameraInternals.getField(g, "lifecycleCameraProvider"), "context", androidx.camera.core.impl.utils.ContextUtil.getApplicationContext(context));
                 return g;
             }
         }

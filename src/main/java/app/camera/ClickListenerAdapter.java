@@ -31,8 +31,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observable;
 import http.RequestPayload;
-import imaging.CameraLog;
-import imaging.CaptureProcessorPipeline;
+import androidx.camera.core.Logger;
+import java.util.concurrent.Executor;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import app.camera.SwitchCallbackDispatcher;
 
@@ -203,14 +203,14 @@ public final class ClickListenerAdapter implements Observer, CallbackToFutureAda
     public void onImageAvailable(ImageReaderProxy reader) {
         switch (kind) {
             case 0: {
-                CaptureProcessorPipeline pipeline = (CaptureProcessorPipeline) target;
+                Object pipeline = target;
                 ImageProxy image = reader.acquireNextImage();
                 try {
                     // If the executor rejects the task, the image is closed here. Otherwise it
                     // would stay acquired and hold one of the reader's slots.
-                    pipeline.executor.execute(new PipelineTask(pipeline, image, 1));
+                    ((Executor) CameraInternals.getField(pipeline, "mExecutor")).execute(() -> CameraInternals.invoke(pipeline, "postProcess", image));
                 } catch (RejectedExecutionException e) {
-                    CameraLog.report("CaptureProcessorPipeline",
+                    Logger.e("CaptureProcessorPipeline",
                             "The executor for post-processing might have been shutting down or terminated!");
                     image.close();
                 }
@@ -218,11 +218,11 @@ public final class ClickListenerAdapter implements Observer, CallbackToFutureAda
             }
             default: {
                 final MetadataImageReader metadataImageReader = (MetadataImageReader) target;
-                Object lock = metadataImageReader.a;
+                Object lock = CameraInternals.getField(metadataImageReader, "mLock");
                 // The whole drain runs under the reader's lock. Once d_4 is set, no image is
                 // taken.
                 synchronized (lock) {
-                    if (!metadataImageReader.d_4) {
+                    if (!(Boolean) CameraInternals.getField(metadataImageReader, "mClosed")) {
                         int imageCount = 0;
                         ImageProxy image;
                         // Take images until the source runs dry or the image limit is reached.
@@ -236,8 +236,8 @@ public final class ClickListenerAdapter implements Observer, CallbackToFutureAda
                                     continue;
                                 }
                             } catch (IllegalStateException e) {
-                                String tag = CameraLog.tagFor("MetadataImageReader");
-                                if (CameraLog.isLevelEnabled(tag, 3)) {
+                                String tag = (String) CameraInternals.invoke(Logger.class, "truncateTag", "MetadataImageReader");
+                                if ((Boolean) CameraInternals.invoke(Logger.class, "isLogLevelEnabled", tag, 3)) {
                                     Log.d(tag, "Failed to acquire next image.", e);
                                 }
                                 // image is still null here, so this continue also ends the loop
@@ -249,8 +249,8 @@ public final class ClickListenerAdapter implements Observer, CallbackToFutureAda
                             // loop stops after the fourth image.
                             imageCount++;
                             // Each image is stored under its timestamp before k runs.
-                            metadataImageReader.i.put(image.getImageInfo().getTimestamp(), image);
-                            metadataImageReader.k();
+                            ((android.util.LongSparseArray) CameraInternals.getField(metadataImageReader, "mPendingImages")).put(image.getImageInfo().getTimestamp(), image);
+                            CameraInternals.invoke(metadataImageReader, "matchImages");
                         } while (image != null && imageCount < reader.getMaxImages());
                     }
                 }

@@ -74,9 +74,6 @@ import user.UserManager;
 import codes.DeviceCommand;
 import errors.ErrorMapper;
 import errors.ResultPassThrough;
-import app.camera.l0_2;
-import app.camera.y1_2;
-import app.camera.z1_2;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -427,14 +424,14 @@ public final class SwitchCallbackDispatcher implements androidx.concurrent.futur
     public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         switch (callbackId) {
             case 0: {
-                l0_2.a_2 task = (l0_2.a_2) host;
-                z1_2 cameraControl = task.a.h;
-                if (!cameraControl.d) {
+                Object task = host;
+                Object cameraControl = CameraInternals.getField(CameraInternals.getField(task, "mCameraControl"), "mFocusMeteringControl");
+                if (!(Boolean) CameraInternals.getField(cameraControl, "mIsActive")) {
                     // An inactive camera fails the future at once instead of queuing a request.
                     completer.setException(new androidx.camera.core.CameraControl.OperationCanceledException("Camera is not active."));
                 } else {
                     androidx.camera.core.impl.CaptureConfig.Builder txBuilder = new androidx.camera.core.impl.CaptureConfig.Builder();
-                    txBuilder.setTemplateType(cameraControl.m);
+                    txBuilder.setTemplateType((Integer) CameraInternals.getField(cameraControl, "mTemplate"));
                     txBuilder.setUseRepeatingSurface(true);
                     androidx.camera.core.impl.MutableOptionsBundle mutableOptionsBundle = androidx.camera.core.impl.MutableOptionsBundle.create();
                     CaptureRequest.Key key = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER;
@@ -447,15 +444,15 @@ public final class SwitchCallbackDispatcher implements androidx.concurrent.futur
                     String optionName = new StringBuilder("camera2.captureRequest.option.").append(key.getName()).toString();
                     mutableOptionsBundle.insertOption(androidx.camera.core.impl.Config.Option.create(optionName, Object.class, key), valueOf);
                     txBuilder.addImplementationOptions(new androidx.camera.camera2.impl.Camera2ImplConfig(androidx.camera.core.impl.OptionsBundle.from(mutableOptionsBundle)));
-                    txBuilder.addCameraCaptureCallback(new y1_2(completer));
-                    cameraControl.a.s(Collections.singletonList(txBuilder.build()));
+                    txBuilder.addCameraCaptureCallback((androidx.camera.core.impl.CameraCaptureCallback) CameraInternals.newInstance("androidx.camera.camera2.internal.FocusMeteringControl$2", cameraControl, completer));
+                    CameraInternals.invoke(CameraInternals.getField(cameraControl, "mCameraControl"), "submitCaptureRequestsInternal", Collections.singletonList(txBuilder.build()));
                 }
                 // Set in both branches, whether or not the capture was submitted.
-                task.b.b = true;
+                CameraInternals.setField(CameraInternals.getField(task, "mOverrideAeModeForStillCapture"), "mAePrecaptureStarted", true);
                 return "AePreCapture";
             }
             default:
-                ((l0_2.f_2) host).a.j.a(completer, true);
+                CameraInternals.invoke(CameraInternals.getField(CameraInternals.getField(host, "mCameraControl"), "mTorchControl"), "enableTorchInternal", completer, true);
                 return "TorchOn";
         }
     }

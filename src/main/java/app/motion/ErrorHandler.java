@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 public final class ErrorHandler implements Consumer<Throwable> {
     public final int type;
-    public final WorkoutFragment fragment;
+    public final RecordFragment fragment;
 
-    public ErrorHandler(WorkoutFragment presenter, int type) {
+    public ErrorHandler(RecordFragment presenter, int type) {
         this.type = type;
         this.fragment = presenter;
     }
@@ -24,7 +24,7 @@ public final class ErrorHandler implements Consumer<Throwable> {
             case 0:
                 throwable.printStackTrace();
                 fragment.binding.swipeRefreshLayout.finishRefresh();
-                fragment.showWorkouts(Collections.emptyList(), false);
+                fragment.bindRecords(Collections.emptyList(), false);
                 break;
             case 1:
             default:

@@ -70,8 +70,8 @@ public class RecordFragment extends LazyFragment<FragmentRecordBinding> {
     public View footerView;
     public static final int DUMMY_INDEX = 0;
 
-    public final androidx.activity.result.c_2<Intent> datePickerLauncher =
-            registerForActivityResult(new c.c_2(), new MultiEventHandler(this, 6));
+    public final androidx.activity.result.ActivityResultLauncher<Intent> datePickerLauncher =
+            registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new MultiEventHandler(this, 6));
 
     @Override
     public final void onLazyClick(View view) {
@@ -104,16 +104,16 @@ public class RecordFragment extends LazyFragment<FragmentRecordBinding> {
             markDates.add(millis);
             lastMarked = day;
         }
-        this.datePickerLauncher.a(intent.putExtra("MARK_DATES", markDates));
+        this.datePickerLauncher.launch(intent.putExtra("MARK_DATES", markDates));
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         this.setTitle(R.string.main_bottom_record);
-        this.binding2.rightIcon.setVisibility(4);
-        Drawable drawable = f.a_2.a(this.requireContext(), R.mipmap.head_icon_date_line);
-        this.binding2.rightIcon.setImageDrawable(drawable);
+        this.binding2.rightButton.setVisibility(4);
+        Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.requireContext(), R.mipmap.head_icon_date_line);
+        this.binding2.rightButton.setImageDrawable(drawable);
         // An existing userInfo and adapter are kept, so a recreated view reuses them.
         if (this.userInfo == null) {
             this.userInfo = LoginDTO.getLoginDTO().getUser();
@@ -124,11 +124,10 @@ public class RecordFragment extends LazyFragment<FragmentRecordBinding> {
         }
         this.adapter.setOnItemChildClickListener(new ActivityEventDispatcher(this, 4));
         ((FragmentRecordBinding) this.binding).recyclerView.setAdapter(this.adapter);
-        ((FragmentRecordBinding) this.binding).swipeRefreshLayout.y(false);
+        ((FragmentRecordBinding) this.binding).swipeRefreshLayout.setEnableLoadMore(false);
         SmartRefreshLayout refreshLayout = ((FragmentRecordBinding) this.binding).swipeRefreshLayout;
-        refreshLayout.g0 = new ResultHandler(this, 8);
-        refreshLayout.h0 = new RecordRefreshListener(this);
-        refreshLayout.H = refreshLayout.H || !refreshLayout.d0;
+        refreshLayout.setOnRefreshListener(new ResultHandler(this, 8));
+        refreshLayout.setOnLoadMoreListener(new RecordRefreshListener(this));
         // Each event name gets its own callback, and every callback calls back into this fragment.
         RxBus.getDefault().subscribe(this, "WORKOUT_COUNT", new WorkoutCountCallback(this));
         RxBus.getDefault().subscribe(this, "RECEIVE_WORKOUT_RESULT_COMPLETE", new WorkoutResultCompleteCallback(this));
@@ -151,7 +150,7 @@ public class RecordFragment extends LazyFragment<FragmentRecordBinding> {
         long startTimestamp = endTimestamp - 31536000; // 365 days in seconds
         this.viewModel.loadWorkouts(startTimestamp, endTimestamp)
                 .onErrorReturnItem(Collections.emptyList())
-                .flatMap(new BarButtonDispatcher(this, endTimestamp))
+                .flatMap((io.reactivex.rxjava3.functions.Function) new BarButtonDispatcher(this, endTimestamp))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new app.motion.ResultHandler(this, 0), new ErrorHandler(this, 0), Functions.EMPTY_ACTION);
@@ -207,7 +206,7 @@ public class RecordFragment extends LazyFragment<FragmentRecordBinding> {
     }
 
     @Override
-    public final void onLazyLoad() {
-        ((FragmentRecordBinding) this.binding).swipeRefreshLayout.k();
+    public final void loadData() {
+        ((FragmentRecordBinding) this.binding).swipeRefreshLayout.autoRefresh();
     }
 }

@@ -20,9 +20,9 @@ import scope.ScopeFactory;
  */
 public final class ResultHandler implements Consumer<List<WorkoutResultBean>> {
     public final int type;
-    public final WorkoutFragment fragment;
+    public final RecordFragment fragment;
 
-    public ResultHandler(WorkoutFragment presenter, int type) {
+    public ResultHandler(RecordFragment presenter, int type) {
         this.type = type;
         this.fragment = presenter;
     }
@@ -37,7 +37,7 @@ public final class ResultHandler implements Consumer<List<WorkoutResultBean>> {
                 if (workoutResultBeans.size() > 0) {
                     fragment.binding.swipeRefreshLayout.setEnableLoadMore(true);
                 }
-                fragment.showWorkouts(workoutResultBeans, false);
+                fragment.bindRecords(workoutResultBeans, false);
                 // The loader starts only when the user id field is non-empty. The value passed on
                 // comes from getUserId().
                 if (!TextUtils.isEmpty(fragment.userInfo.userId)) {

@@ -17,9 +17,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
  * Loads older workouts on load-more and shows refreshed workouts.
  */
 public final class WorkoutListLoader implements LoadMoreListener, Consumer<List<WorkoutResultBean>> {
-    public final WorkoutFragment presenter;
+    public final RecordFragment presenter;
 
-    public WorkoutListLoader(WorkoutFragment presenter) {
+    public WorkoutListLoader(RecordFragment presenter) {
         this.presenter = presenter;
     }
 
@@ -29,7 +29,7 @@ public final class WorkoutListLoader implements LoadMoreListener, Consumer<List<
      */
     @Override
     public void loadWorkouts() {
-        WorkoutFragment presenter = this.presenter;
+        RecordFragment presenter = this.presenter;
         int pos = presenter.adapter.getData().size();
         if (pos > 0) {
             WorkoutResultBean lastBean = presenter.adapter.getData().get(pos - 1);
@@ -52,8 +52,8 @@ public final class WorkoutListLoader implements LoadMoreListener, Consumer<List<
      */
     @Override
     public void accept(List<WorkoutResultBean> workoutResultBeans) {
-        WorkoutFragment presenter = this.presenter;
+        RecordFragment presenter = this.presenter;
         presenter.binding.swipeRefreshLayout.finishRefresh();
-        presenter.showWorkouts(workoutResultBeans, true);
+        presenter.bindRecords(workoutResultBeans, true);
     }
 }

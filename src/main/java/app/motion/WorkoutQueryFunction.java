@@ -13,10 +13,10 @@ import io.reactivex.rxjava3.core.Observable;
  * Maps to a query for the workouts before the given timestamp.
  */
 public final class WorkoutQueryFunction implements Function<List<WorkoutResultBean>, Observable<List<WorkoutResultBean>>> {
-    public final WorkoutFragment presenter;
+    public final RecordFragment presenter;
     public final long timestamp;
 
-    public WorkoutQueryFunction(WorkoutFragment presenter, long timestamp) {
+    public WorkoutQueryFunction(RecordFragment presenter, long timestamp) {
         this.presenter = presenter;
         this.timestamp = timestamp;
     }
@@ -27,7 +27,7 @@ public final class WorkoutQueryFunction implements Function<List<WorkoutResultBe
      */
     @Override
     public Observable<List<WorkoutResultBean>> apply(List<WorkoutResultBean> records) {
-        WorkoutFragment presenter = this.presenter;
+        RecordFragment presenter = this.presenter;
         long timestamp = this.timestamp;
         WorkoutViewModel viewModel = presenter.viewModel;
         WorkoutPageQuery query = new WorkoutPageQuery(viewModel, timestamp);

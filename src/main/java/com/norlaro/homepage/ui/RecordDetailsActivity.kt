@@ -827,6 +827,9 @@ class RecordDetailsActivity : TitleBarActivity<RecordDetailsBinding>() {
     }
 
     companion object {
+        /** Read by other classes only to load this class (a shrinker's class-init read). */
+        const val defaultCode = 0
+
         /**
          * Height is the sum of the children's heights, so the layout's padding and the children's
          * margins are not counted. Each child's background is changed before drawing, and that

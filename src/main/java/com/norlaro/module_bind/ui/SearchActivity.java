@@ -47,7 +47,9 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 
 
 
-import contract.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.blankj.utilcode.util.ClickUtils;
 
 import scroll.CenterSnapScrollListener;
 import scroll.ChildClickSelector;
@@ -69,8 +71,8 @@ public class SearchActivity extends TitleBarActivity<ActivitySearchBinding> {
      * Registered as a field initializer, because Android requires result launchers to be
      * registered before the activity is started.
      */
-    public final androidx.activity.result.c_2<Intent> locationSettingsLauncher = registerForActivityResult(
-            new ResultContract(), new ResultHandler(this, 8));
+    public final ActivityResultLauncher<Intent> locationSettingsLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 8));
     public SearchViewModel viewModel;
     /**
      * -1 means no device is selected.
@@ -91,17 +93,17 @@ public class SearchActivity extends TitleBarActivity<ActivitySearchBinding> {
 
         CarouselLayoutManager layoutManager = new CarouselLayoutManager(1);
         layoutManager.postLayoutListener = new DevicePostLayoutListener();
-        layoutManager.I0();
+        layoutManager.requestLayout();
         // Up to 10 devices can be visible at once, unlike the single product page on the
         // choose-products screen.
         layoutManager.layoutHelper.maxVisibleItems = 10;
-        layoutManager.I0();
+        layoutManager.requestLayout();
         mBinding.recyclerView.setLayoutManager(layoutManager);
         mBinding.recyclerView.setHasFixedSize(true);
 
         adapter = new SearchAdapter();
         mBinding.recyclerView.setAdapter(adapter);
-        mBinding.recyclerView.j(new CenterSnapScrollListener());
+        mBinding.recyclerView.addOnScrollListener(new CenterSnapScrollListener());
         // Constructed only for its effect on the list; the instance itself is not kept
         new ChildClickSelector(CenterItemHandler.INSTANCE, mBinding.recyclerView, layoutManager);
 
@@ -109,7 +111,7 @@ public class SearchActivity extends TitleBarActivity<ActivitySearchBinding> {
         SearchPositionListener searchPositionListener = new SearchPositionListener(this);
         layoutManager.selectionListeners.add(searchPositionListener);
 
-        x2.e_2.b(mBinding.btnDone, new ClickListenerThree(this, 8));
+        ClickUtils.applySingleDebouncing(mBinding.btnDone, new ClickListenerThree(this, 8));
         viewModel.deviceList.observe(this, new ClickListenerAdapter(this, 11));
 
         // 绑定结果回调
@@ -126,7 +128,7 @@ public class SearchActivity extends TitleBarActivity<ActivitySearchBinding> {
             gpsEnable = locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
             if(!gpsEnable) {
                 Intent enableLocationSettings = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                locationSettingsLauncher.a(enableLocationSettings);
+                locationSettingsLauncher.launch(enableLocationSettings);
                 return;
             }
         }
