@@ -26,12 +26,12 @@ import app.crop.listeners.DispatchingClickListener;
 import app.binding.FragmentContactsEditBinding;
 import base.BaseViewBindingDialogFragment;
 import util.KeyboardUtils;
-import constant.ContactConstants;
+import net.sourceforge.pinyin4j.PinyinHelper;
 import comparator.ContactLetterComparator;
 import comparator.ContactNameComparator;
-import format.PinyinFormat;
-import casing.PinyinCase;
-import pinyin.PinyinUtils;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 
 /**
  * Dialog listing phone contacts grouped under letter headers, with a search field and a letter
@@ -60,20 +60,20 @@ public class ContactsFragment extends BaseViewBindingDialogFragment<FragmentCont
         // first row whose letter sorts at or after it, so a letter with no contacts lands on the
         // next section.
         if ("A".equalsIgnoreCase(letter)){
-            layoutManager.y1(0,0);
+            layoutManager.scrollToPositionWithOffset(0,0);
         }else if ("#".equalsIgnoreCase(letter)){
             List<ContactBean> data = contactAdapter.getData();
             for (int i = 0; i < data.size(); i++) {
                 ContactBean contact = data.get(i);
                 if (contact.getLetter().equals("#") && contact.getItemType()==1) {
-                    layoutManager.y1(i,0);
+                    layoutManager.scrollToPositionWithOffset(i,0);
                     break;
                 }
             }
         }else {
             for (int i = 0; i < contactAdapter.getData().size(); i++) {
                 if (contactAdapter.getData().get(i).getLetter().compareTo(letter) >= 0) {
-                    layoutManager.y1(i,0);
+                    layoutManager.scrollToPositionWithOffset(i,0);
                     break;
                 }
             }
@@ -135,9 +135,9 @@ public class ContactsFragment extends BaseViewBindingDialogFragment<FragmentCont
                 // kept, and each CJK ideograph becomes its first pinyin reading, or "#" if
                 // conversion throws.
                 if (!TextUtils.isEmpty(name)) {
-                    PinyinFormat pinyinFormat = new PinyinFormat();
-                    pinyinFormat.caseType = PinyinCase.SORT_CASE;
-                    pinyinFormat.toneType = ContactConstants.PINYIN_TONE;
+                    HanyuPinyinOutputFormat pinyinFormat = new HanyuPinyinOutputFormat();
+                    pinyinFormat.setCaseType(HanyuPinyinCaseType.UPPERCASE);
+                    pinyinFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
                     StringBuilder builder = new StringBuilder();
                     for (char c : name.toCharArray()) {
                         if (!Character.isWhitespace(c)) {
@@ -147,7 +147,7 @@ public class ContactsFragment extends BaseViewBindingDialogFragment<FragmentCont
                                     builder.append(c);
                                 } else {
                                     try {
-                                        String[] pinyins = PinyinUtils.toPinyinArray(c, pinyinFormat);
+                                        String[] pinyins = PinyinHelper.toHanyuPinyinStringArray(c, pinyinFormat);
                                         builder.append(pinyins[0]);
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -276,8 +276,8 @@ public class ContactsFragment extends BaseViewBindingDialogFragment<FragmentCont
         if (this.contactAdapter == null) {
             this.contactAdapter = new ContactEditAdapter();
             getActivity();
-            layoutManager = new LinearLayoutManager(1);
-            layoutManager.z1(1);
+            layoutManager = new LinearLayoutManager(getActivity());
+            layoutManager.setOrientation(1);
             binding.contactsRecyclerView.setLayoutManager(layoutManager);
             View inflate = View.inflate(getActivity(), R.layout.layout_contacts_no_data, null);
             this.contactAdapter.setEmptyView(inflate);

@@ -3,9 +3,10 @@ package app.callbacks;
 import android.view.View;
 
 import androidx.camera.view.PreviewView;
-import androidx.camera.view.PreviewView$a;
+import androidx.camera.core.impl.CameraInternal;
+import androidx.camera.core.impl.Observable;
 
-import app.camera.BleResponse;
+import app.camera.CameraInternals;
 import app.oss.OssDownloadCallback;
 import app.oss.OssDownloader;
 
@@ -21,8 +22,7 @@ import com.norlaro.youngfit.R;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 
-import w.r_2;
-import w.s0;
+import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
@@ -30,41 +30,34 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
  * One handler serves three unrelated callbacks. Each method casts context, holder and payload to
  * the types its own callback needs, so an instance works only for the callback it was built for.
  */
-public final class ActionHandler implements androidx.camera.view.c_2.a_2, BaseQuickAdapter.OnItemChildClickListener, ObservableOnSubscribe {
+public final class ActionHandler implements BaseQuickAdapter.OnItemChildClickListener, ObservableOnSubscribe {
     public final Object context;
     public final Object holder;
     public final Object payload;
 
     // Resets the stream state and detaches the observer once the surface is no longer in use.
-    @Override // androidx.camera.view.c_2.a_2
+    // PreviewViewImplementation.OnSurfaceNotInUseListener is package-private in CameraX, so this
+    // is a plain method here.
     public final void a() {
-        PreviewView$a surfaceProvider = (PreviewView$a) this.context;
-        androidx.camera.view.a_2 stateObserver = (androidx.camera.view.a_2) this.holder;
-        r_2 camera = (r_2) this.payload;
+        Object surfaceProvider = this.context;
+        Object stateObserver = this.holder;
+        CameraInternal camera = (CameraInternal) this.payload;
         // compareAndSet clears the shared observer only if it is still this one. A newer observer
         // installed meanwhile is not reset to IDLE.
-        if (surfaceProvider.this$0.e.compareAndSet(stateObserver, null)) {
-            stateObserver.a(PreviewView.e_2.IDLE);
+        if (((AtomicReference) CameraInternals.getField(CameraInternals.getField(surfaceProvider, "this$0"), "mActiveStreamStateObserver")).compareAndSet(stateObserver, null)) {
+            CameraInternals.invoke(stateObserver, "updatePreviewStreamState", PreviewView.StreamState.IDLE);
         }
-        Future flowFuture = stateObserver.e;
+        Future flowFuture = (Future) CameraInternals.getField(stateObserver, "mFlowFuture");
         if (flowFuture != null) {
             // Passing false lets a running step finish instead of interrupting it. Clearing the
             // field stops a later call from cancelling it again.
             flowFuture.cancel(false);
-            stateObserver.e = null;
+            CameraInternals.setField(stateObserver, "mFlowFuture", null);
         }
-        s0 observable = (s0) camera.b();
+        Observable observable = camera.getCameraState();
         // Removal and the inactive flag are done under the observable's own lock. This way no
         // other thread sees the wrapper removed but still marked active.
-        synchronized (observable.b) {
-            s0.a_2 observerWrapper = (s0.a_2) observable.b.remove(stateObserver);
-            if (observerWrapper != null) {
-                observerWrapper.a.set(false);
-                ScheduledExecutorService executor = ba.a_2.y();
-                BleResponse task = new BleResponse(observable, observerWrapper, 3);
-                ((y.b_2) executor).execute(task);
-            }
-        }
+        observable.removeObserver((Observable.Observer) stateObserver);
     }
 
     @Override // vb.j_2

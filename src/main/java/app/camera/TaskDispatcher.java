@@ -10,14 +10,17 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ble.DeviceConnector;
-import app.callbacks2.CaptureError;
-import app.callbacks2.LogUtil;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.Logger;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
 import cameraimpl.CameraDetails;
 import cameraimpl.CameraHandle;
-import cameraimpl.DeferredSurface;
 import cameraimpl.StateObservable;
 import cameraimpl.StateSource;
 import cameraimpl.UseCaseEvents;
@@ -28,7 +31,7 @@ import datasync.DataSyncer;
 import datasync.SyncStep;
 import futures.ChainedFuture;
 import futures.FutureUtils;
-import utils.KeyboardUtils;
+import helper.KeyboardUtils;
 
 /**
  * Runs one of several callbacks, chosen by kind. first and second must match the types each branch
@@ -52,19 +55,20 @@ public final class TaskDispatcher implements Runnable {
             public void run() {
                 switch (kind) {
                 case 0:
-                CaptureControl.SessionCallback sessionCallback = (CaptureControl.SessionCallback) first;
+                // Camera2CameraControlImpl.CameraControlSessionCallback, package-private in CameraX.
+                Object sessionCallback = first;
                 {
             TotalCaptureResult captureResult = (TotalCaptureResult) second;
             Objects.requireNonNull(sessionCallback);
             // Listeners that report completion are removed after this result
             HashSet removeSet = new HashSet<>();
-            for (CaptureControl.ResultListener resultListener : (HashSet<CaptureControl.ResultListener>) sessionCallback.resultListeners) {
+            for (Camera2CameraControlImpl.CaptureResultListener resultListener : (Set<Camera2CameraControlImpl.CaptureResultListener>) CameraInternals.getField(sessionCallback, "mResultListeners")) {
                 if (resultListener.onCaptureResult(captureResult)) {
                     removeSet.add(resultListener);
                 }
             }
             if (!removeSet.isEmpty()) {
-                sessionCallback.resultListeners.removeAll(removeSet);
+                ((Set) CameraInternals.getField(sessionCallback, "mResultListeners")).removeAll(removeSet);
             }
         }
 
@@ -77,14 +81,14 @@ public final class TaskDispatcher implements Runnable {
 
                     break;
                 case 2:
-                androidx.camera.core.h_2 useCase = (androidx.camera.core.h_2) first;
+                androidx.camera.core.ImageCapture useCase = (androidx.camera.core.ImageCapture) first;
                 {
-            androidx.camera.core.h_2.k_2 callback = (androidx.camera.core.h_2.k_2) second;
-            androidx.camera.core.h_2.g_2 defaults = androidx.camera.core.h_2.G;
+            androidx.camera.core.ImageCapture.OnImageCapturedCallback callback = (androidx.camera.core.ImageCapture.OnImageCapturedCallback) second;
+            androidx.camera.core.ImageCapture.Defaults defaults = androidx.camera.core.ImageCapture.DEFAULT_CONFIG;
             Objects.requireNonNull(useCase);
             // The use case is not bound to a camera, so the callback gets an error instead of a
             // result.
-            callback.a(new CaptureError(4, "Not bound to a valid Camera [" + useCase + "]", null));
+            callback.onError(new ImageCaptureException(4, "Not bound to a valid Camera [" + useCase + "]", null));
         }
 
                     break;
@@ -96,24 +100,24 @@ public final class TaskDispatcher implements Runnable {
 
                     break;
                 case 4:
-                DeferredSurface surface = (DeferredSurface) first;
+                DeferrableSurface surface = (DeferrableSurface) first;
                 {
             String stackTrace = (String) second;
-            Size defaultSize = DeferredSurface.DEFAULT_SIZE;
+            Size defaultSize = DeferrableSurface.SIZE_UNDEFINED;
             Objects.requireNonNull(surface);
             try {
                 // Blocks until the surface's termination future finishes. Only a normal finish
                 // decrements the used count.
-                surface.terminationFuture.get();
-                surface.logSurfaceCounts("Surface terminated", DeferredSurface.USED_COUNT.decrementAndGet(), DeferredSurface.TOTAL_COUNT.get());
+                surface.getTerminationFuture().get();
+                CameraInternals.invoke(surface, "printGlobalDebugCounts", "Surface terminated", ((AtomicInteger) CameraInternals.getField(DeferrableSurface.class, "USED_COUNT")).decrementAndGet(), ((AtomicInteger) CameraInternals.getField(DeferrableSurface.class, "TOTAL_COUNT")).get());
             } catch (Exception e) {
                 // The stack trace passed in is logged so an unexpected termination can be traced
                 // to its origin.
-                LogUtil.error("DeferrableSurface", "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTrace);
+                Logger.e("DeferrableSurface", "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTrace);
                 // closed and useCount are read under the surface's lock so the exception message
                 // shows a consistent pair.
-                synchronized (surface.lock) {
-            throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s]" + " terminated with unexpected exception.", surface, surface.closed, surface.useCount), e);
+                synchronized (CameraInternals.getField(surface, "mLock")) {
+            throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s]" + " terminated with unexpected exception.", surface, surface.isClosed(), surface.getUseCount()), e);
         }
             }
         }

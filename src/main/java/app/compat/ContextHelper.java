@@ -19,8 +19,9 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
-import app.os.HandlerExecutor;
-import app.res.ColorStateListInflater;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+import androidx.core.os.ExecutorCompat;
+
 import app.res.ResourcesHelper;
 
 @SuppressLint({"PrivateConstructorForUtilityClass"})
@@ -136,7 +137,7 @@ public class ContextHelper {
         } else {
             XmlResourceParser xml = resources.getXml(i);
             try {
-                inflated = ColorStateListInflater.createFromXml(resources, xml, theme);
+                inflated = ColorStateListInflaterCompat.createFromXml(resources, xml, theme);
             } catch (Exception e) {
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
             }
@@ -163,6 +164,6 @@ public class ContextHelper {
         if (Build.VERSION.SDK_INT >= 28) {
             return MainExecutorHelper.getMainExecutor(context);
         }
-        return new HandlerExecutor(new Handler(context.getMainLooper()));
+        return ExecutorCompat.create(new Handler(context.getMainLooper()));
     }
 }

@@ -15,7 +15,7 @@ public final class BluetoothPermissionCallback extends RxBus.Callback<Boolean> {
     public void onEvent(Boolean permit) {
         // Unboxing: a null payload would throw here.
         if (permit) {
-            mainActivity.onBluetoothPermissionGranted();
+            mainActivity.startBleNotifyService();
         } else {
             RxBus.getDefault().post("", "BLUETOOTH_REQUEST_PERMISSION");
         }

@@ -49,12 +49,12 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import camerautil.StringBuilderUtils;
-import command.CommandQueue;
+import app.camera.CameraStrings;
 import codes.DeviceCommand;
 import ble.BleClient;
 import settings.SettingsStore;
 import utils.EmailChecker;
-import core.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sp.NorlaRo$Data;
 import sp.NorlaRo$Drinkwater;
 import sp.NorlaRo$Pro;
@@ -113,7 +113,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             PickThreeChoicesPopupWindow weightWindow = new PickThreeChoicesPopupWindow(registerActivity, R.string.dialog_weight, weights, decimals, units, selectedIndex, 0, 0);
             weightWindow.listener = new AmPmPickHandler(registerActivity, weightWindow, 2);
             PopupHelper.Builder weightBuilder = new PopupHelper.Builder(registerActivity);
-            weightBuilder.popupInfo.darkColor = Boolean.TRUE;
+            weightBuilder.options.isViewMode = Boolean.TRUE;
             weightBuilder.configure(weightWindow);
             weightWindow.show();
             break;
@@ -171,9 +171,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
                 ApiService apiService = AppBaseDelegate.apiService;
 
-                if (ObjectChecks.isEqual("YoungFit", "YoungFit")) {
+                if (Intrinsics.areEqual("YoungFit", "YoungFit")) {
                     RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
-                } else if (ObjectChecks.isEqual("YoungFit", "AwsS3")) {
+                } else if (Intrinsics.areEqual("YoungFit", "AwsS3")) {
                     RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
                 }
 
@@ -214,7 +214,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             PickTwoChoicesTimePopupWindow sleepWindow = new PickTwoChoicesTimePopupWindow(goalsActivity, R.string.goals_sleep, hours, minutes, hours.indexOf(sleepHours + ""), minutes.indexOf(sleepMinutes + ""));
             sleepWindow.listener = new AmPmPickHandler(goalsActivity, sleepWindow, 3);
             PopupHelper.Builder sleepBuilder = new PopupHelper.Builder(goalsActivity);
-            sleepBuilder.popupInfo.darkColor = Boolean.TRUE;
+            sleepBuilder.options.isViewMode = Boolean.TRUE;
             sleepBuilder.configure(sleepWindow);
             sleepWindow.show();
             break;
@@ -251,7 +251,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     return;
                 }
                 ArrayList<CompoundButton> toggleButtons = handWashActivity.weekdayButtons;
-                ObjectChecks.checkParameter(toggleButtons, "toggleButtons");
+                Intrinsics.checkNotNullParameter(toggleButtons, "toggleButtons");
                 // one bit per checked weekday button
                 int index = 0;
                 // Button i sets bit i. With buttons 0 and 2 checked, cycle is 1 + 4 = 5. With none
@@ -288,12 +288,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The command code WASH_HANDS selects how the device reads this payload. The data
                 // must be set on the request before the command is built.
                 GeneratedMessageLite.Builder command = StringBuilderUtils.buildCommand(writeRequest, DeviceCommand.WASH_HANDS, writeRequest);
-                UUID serviceUuid = BleUuids.serviceUuid;
-                UUID characteristicUuid = BleUuids.writeCharacteristicUuid;
+                UUID serviceUuid = BleUuids.UUID_9008;
+                UUID characteristicUuid = BleUuids.UUID_1001;
                 NorlaRo$Pro pro = (NorlaRo$Pro) command.build();
                 // Written to the write characteristic of the service in BleUuids. The two messages
                 // are reported if the characteristic or the command is null.
-                CommandQueue.execute(androidx.recyclerview.widget.c_2.i(characteristicUuid,
+                CameraStrings.execute(androidx.recyclerview.widget.c_2.i(characteristicUuid,
                         "characteristicUuid should not be null!", pro,
                         "protobufCommand should not be null!", serviceUuid, characteristicUuid, pro, true), true, true);
             }
@@ -325,7 +325,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     return;
                 }
                 ArrayList<CompoundButton> toggleButtons = hydrationActivity.weekdayButtons;
-                ObjectChecks.checkParameter(toggleButtons, "toggleButtons");
+                Intrinsics.checkNotNullParameter(toggleButtons, "toggleButtons");
                 // one bit per checked weekday button
                 int index = 0;
                 // Same weekday mask: button i sets bit i.
@@ -358,10 +358,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
                 // Same write path as hand-wash, but with the DRINK_WATER command code.
                 GeneratedMessageLite.Builder command = StringBuilderUtils.buildCommand(writeRequest, DeviceCommand.DRINK_WATER, writeRequest);
-                UUID serviceUuid = BleUuids.serviceUuid;
-                UUID characteristicUuid = BleUuids.writeCharacteristicUuid;
+                UUID serviceUuid = BleUuids.UUID_9008;
+                UUID characteristicUuid = BleUuids.UUID_1001;
                 NorlaRo$Pro pro = (NorlaRo$Pro) command.build();
-                CommandQueue.execute(androidx.recyclerview.widget.c_2.i(characteristicUuid,
+                CameraStrings.execute(androidx.recyclerview.widget.c_2.i(characteristicUuid,
                         "characteristicUuid should not be null!", pro,
                         "protobufCommand should not be null!", serviceUuid, characteristicUuid, pro, true), true, true);
             }
@@ -377,10 +377,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             List unitLabels = Collections.singletonList(sedentaryActivity.getString(R.string.motion_unit_min));
             PickTwoChoicesPopupWindow intervalWindow = new PickTwoChoicesPopupWindow(sedentaryActivity, R.string.dialog_every, intervals,
-                    unitLabels, intervals.indexOf(String.valueOf(sedentaryActivity.remindInterval)));
+                    unitLabels, intervals.indexOf(String.valueOf(sedentaryActivity.defaultIntervalMinutes)));
             intervalWindow.listener = new PickerCallback(sedentaryActivity, intervalWindow, 5);
             PopupHelper.Builder intervalBuilder = new PopupHelper.Builder(sedentaryActivity);
-            intervalBuilder.popupInfo.darkColor = Boolean.TRUE;
+            intervalBuilder.options.isViewMode = Boolean.TRUE;
             intervalBuilder.configure(intervalWindow);
             intervalWindow.show();
             break;

@@ -5,7 +5,7 @@ import com.norlaro.homepage.ui.MainActivity;
 /**
  * Only keeps the activity reference; no behaviour is overridden here.
  */
-public final class MainCallbackBase extends z1.a_2.g_2 {
+public final class MainCallbackBase extends androidx.slidingpanelayout.widget.SlidingPaneLayout.SimplePanelSlideListener {
 
     public final MainActivity mainActivity;
 

@@ -16,6 +16,6 @@ public final class MainEventCallback extends RxBus.Callback<String> {
      */
     @Override
     public void onEvent(String s) {
-        mainActivity.handleEvent();
+        mainActivity.refreshUserInfo();
     }
 }

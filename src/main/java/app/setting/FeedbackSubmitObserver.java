@@ -9,10 +9,10 @@ import io.reactivex.rxjava3.disposables.Disposable;
 /**
  * Observes the feedback upload.
  */
-final class FeedbackSubmitObserver implements Observer {
+public final class FeedbackSubmitObserver implements Observer {
     private final FeedBackActivity activity;
 
-    FeedbackSubmitObserver(FeedBackActivity activity) {
+    public FeedbackSubmitObserver(FeedBackActivity activity) {
         this.activity = activity;
     }
 

@@ -4,15 +4,15 @@ import app.ble.BleResult;
 import com.blankj.rxbus.RxBus;
 import com.norlaro.module_setting.ui.DevicesActivity;
 import com.norlaro.youngfit.R;
-import x2.l_2;
+import settings.SettingsStore;
 
 /**
  * Handles the screen-time reply. Type 1 is a read and type 2 is a write.
  */
-final class ScreenTimeCallback extends RxBus.Callback {
+public final class ScreenTimeCallback extends RxBus.Callback {
     private final DevicesActivity activity;
 
-    ScreenTimeCallback(DevicesActivity activity) {
+    public ScreenTimeCallback(DevicesActivity activity) {
         this.activity = activity;
     }
 
@@ -27,13 +27,13 @@ final class ScreenTimeCallback extends RxBus.Callback {
                 activity.setScreenTimeState(screenTimeValue);
                 // The device value is stored under "SCREEN_TIME", which the switch listener reads
                 // back.
-                l_2.c().i("SCREEN_TIME", screenTimeValue);
+                SettingsStore.getInstance().put("SCREEN_TIME", screenTimeValue);
 
             } else if (responseType == 2) {
                 // -1 means no pending choice. The chosen value is stored only after the device
                 // confirms the write.
                 if (activity.selectedScreenTime != -1) {
-                    l_2.c().i("SCREEN_TIME", activity.selectedScreenTime);
+                    SettingsStore.getInstance().put("SCREEN_TIME", activity.selectedScreenTime);
                 }
                 activity.selectedScreenTime = -1;
             }

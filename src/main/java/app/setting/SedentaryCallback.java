@@ -16,10 +16,10 @@ import sp.NorlaRo$Sedentary;
  * Handles sedentary reminder replies. Type 1 fills the form from the device, and type 2 confirms a
  * change.
  */
-final class SedentaryCallback extends RxBus.Callback {
+public final class SedentaryCallback extends RxBus.Callback {
   private final SedentaryActivity activity;
 
-  SedentaryCallback(SedentaryActivity activity) {
+  public SedentaryCallback(SedentaryActivity activity) {
     this.activity = activity;
   }
 

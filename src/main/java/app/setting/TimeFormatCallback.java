@@ -4,15 +4,15 @@ import app.ble.BleResult;
 import com.blankj.rxbus.RxBus;
 import com.norlaro.module_setting.ui.DevicesActivity;
 import com.norlaro.youngfit.R;
-import x2.l_2;
+import settings.SettingsStore;
 
 /**
  * Handles the time-format reply. Type 1 is a read and type 2 is a write.
  */
-final class TimeFormatCallback extends RxBus.Callback {
+public final class TimeFormatCallback extends RxBus.Callback {
     private final DevicesActivity activity;
 
-    TimeFormatCallback(DevicesActivity activity) {
+    public TimeFormatCallback(DevicesActivity activity) {
         this.activity = activity;
     }
 
@@ -23,11 +23,11 @@ final class TimeFormatCallback extends RxBus.Callback {
         final int responseType = result.responseType;
         if (result.resultCode == 1) {
             if (responseType == 1) {
-                int value = result.response.getResponse().getData().getFormat().getTime().b();
+                int value = result.response.getResponse().getData().getFormat().getTime().getNumber();
                 // Value 2 checks the hour switch, and any other value unchecks it. The raw value
                 // is stored under "TIME_FORMAT". A successful write updates nothing.
                 activity.mBinding.hourTimeSwitch.setChecked(value == 2);
-                l_2.c().i("TIME_FORMAT", value);
+                SettingsStore.getInstance().put("TIME_FORMAT", value);
             }
 
         } else if (responseType == 1) {

@@ -4,15 +4,15 @@ import app.ble.BleResult;
 import com.blankj.rxbus.RxBus;
 import com.norlaro.module_setting.ui.DevicesActivity;
 import com.norlaro.youngfit.R;
-import x2.l_2;
+import settings.SettingsStore;
 
 /**
  * Handles the wrist-flick reply. Type 1 is a read and type 2 is a write.
  */
-final class WristFlickCallback extends RxBus.Callback {
+public final class WristFlickCallback extends RxBus.Callback {
     private final DevicesActivity activity;
 
-    WristFlickCallback(DevicesActivity activity) {
+    public WristFlickCallback(DevicesActivity activity) {
         this.activity = activity;
     }
 
@@ -25,9 +25,9 @@ final class WristFlickCallback extends RxBus.Callback {
             // Only a read updates the switch and "WRIST_FLICK_STATE". A successful write changes
             // nothing here.
             if (responseType == 1) {
-                int wristFlickState = result.response.getResponse().getData().getSwitches().getWristFlick().b();
+                int wristFlickState = result.response.getResponse().getData().getSwitches().getWristFlick().getNumber();
                 activity.setWristFlickState(wristFlickState);
-                l_2.c().i("WRIST_FLICK_STATE", wristFlickState);
+                SettingsStore.getInstance().put("WRIST_FLICK_STATE", wristFlickState);
             }
 
         } else if (responseType == 1) {

@@ -15,7 +15,7 @@ import com.norlaro.youngfit.R;
 
 import java.util.Objects;
 
-import app.arch.Mapping;
+import androidx.arch.core.util.Function;
 import app.binding.GoalsBinding;
 import app.binding.HeartRateAndPressureBinding;
 import app.binding.HydrationAlertBinding;
@@ -23,7 +23,7 @@ import app.binding.SedentaryBinding;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteProgram;
 
-public final class PickerCallback implements Mapping, PickTwoChoicesPopupWindow.OnTwoChoicesListener, PickOneChoicesPopupWindow.OnOneChoiceListener, PickThreeChoicesPopupWindow.OnThreeChoicesListener {
+public final class PickerCallback implements Function<Object, Object>, PickTwoChoicesPopupWindow.OnTwoChoicesListener, PickOneChoicesPopupWindow.OnOneChoiceListener, PickThreeChoicesPopupWindow.OnThreeChoicesListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -37,7 +37,7 @@ public final class PickerCallback implements Mapping, PickTwoChoicesPopupWindow.
     @Override
     public final Object apply(Object o) {
         DelegatingDatabase.SqlStatementArgs args = (DelegatingDatabase.SqlStatementArgs) this.first;
-        Mapping mapping = (Mapping) this.second;
+        Function<Object, Object> mapping = (Function<Object, Object>) this.second;
         SupportSQLiteProgram program = ((SupportSQLiteDatabase) o).compileStatement(args.sql);
         // Bind the collected arguments; statement indexes start at 1.
         int index;
@@ -65,9 +65,9 @@ public final class PickerCallback implements Mapping, PickTwoChoicesPopupWindow.
             case 1: {
                 GoalsActivity activity = (GoalsActivity) this.first;
                 BottomPopupView popup = (PickTwoChoicesPopupWindow) this.second;
-                int flag = GoalsActivity.flag;
+                int flag = GoalsActivity.MILE_FACTOR;
                 Objects.requireNonNull(activity);
-                activity.goalValue = Integer.parseInt(str);
+                activity.calorieGoal = Integer.parseInt(str);
                 ((GoalsBinding) activity.mBinding).goalText.setText(str + " " + str2);
                 popup.dismiss();
                 return;
@@ -75,18 +75,18 @@ public final class PickerCallback implements Mapping, PickTwoChoicesPopupWindow.
             case 4: {
                 HydrationAlertActivity activity = (HydrationAlertActivity) this.first;
                 BottomPopupView popup = (PickTwoChoicesPopupWindow) this.second;
-                int flag = HydrationAlertActivity.flag;
-                ((HydrationAlertBinding) activity.mBinding).intervalText.setText(str + str2);
-                activity.interval = Integer.parseInt(str);
+                int flag = HydrationAlertActivity.DEFAULT_HOUR;
+                ((HydrationAlertBinding) activity.mBinding).unitText.setText(str + str2);
+                activity.defaultDuration = Integer.parseInt(str);
                 popup.dismiss();
                 return;
             }
             default: {
                 SedentaryActivity activity = (SedentaryActivity) this.first;
                 BottomPopupView popup = (PickTwoChoicesPopupWindow) this.second;
-                int flag = SedentaryActivity.flag;
-                ((SedentaryBinding) activity.mBinding).intervalText.setText(str + str2);
-                activity.interval = Integer.parseInt(str);
+                int flag = SedentaryActivity.DEFAULT_VALUE;
+                ((SedentaryBinding) activity.mBinding).durationText.setText(str + str2);
+                activity.defaultIntervalMinutes = Integer.parseInt(str);
                 popup.dismiss();
                 return;
             }
@@ -97,11 +97,11 @@ public final class PickerCallback implements Mapping, PickTwoChoicesPopupWindow.
     public final void onChoiceSelected(String str) {
         HRAndPressureActivity activity = (HRAndPressureActivity) this.first;
         BottomPopupView popup = (PickOneChoicesPopupWindow) this.second;
-        int flag = HRAndPressureActivity.flag;
+        int flag = HRAndPressureActivity.ZERO;
         if (str.equals(activity.getString(R.string.measurement_method_normal))) {
-            activity.measurementPeriod = 10;
+            activity.heartRateInterval = 10;
         } else {
-            activity.measurementPeriod = 15;
+            activity.heartRateInterval = 15;
         }
         ((HeartRateAndPressureBinding) activity.mBinding).measurementMethodText.setText(str);
         popup.dismiss();
@@ -111,7 +111,7 @@ public final class PickerCallback implements Mapping, PickTwoChoicesPopupWindow.
     public final void onChoicesSelected(String str, String str2, String str3) {
         HandWashAlertActivity activity = (HandWashAlertActivity) this.first;
         BottomPopupView popup = (PickThreeChoicesPopupWindow) this.second;
-        int flag = HandWashAlertActivity.flag;
+        int flag = HandWashAlertActivity.DEFAULT_HOUR;
         Objects.requireNonNull(activity);
         int hour = Integer.parseInt(str);
         int minute = Integer.parseInt(str2);
@@ -123,7 +123,7 @@ public final class PickerCallback implements Mapping, PickTwoChoicesPopupWindow.
         } else if (hour == 12) {
             hour = 0;
         }
-        activity.setAlertTime(hour, minute);
+        activity.updateStartTime(hour, minute);
         popup.dismiss();
     }
 }

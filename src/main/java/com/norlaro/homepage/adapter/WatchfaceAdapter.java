@@ -12,7 +12,7 @@ import com.norlaro.youngfit.R;
 
 import app.camera.CallbackDispatcher;
 
-import utils.KeyboardUtils;
+import helper.KeyboardUtils;
 
 /**
  * Lists watch-face categories. Each row shows a title and a nested list of that category's faces.

@@ -25,7 +25,7 @@ import app.listeners.KeyboardVisibilityListener;
 
 import base.TitleBarActivity;
 
-import keyboard.KeyboardUtils;
+import util.KeyboardUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -28,7 +28,7 @@ import com.norlaro.youngfit.R;
 import base.BaseActivity;
 import ble.BleClient;
 import app.crop.listeners.DispatchingClickListener;
-import common.KeyboardUtils;
+import helper.KeyboardUtils;
 import app.databinding.ActivityMainBinding;
 import app.ble.BleEventManager;
 import app.listeners.AboutClickListener;
@@ -46,15 +46,15 @@ import app.listeners.UpdateInfoClickListener2;
 import pager.FragmentListAdapter;
 import app.healthsync.ActivityTracker;
 import app.account.DualLiveViewModel;
-import widget.SlidingPane;
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import x2.e_2;
-import x2.l_2;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * Home screen. It shows three tab fragments in a ViewPager2, driven by a bottom toggle group, with
@@ -62,7 +62,7 @@ import x2.l_2;
  */
 @Route(path = "/main/main/MainActivity")
 public class MainActivity extends BaseActivity<ActivityMainBinding>
-        implements MaterialButtonToggleGroup.e_2 {
+        implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public static final int DEFAULT_TAB;
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     public DualLiveViewModel viewModel;
@@ -81,15 +81,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
     }
 
     @Override
-    public final void h(int id) {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int id, boolean isChecked) {
         if (id == R.id.nav_item_activity) {
-            mBinding.content.viewPager.c(0, false);
+            mBinding.content.pager.setCurrentItem(0, false);
             mBinding.slidingPane.setProhibitSideslip(false);
         } else if (id == R.id.nav_item_record) {
-            mBinding.content.viewPager.c(1, false);
+            mBinding.content.pager.setCurrentItem(1, false);
             mBinding.slidingPane.setProhibitSideslip(true);
         } else if (id == R.id.nav_item_watchface) {
-            mBinding.content.viewPager.c(2, false);
+            mBinding.content.pager.setCurrentItem(2, false);
             mBinding.slidingPane.setProhibitSideslip(true);
         }
     }
@@ -104,22 +104,22 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
 
         final String acc = isYoungFit() ? userInfo.getUserEmail() : userInfo.getCurrentPhone();
         if (!TextUtils.isEmpty(acc)) {
-            mBinding.slidingMenu.tvAccount.setText(isYoungFit() ? userInfo.getUserEmail() : userInfo.getCurrentPhone());
+            mBinding.slidingMenu.tvUseremail.setText(isYoungFit() ? userInfo.getUserEmail() : userInfo.getCurrentPhone());
         } else {
-            mBinding.slidingMenu.tvAccount.setText("");
+            mBinding.slidingMenu.tvUseremail.setText("");
         }
 
         if (!TextUtils.isEmpty(userInfo.getUserName())) {
-            mBinding.slidingMenu.tvNickname.setText(userInfo.getUserName());
+            mBinding.slidingMenu.tvUsername.setText(userInfo.getUserName());
         } else {
-            mBinding.slidingMenu.tvNickname.setText("");
+            mBinding.slidingMenu.tvUsername.setText("");
         }
         String imageUrl = userInfo.getUserAvatar();
         // An empty avatar URL is passed as null. The same mipmap is given for both image
         // arguments.
         KeyboardUtils.loadImage(this, R.mipmap.sign_icon_admin, R.mipmap.sign_icon_admin,
                 TextUtils.isEmpty(imageUrl) ? null : userInfo.getUserAvatar(),
-                mBinding.slidingMenu.ivAvatar);
+                mBinding.slidingMenu.ivUserpic);
 
     }
 
@@ -129,7 +129,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
      * is done. Otherwise an intent carrying the MAC goes to BleEventManager.
      */
     public final void startBleNotifyService() {
-        String mac = l_2.c().h("current_bind_mac");
+        String mac = SPUtils.getInstance().getString("current_bind_mac");
         Intent intent = new Intent(this, BleNotifyService.class);
         if (TextUtils.isEmpty(mac) || BleClient.Holder.INSTANCE.isConnected(mac)) {
         } else {
@@ -140,9 +140,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
 
     @Override
     public final void onBackPressed() {
-        SlidingPane slidingPane = mBinding.slidingPane;
+        SlidingPaneLayout slidingPane = mBinding.slidingPane;
         // 侧滑面板处于打开状态时先关闭面板
-        if (!slidingPane.canSlide || slidingPane.slideOffset == 1.0F) {
+        if (slidingPane.isOpen()) {
             mBinding.slidingPane.close();
         } else {
             // Default back handling runs only when the pane can slide and is not fully open.
@@ -162,8 +162,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
 
         viewModel = viewModelOf(DualLiveViewModel.class);
         // Every successful response repeats the BLE connect attempt.
-        viewModel.data.f(this, response -> {
-            if (response.isSuccess()) {
+        viewModel.primaryData.observe(this, response -> {
+            if (Boolean.TRUE.equals(response)) {
                 startBleNotifyService();
             }
         });
@@ -188,7 +188,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
                 new MainCallbackBase(this));
 
         // Registers this activity as a checked-change listener. It is removed again in onDestroy.
-        mBinding.content.bottomNav.d.add(this);
+        mBinding.content.toggleGroup.addOnButtonCheckedListener(this);
 
         // 恢复已保存的 Fragment
         List<String> restoredTags
@@ -218,26 +218,26 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
 
         FragmentListAdapter adapter = new FragmentListAdapter(this, this.fragments);
 
-        mBinding.content.viewPager.setAdapter(adapter);
+        mBinding.content.pager.setAdapter(adapter);
         // Swiping is disabled, so pages change only through the bottom nav. With three pages the
         // offscreen limit is 3 - 1 = 2, which keeps every page alive.
-        mBinding.content.viewPager.setUserInputEnabled(false);
-        mBinding.content.viewPager.setOffscreenPageLimit(adapter.getItemCount() - 1);
+        mBinding.content.pager.setUserInputEnabled(false);
+        mBinding.content.pager.setOffscreenPageLimit(adapter.getItemCount() - 1);
         // Keeps the nav selection in step with the page. Positions other than 0 to 2 are ignored.
-        mBinding.content.viewPager.c.d(new ViewPager2.OnPageChangeCallback() {
+        mBinding.content.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public final void c(int position) {
+            public final void onPageSelected(int position) {
                 switch (position) {
                     case 0: {
-                        mBinding.content.bottomNav.b(R.id.nav_item_activity);
+                        mBinding.content.toggleGroup.check(R.id.nav_item_activity);
                         break;
                     }
                     case 1: {
-                        mBinding.content.bottomNav.b(R.id.nav_item_record);
+                        mBinding.content.toggleGroup.check(R.id.nav_item_record);
                         break;
                     }
                     case 2: {
-                        mBinding.content.bottomNav.b(R.id.nav_item_watchface);
+                        mBinding.content.toggleGroup.check(R.id.nav_item_watchface);
                         break;
                     }
                 }
@@ -245,27 +245,27 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
         });
 
         refreshUserInfo();
-        mBinding.slidingMenu.layoutUserInfo.setOnClickListener(UpdateInfoClickListener2.INSTANCE);
-        mBinding.slidingMenu.layoutSetting.setOnClickListener(RouteClickListener.settingRoute);
-        mBinding.slidingMenu.layoutPermission.setOnClickListener(PermissionSettingClickListener.INSTANCE);
+        mBinding.slidingMenu.llUserinfo.setOnClickListener(UpdateInfoClickListener2.INSTANCE);
+        mBinding.slidingMenu.slidingpaneSetting.setOnClickListener(RouteClickListener.settingRoute);
+        mBinding.slidingMenu.slidingpanePermissionSetting.setOnClickListener(PermissionSettingClickListener.INSTANCE);
         // FAQ and About are hidden outside YoungFit. Their listeners below are still set.
         if (!isYoungFit()) {
-            mBinding.slidingMenu.layoutFaq.setVisibility(View.GONE);
-            mBinding.slidingMenu.layoutAbout.setVisibility(View.GONE);
+            mBinding.slidingMenu.slidingpaneFaq.setVisibility(View.GONE);
+            mBinding.slidingMenu.slidingpaneAbout.setVisibility(View.GONE);
         }
 
-        mBinding.slidingMenu.layoutFaq.setOnClickListener(NavigationClickListener.faqRoute);
-        mBinding.slidingMenu.layoutAbout.setOnClickListener(AboutClickListener.INSTANCE);
+        mBinding.slidingMenu.slidingpaneFaq.setOnClickListener(NavigationClickListener.faqRoute);
+        mBinding.slidingMenu.slidingpaneAbout.setOnClickListener(AboutClickListener.INSTANCE);
         // Android versions below 6 (M) have no runtime permissions, so the entry is hidden there.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
-            mBinding.slidingMenu.layoutPermission.setVisibility(View.GONE);
-        mBinding.slidingMenu.layoutSpecial.setOnClickListener(new DispatchingClickListener(this, 3));
-        mBinding.slidingMenu.layoutDevices.setOnClickListener(DevicesClickListener.INSTANCE);
-        e_2.b(mBinding.slidingMenu.btnSignOut,
+            mBinding.slidingMenu.slidingpanePermissionSetting.setVisibility(View.GONE);
+        mBinding.slidingMenu.slidingpaneTools.setOnClickListener(new DispatchingClickListener(this, 3));
+        mBinding.slidingMenu.slidingpaneDevices.setOnClickListener(DevicesClickListener.INSTANCE);
+        ClickUtils.applySingleDebouncing(mBinding.slidingMenu.slidingpaneLogout,
                 new ClickDispatcher(this, 1));
-        if (isYoungFit()) mBinding.slidingMenu.layoutWebView.setVisibility(View.VISIBLE);
+        if (isYoungFit()) mBinding.slidingMenu.slidingpaneGuide.setVisibility(View.VISIBLE);
         if (isYoungFit())
-            mBinding.slidingMenu.layoutWebView.setOnClickListener(OpenWebViewClickListener.INSTANCE);
+            mBinding.slidingMenu.slidingpaneGuide.setOnClickListener(OpenWebViewClickListener.INSTANCE);
 
         // First connect attempt. The viewModel observer repeats it after a success.
         startBleNotifyService();
@@ -274,7 +274,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
     @Override
     public final void onDestroy() {
         // Unregisters before the teardown in super.
-        mBinding.content.bottomNav.d.remove(this);
+        mBinding.content.toggleGroup.removeOnButtonCheckedListener(this);
         super.onDestroy();
     }
 

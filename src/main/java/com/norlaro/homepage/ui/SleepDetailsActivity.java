@@ -24,7 +24,7 @@ import app.databinding.SleepDetailsBinding;
 import base.BaseActivity;
 import base.TitleBarActivity;
 
-import account.SleepRangeLoader;
+import app.account.SyncOrLoadTypeThreeCall;
 import app.account.SyncLogViewModel;
 
 import app.callback.LoadErrorHandler;
@@ -87,7 +87,7 @@ public class SleepDetailsActivity extends TitleBarActivity<SleepDetailsBinding> 
 
     public SyncLogViewModel viewModel;
 
-    public final androidx.activity.result.c_2<Intent> pickDateLauncher = registerForActivityResult(new c.c_2(), new ResultHandler(this, 4));
+    public final androidx.activity.result.ActivityResultLauncher<Intent> pickDateLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 4));
 
     /**
      * These are totals in seconds over the loaded range. They are zeroed on every range change
@@ -227,7 +227,7 @@ public class SleepDetailsActivity extends TitleBarActivity<SleepDetailsBinding> 
             calendar.setTimeInMillis(selectedTime);
         }
         String currentDate = AppUtils.formatDate(calendar.getTime(), 3);
-        pickDateLauncher.a(new Intent(this, PickDateActivity.class)
+        pickDateLauncher.launch(new Intent(this, PickDateActivity.class)
                 .putExtra("START_DATE", startDate)
                 .putExtra("END_DATE", endDate)
                 .putExtra("CURRENT_DATE", currentDate));
@@ -297,7 +297,7 @@ public class SleepDetailsActivity extends TitleBarActivity<SleepDetailsBinding> 
         // start so it can lay the records out per day.
         showLoading(R.string.loading, true);
 
-        Observable.defer(new SleepRangeLoader(this.viewModel, start, end)).map(new SleepSegmentMapper(this, rangeDay, start)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        Observable.defer(new SyncOrLoadTypeThreeCall(this.viewModel, start, end)).map(new SleepSegmentMapper(this, rangeDay, start)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new LoadErrorHandler(this, 8), new CallbackDispatcher(this, 7), Functions.EMPTY_ACTION);
 
         // The header text is set straight away and does not wait for the load. The default branch
@@ -366,7 +366,7 @@ public class SleepDetailsActivity extends TitleBarActivity<SleepDetailsBinding> 
         xAXis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAXis.setDrawGridLines(false);
         xAXis.setAxisLineWidth(35);
-        xAXis.setAxisLineColor(w0.b_2.b(this, xAxisColor));
+        xAXis.setAxisLineColor(androidx.core.content.ContextCompat.getColor(this, xAxisColor));
         xAXis.setYOffset(-13);
         // The dimension is in pixels and the label size is set in dp, so it is divided by density.
         // If the display metrics are not initialised, the raw pixel value is used and an error is
@@ -395,7 +395,7 @@ public class SleepDetailsActivity extends TitleBarActivity<SleepDetailsBinding> 
         adapter = new SleepDetailsAdapter();
         mBinding.sleepRecycler.setAdapter(adapter);
 
-        mBinding.sleepRecycler.i(new RecyclerView.x_2() {
+        mBinding.sleepRecycler.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
             @Override
             public final boolean onInterceptTouchEvent(RecyclerView view, MotionEvent event) {
                 // The listener never intercepts. Every branch returns false, so the recycler still
@@ -404,9 +404,9 @@ public class SleepDetailsActivity extends TitleBarActivity<SleepDetailsBinding> 
                 float y = event.getY();
                 // Position stays -1 when no child is under the finger, and then only the overlay
                 // state is updated.
-                View childViewUnder = view.E(x, y);
+                View childViewUnder = view.findChildViewUnder(x, y);
                 int position = -1;
-                RecyclerView.c0_2 childViewHolder = RecyclerView.Q(childViewUnder);
+                RecyclerView.ViewHolder childViewHolder = childViewUnder == null ? null : view.getChildViewHolder(childViewUnder);
                 if (childViewHolder != null) {
                     position = childViewHolder.getLayoutPosition();
                 }
@@ -485,7 +485,7 @@ public class SleepDetailsActivity extends TitleBarActivity<SleepDetailsBinding> 
         mBinding.sleepPieChart.setHoleColor(Color.TRANSPARENT);
         mBinding.sleepPieChart.setDrawEntryLabels(false);
         mBinding.sleepPieChart.setCenterText(getString(R.string.proportion));
-        mBinding.sleepPieChart.setCenterTextColor(w0.b_2.b(this, centerTextColor));
+        mBinding.sleepPieChart.setCenterTextColor(androidx.core.content.ContextCompat.getColor(this, centerTextColor));
         mBinding.sleepPieChart.setTouchEnabled(false);
         // This runs the first load for whichever mode button is checked in the layout.
         onCheckedChanged(mBinding.sleepModeGroup, mBinding.sleepModeGroup.getCheckedRadioButtonId());

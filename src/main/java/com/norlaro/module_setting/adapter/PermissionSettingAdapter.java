@@ -27,11 +27,11 @@ public class PermissionSettingAdapter extends BaseQuickAdapter<PermissionItem, B
         permission_name_tips.setText(item.tips);
 
         // Colour and text both depend on isGranted, so a recycled row is reset in both cases.
-        if (item.isGranted) {
+        if (item.granted) {
             permission_status.setTextColor(mContext.getResources().getColor(R.color.text_color_bright));
         } else {
             permission_status.setTextColor(mContext.getResources().getColor(R.color.gray_999999));
         }
-        permission_status.setText(item.isGranted ? mContext.getString(R.string.permission_setting_opened) : mContext.getString(R.string.permission_setting_unopened));
+        permission_status.setText(item.granted ? mContext.getString(R.string.permission_setting_opened) : mContext.getString(R.string.permission_setting_unopened));
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.recyclerview.widget.RouteNavigator;
+import androidx.recyclerview.widget.c_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.rxbus.RxBus;
@@ -103,8 +103,8 @@ public class DevicesActivity extends TitleBarActivity<DevicesBinding> {
         GeneratedMessageLite.Builder switchesCommand =
                 ProtoRequestBuilder.buildRequest(switchesRead, DeviceCommand.SWITCHES, switchesRead);
         BleCommandRequest.Builder switchesRequest = BleCommandRequest.builder();
-        switchesRequest.command = (NorlaRo$Pro) switchesCommand.build();
-        switchesRequest.characteristic = BleUuids.UUID_1001;
+        switchesRequest.protobufCommand = (NorlaRo$Pro) switchesCommand.build();
+        switchesRequest.characteristicUuid = BleUuids.UUID_1001;
         // All three reads in this screen set atFront; keep that consistent when adding another.
         switchesRequest.atFront = true;
         switchesRequest.submit();
@@ -115,8 +115,8 @@ public class DevicesActivity extends TitleBarActivity<DevicesBinding> {
         GeneratedMessageLite.Builder screenTimeCommand =
                 ProtoRequestBuilder.buildRequest(screenTimeRead, DeviceCommand.SCREEN_TIME, screenTimeRead);
         BleCommandRequest.Builder screenTimeRequest = BleCommandRequest.builder();
-        screenTimeRequest.command = (NorlaRo$Pro) screenTimeCommand.build();
-        screenTimeRequest.characteristic = BleUuids.UUID_1001;
+        screenTimeRequest.protobufCommand = (NorlaRo$Pro) screenTimeCommand.build();
+        screenTimeRequest.characteristicUuid = BleUuids.UUID_1001;
         screenTimeRequest.atFront = true;
         screenTimeRequest.submit();
 
@@ -135,8 +135,8 @@ public class DevicesActivity extends TitleBarActivity<DevicesBinding> {
         GeneratedMessageLite.Builder formatCommand =
                 ProtoRequestBuilder.buildRequest(formatRead, DeviceCommand.FORMAT, formatRead);
         BleCommandRequest.Builder formatRequest = BleCommandRequest.builder();
-        formatRequest.command = (NorlaRo$Pro) formatCommand.build();
-        formatRequest.characteristic = BleUuids.UUID_1001;
+        formatRequest.protobufCommand = (NorlaRo$Pro) formatCommand.build();
+        formatRequest.characteristicUuid = BleUuids.UUID_1001;
         formatRequest.atFront = true;
         formatRequest.submit();
 
@@ -188,7 +188,7 @@ public class DevicesActivity extends TitleBarActivity<DevicesBinding> {
         store.remove("current_bind_mac");
         store.remove("current_bind_mac_name");
         store.remove("SERIAL_NUMBER");
-        BleEventManager.INSTANCE.stopAllServices();
+        BleEventManager.instance.stopAllServices();
         RxBus.getDefault().post(true, "UI_CHANGE_CLOSE_MAINACTIVITY");
         UserInfo userInfo = LoginDTO.getLoginDTO().getUser();
         // A user with an id but no name goes to UpdateInfoActivity with extras=true. Everyone
@@ -198,10 +198,10 @@ public class DevicesActivity extends TitleBarActivity<DevicesBinding> {
                 ARouter.getInstance().build("/main/main/UpdateInfoActivity")
                         .withBoolean("extras", true).navigation();
             } else {
-                RouteNavigator.navigate("/bind/main/ChooseProductsActivity");
+                c_2.k("/bind/main/ChooseProductsActivity");
             }
         } else {
-            RouteNavigator.navigate("/bind/main/ChooseProductsActivity");
+            c_2.k("/bind/main/ChooseProductsActivity");
         }
 
         // Finishes after the navigation call so this screen is not left on the back stack.

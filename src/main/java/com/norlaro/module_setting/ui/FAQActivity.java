@@ -2,7 +2,7 @@ package com.norlaro.module_setting.ui;
 
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norlaro.module_setting.adapter.FAQAdapter;
@@ -120,7 +120,7 @@ public class FAQActivity extends TitleBarActivity<FaqBinding> {
         ));
 
         FAQAdapter adapter = new FAQAdapter(items);
-        mBinding.recyclerView.addItemDecoration(new DividerDecoration(this));
+        mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         mBinding.recyclerView.setAdapter(adapter);
     }
 

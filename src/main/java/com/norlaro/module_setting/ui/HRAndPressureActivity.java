@@ -59,17 +59,17 @@ public class HRAndPressureActivity extends TitleBarActivity<HeartRateAndPressure
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setActionBarTitle(R.string.setting_heartrate);
-        mBinding.layoutMonitorInterval.setOnClickListener(new ViewClickDispatcher(this, 10));
-        mBinding.layoutHighAlert.setOnClickListener(new ClickDispatcher(this, 9));
-        mBinding.layoutLowAlert.setOnClickListener(new DialogClickListener(this, 6));
-        mBinding.switchHeartRate.setOnCheckedChangeListener(new CheckChangeListener(this, 0));
-        mBinding.btnSave.setOnClickListener(new ActionClickListener(this, 11));
-        mBinding.layoutHeartRateInfo.setOnClickListener(RouteClickListener.heartRateRoute);
+        mBinding.measurementMethodButton.setOnClickListener(new ViewClickDispatcher(this, 10));
+        mBinding.alertHighButton.setOnClickListener(new ClickDispatcher(this, 9));
+        mBinding.alertLowButton.setOnClickListener(new DialogClickListener(this, 6));
+        mBinding.heartRateMonitorSwitch.setOnCheckedChangeListener(new CheckChangeListener(this, 0));
+        mBinding.saveButton.setOnClickListener(new ActionClickListener(this, 11));
+        mBinding.heartRateZoneLayout.setOnClickListener(RouteClickListener.heartRateRoute);
         // The alert and interval rows stay unclickable until setButtonsClickable(true) is called.
         // The two switches are not affected.
         setButtonsClickable(false);
 
-        mBinding.switchPressure.setOnCheckedChangeListener(new FormatCheckListener(this, 1));
+        mBinding.stressSwitch.setOnCheckedChangeListener(new FormatCheckListener(this, 1));
         //订阅心率监测的EventBus消息
         RxBus.getDefault().subscribe(this, "HEARTRATE_MONITOR", new HeartRateCallback(this));
         //订阅压力测量的EventBus消息
@@ -80,21 +80,21 @@ public class HRAndPressureActivity extends TitleBarActivity<HeartRateAndPressure
         // missed. The two requests go out back to back without waiting for each other.
         NorlaRo$ReadRequest.Builder readRequestHR = NorlaRo$ReadRequest.newBuilder();
         GeneratedMessageLite.Builder proBuilderHR = ProtoRequestBuilder.wrapReadRequest(readRequestHR, DeviceCommand.HEARTRATE_MONITOR, readRequestHR);
-        BleCommandRequest.Builder requestHR = BleCommandRequest.newBuilder();
-        requestHR.pro = (NorlaRo$Pro) proBuilderHR.build();
+        BleCommandRequest.Builder requestHR = BleCommandRequest.builder();
+        requestHR.protobufCommand = (NorlaRo$Pro) proBuilderHR.build();
         // The chained assignment keeps the command UUID in uuid, so the second request is sent to
         // the same UUID.
-        UUID uuid = requestHR.uuid = BleUuids.COMMAND_UUID;
-        requestHR.needResponse = true;
-        requestHR.send();
+        UUID uuid = requestHR.characteristicUuid = BleUuids.UUID_1001;
+        requestHR.hasResponse = true;
+        requestHR.submit();
         //发送读取压力测量的消息到设备
         NorlaRo$ReadRequest.Builder readRequest = NorlaRo$ReadRequest.newBuilder();
         GeneratedMessageLite.Builder proBuilder = ProtoRequestBuilder.wrapReadRequest(readRequest, DeviceCommand.SWITCHES, readRequest);
-        BleCommandRequest.Builder request = BleCommandRequest.newBuilder();
-        request.pro = (NorlaRo$Pro) proBuilder.build();
-        request.uuid = uuid;
-        request.needResponse = true;
-        request.send();
+        BleCommandRequest.Builder request = BleCommandRequest.builder();
+        request.protobufCommand = (NorlaRo$Pro) proBuilder.build();
+        request.characteristicUuid = uuid;
+        request.hasResponse = true;
+        request.submit();
     }
 
     /**
@@ -102,8 +102,8 @@ public class HRAndPressureActivity extends TitleBarActivity<HeartRateAndPressure
      */
     public final void setButtonsClickable(boolean clickable) {
         // Only these three rows change. The switches and the save button keep their own state.
-        mBinding.layoutLowAlert.setClickable(clickable);
-        mBinding.layoutHighAlert.setClickable(clickable);
-        mBinding.layoutMonitorInterval.setClickable(clickable);
+        mBinding.alertLowButton.setClickable(clickable);
+        mBinding.alertHighButton.setClickable(clickable);
+        mBinding.measurementMethodButton.setClickable(clickable);
     }
 }

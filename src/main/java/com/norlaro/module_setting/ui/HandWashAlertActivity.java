@@ -94,42 +94,42 @@ public class HandWashAlertActivity extends TitleBarActivity<HandWashAlertBinding
 
         // Seven buttons in order 1 to 7. setControlsEnabled walks them in this order.
         weekdayButtons = new ArrayList<>();
-        weekdayButtons.add(mBinding.layoutWeekdays.weekdayButton1);
-        weekdayButtons.add(mBinding.layoutWeekdays.weekdayButton2);
-        weekdayButtons.add(mBinding.layoutWeekdays.weekdayButton3);
-        weekdayButtons.add(mBinding.layoutWeekdays.weekdayButton4);
-        weekdayButtons.add(mBinding.layoutWeekdays.weekdayButton5);
-        weekdayButtons.add(mBinding.layoutWeekdays.weekdayButton6);
-        weekdayButtons.add(mBinding.layoutWeekdays.weekdayButton7);
+        weekdayButtons.add(mBinding.cycleGroup.sundayToggle);
+        weekdayButtons.add(mBinding.cycleGroup.mondayToggle);
+        weekdayButtons.add(mBinding.cycleGroup.tuesdayToggle);
+        weekdayButtons.add(mBinding.cycleGroup.wednesdayToggle);
+        weekdayButtons.add(mBinding.cycleGroup.thursdayToggle);
+        weekdayButtons.add(mBinding.cycleGroup.fridayToggle);
+        weekdayButtons.add(mBinding.cycleGroup.saturdayToggle);
 
-        mBinding.layoutStartTime.setOnClickListener(new ViewClickDispatcher(this, 11));
-        mBinding.layoutEndTime.setOnClickListener(new ClickDispatcher(this, 10));
-        mBinding.layoutInterval.setOnClickListener(new DialogClickListener(this, 7));
-        mBinding.btnSave.setOnClickListener(new ClickDispatcher2(this, 8));
+        mBinding.startLayout.setOnClickListener(new ViewClickDispatcher(this, 11));
+        mBinding.endLayout.setOnClickListener(new ClickDispatcher(this, 10));
+        mBinding.afterLayout.setOnClickListener(new DialogClickListener(this, 7));
+        mBinding.saveButton.setOnClickListener(new ClickDispatcher2(this, 8));
         // Called after weekdayButtons is filled, so the day buttons are disabled too. The switch
         // listener is attached only afterwards.
         setControlsEnabled(false);
-        mBinding.switchAlert.setOnCheckedChangeListener(new AlertToggleListener(this, 0));
+        mBinding.washHandsSwitch.setOnCheckedChangeListener(new AlertToggleListener(this, 0));
         //订阅洗手提醒配置的EventBus消息
         RxBus.getDefault().subscribe(this, "WASH_HANDS", new HandWashCallback(this));
         showLoading(getString(R.string.tips_synchronizingpleasewait), true);
         NorlaRo$ReadRequest.Builder readRequest = NorlaRo$ReadRequest.newBuilder();
         GeneratedMessageLite.Builder proBuilder = ProtoRequestBuilder.wrapReadRequest(readRequest, DeviceCommand.WASH_HANDS, readRequest);
-        BleCommandRequest.Builder request = BleCommandRequest.newBuilder();
-        request.uuid = BleUuids.COMMAND_UUID;
-        request.pro = (NorlaRo$Pro) proBuilder.build();
-        request.needResponse = true;
-        request.send();
+        BleCommandRequest.Builder request = BleCommandRequest.builder();
+        request.characteristicUuid = BleUuids.UUID_1001;
+        request.protobufCommand = (NorlaRo$Pro) proBuilder.build();
+        request.hasResponse = true;
+        request.submit();
     }
 
     /**
      * 设置控件的可操作性
      */
     public final void setControlsEnabled(final boolean enabled) {
-        mBinding.layoutStartTime.setEnabled(enabled);
-        mBinding.layoutEndTime.setEnabled(enabled);
-        mBinding.layoutInterval.setEnabled(enabled);
-        mBinding.layoutRepeat.setEnabled(enabled);
+        mBinding.startLayout.setEnabled(enabled);
+        mBinding.endLayout.setEnabled(enabled);
+        mBinding.afterLayout.setEnabled(enabled);
+        mBinding.cycleText.setEnabled(enabled);
         // Guards calls made before onCreate fills the list. An empty list is simply skipped.
         if (weekdayButtons != null) {
             if (weekdayButtons.size() > 0) {
@@ -145,13 +145,13 @@ public class HandWashAlertActivity extends TitleBarActivity<HandWashAlertBinding
         // Seconds since midnight: 13:30 gives 13 * 3600 + 30 * 60 = 48600.
         endTimeSeconds = hourOfDay * 3600 + minute * 60;
         String endTimeString = TimeFormatter.formatDuration(this, (endTimeSeconds));
-        mBinding.tvEndTime.setText(endTimeString);
+        mBinding.endTimeText.setText(endTimeString);
     }
 
     public final void updateStartTime(int hourOfDay, int minute) {
         // Same encoding as the end time, so 0 is midnight.
         startTimeSeconds = hourOfDay * 3600 + minute * 60;
         String startTimeString = TimeFormatter.formatDuration(this, startTimeSeconds);
-        mBinding.tvStartTime.setText(startTimeString);
+        mBinding.startTimeText.setText(startTimeString);
     }
 }

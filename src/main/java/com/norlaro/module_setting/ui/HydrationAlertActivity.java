@@ -93,42 +93,42 @@ public class HydrationAlertActivity extends TitleBarActivity<HydrationAlertBindi
 
         // Seven buttons in order 1 to 7, walked in this order by setControlsEnabled.
         weekdayButtons = new ArrayList<>();
-        weekdayButtons.add(mBinding.layoutWeekdays.weekdayButton1);
-        weekdayButtons.add(mBinding.layoutWeekdays.weekdayButton2);
-        weekdayButtons.add(mBinding.layoutWeekdays.weekdayButton3);
-        weekdayButtons.add(mBinding.layoutWeekdays.weekdayButton4);
-        weekdayButtons.add(mBinding.layoutWeekdays.weekdayButton5);
-        weekdayButtons.add(mBinding.layoutWeekdays.weekdayButton6);
-        weekdayButtons.add(mBinding.layoutWeekdays.weekdayButton7);
+        weekdayButtons.add(mBinding.cycleGroup.sundayToggle);
+        weekdayButtons.add(mBinding.cycleGroup.mondayToggle);
+        weekdayButtons.add(mBinding.cycleGroup.tuesdayToggle);
+        weekdayButtons.add(mBinding.cycleGroup.wednesdayToggle);
+        weekdayButtons.add(mBinding.cycleGroup.thursdayToggle);
+        weekdayButtons.add(mBinding.cycleGroup.fridayToggle);
+        weekdayButtons.add(mBinding.cycleGroup.saturdayToggle);
 
-        mBinding.layoutStartTime.setOnClickListener(new ViewClickDispatcher(this, 12));
-        mBinding.layoutEndTime.setOnClickListener(new ClickDispatcher(this, 11));
-        mBinding.layoutInterval.setOnClickListener(new DialogClickListener(this, 8));
-        mBinding.btnSave.setOnClickListener(new ClickDispatcher2(this, 9));
+        mBinding.thirdRelativeLayout.setOnClickListener(new ViewClickDispatcher(this, 12));
+        mBinding.secondRelativeLayout.setOnClickListener(new ClickDispatcher(this, 11));
+        mBinding.firstRelativeLayout.setOnClickListener(new DialogClickListener(this, 8));
+        mBinding.saveButton.setOnClickListener(new ClickDispatcher2(this, 9));
         // Runs after weekdayButtons is filled, so the day buttons start disabled as well. The
         // switch listener is attached only afterwards.
         setControlsEnabled(false);
-        mBinding.switchAlert.setOnCheckedChangeListener(new AlertToggleListener(this, 1));
+        mBinding.switchToggle.setOnCheckedChangeListener(new AlertToggleListener(this, 1));
         //订阅喝水提醒配置的EventBus消息
         RxBus.getDefault().subscribe(this, "DRINK_WATER", new HydrationCallback(this));
         showLoading(getString(R.string.tips_synchronizingpleasewait), true);
         NorlaRo$ReadRequest.Builder readRequest = NorlaRo$ReadRequest.newBuilder();
         GeneratedMessageLite.Builder proBuilder = ProtoRequestBuilder.wrapReadRequest(readRequest, DeviceCommand.DRINK_WATER, readRequest);
-        BleCommandRequest.Builder request = BleCommandRequest.newBuilder();
-        request.uuid = BleUuids.COMMAND_UUID;
-        request.pro = (NorlaRo$Pro) proBuilder.build();
-        request.needResponse = true;
-        request.send();
+        BleCommandRequest.Builder request = BleCommandRequest.builder();
+        request.characteristicUuid = BleUuids.UUID_1001;
+        request.protobufCommand = (NorlaRo$Pro) proBuilder.build();
+        request.hasResponse = true;
+        request.submit();
     }
 
     /**
      * 设置控件的可操作性
      */
     public final void setControlsEnabled(final boolean enabled) {
-        mBinding.layoutStartTime.setEnabled(enabled);
-        mBinding.layoutEndTime.setEnabled(enabled);
-        mBinding.layoutInterval.setEnabled(enabled);
-        mBinding.layoutRepeat.setEnabled(enabled);
+        mBinding.thirdRelativeLayout.setEnabled(enabled);
+        mBinding.secondRelativeLayout.setEnabled(enabled);
+        mBinding.firstRelativeLayout.setEnabled(enabled);
+        mBinding.valueText.setEnabled(enabled);
         // Covers calls made before onCreate assigns the list. An empty list does nothing.
         if (weekdayButtons != null) {
             if (weekdayButtons.size() > 0) {
@@ -143,13 +143,13 @@ public class HydrationAlertActivity extends TitleBarActivity<HydrationAlertBindi
         // Seconds since midnight: 7:05 gives 7 * 3600 + 5 * 60 = 25500.
         endTimeSeconds = hourOfDay * 3600 + minute * 60;
         String endTimeString = TimeFormatter.formatDuration(this, (endTimeSeconds));
-        mBinding.tvEndTime.setText(endTimeString);
+        mBinding.timeText.setText(endTimeString);
     }
 
     public final void updateStartTime(int hourOfDay, int minute) {
         // Uses the same encoding as the end time, so 0 is midnight.
         startTimeSeconds = hourOfDay * 3600 + minute * 60;
         String startTimeString = TimeFormatter.formatDuration(this, startTimeSeconds);
-        mBinding.tvStartTime.setText(startTimeString);
+        mBinding.descriptionText.setText(startTimeString);
     }
 }

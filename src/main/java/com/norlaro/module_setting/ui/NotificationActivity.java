@@ -25,7 +25,7 @@ import app.listeners.ToggleCheckListener;
 import base.TitleBarActivity;
 import codes.DeviceCommand;
 import codes.NotificationApp;
-import core.BleCommandDispatcher;
+import app.camera.CameraStrings;
 
 import proto.ProtoRequestBuilder;
 
@@ -59,17 +59,17 @@ public class NotificationActivity extends TitleBarActivity<NotificationBinding> 
 
         // The master switch gets its own listener. Each per-category checkbox below gets a
         // listener built with this activity and a fixed int argument.
-        mBinding.swNotificationSwitch.setOnCheckedChangeListener(new NotificationSwitchListener2(this));
+        mBinding.switchOne.setOnCheckedChangeListener(new NotificationSwitchListener2(this));
 
-        mBinding.cbSms.setOnCheckedChangeListener(new ToggleCheckListener(this, 1));
-        mBinding.cbInCall.setOnCheckedChangeListener(new CheckChangeListener(this, 1));
-        mBinding.tvSettingAppNotice.setOnClickListener(new ActionClickListener(this, 12));
+        mBinding.switchFour.setOnCheckedChangeListener(new ToggleCheckListener(this, 1));
+        mBinding.switchFive.setOnCheckedChangeListener(new CheckChangeListener(this, 1));
+        mBinding.container.setOnClickListener(new ActionClickListener(this, 12));
         // Clickability is seeded from the checkbox's state at creation, before any check-change
         // listener has fired.
-        mBinding.tvSettingAppNotice.setClickable(mBinding.cbOthersApp.isChecked());
-        mBinding.cbOthersApp.setOnCheckedChangeListener(new ReminderToggleListener(this, 0));
-        mBinding.cbExercise.setOnCheckedChangeListener(new FormatCheckListener(this, 2));
-        mBinding.cbSedentary.setOnCheckedChangeListener(new SettingCheckListener(this, 1));
+        mBinding.container.setClickable(mBinding.switchSix.isChecked());
+        mBinding.switchSix.setOnCheckedChangeListener(new ReminderToggleListener(this, 0));
+        mBinding.switchThree.setOnCheckedChangeListener(new FormatCheckListener(this, 2));
+        mBinding.switchTwo.setOnCheckedChangeListener(new SettingCheckListener(this, 1));
 
         // 接收信息通知点
         RxBus.getDefault().subscribe(this, "SWITCHES", new NotificationCallback(this));
@@ -85,9 +85,9 @@ public class NotificationActivity extends TitleBarActivity<NotificationBinding> 
         GeneratedMessageLite.Builder switchesPro = ProtoRequestBuilder.buildReadCommand(switchesRequest,
                 DeviceCommand.SWITCHES, switchesRequest);
         BleCommandRequest.Builder switchesCommand = BleCommandRequest.builder();
-        switchesCommand.pro = (NorlaRo$Pro) switchesPro.build();
+        switchesCommand.protobufCommand = (NorlaRo$Pro) switchesPro.build();
         // The chained assignment keeps the UUID so the second command can reuse it.
-        UUID characteristicUuid = switchesCommand.characteristicUuid = BleUuids.characteristicUuid;
+        UUID characteristicUuid = switchesCommand.characteristicUuid = BleUuids.UUID_1001;
         switchesCommand.atFront = true;
         switchesCommand.submit();
 
@@ -95,7 +95,7 @@ public class NotificationActivity extends TitleBarActivity<NotificationBinding> 
         GeneratedMessageLite.Builder notifySwitchesPro = ProtoRequestBuilder.buildReadCommand(notifySwitchesRequest,
                 DeviceCommand.NOTIFY_SWITCHES, notifySwitchesRequest);
         BleCommandRequest.Builder notifySwitchesCommand = BleCommandRequest.builder();
-        notifySwitchesCommand.pro = (NorlaRo$Pro) notifySwitchesPro.build();
+        notifySwitchesCommand.protobufCommand = (NorlaRo$Pro) notifySwitchesPro.build();
         notifySwitchesCommand.characteristicUuid = characteristicUuid;
         notifySwitchesCommand.atFront = true;
         notifySwitchesCommand.submit();
@@ -126,11 +126,11 @@ public class NotificationActivity extends TitleBarActivity<NotificationBinding> 
         GeneratedMessageLite.Builder proBuilder = StringBuilderUtils.buildCommand(writeBuilder,
                 DeviceCommand.NOTIFY_SWITCHES, writeBuilder);
         // The write goes to the same characteristic used by the reads in onCreate.
-        UUID serviceUuid = BleUuids.serviceUuid;
+        UUID serviceUuid = BleUuids.UUID_9008;
         NorlaRo$Pro pro = (NorlaRo$Pro) proBuilder.build();
-        UUID characteristicUuid = BleUuids.characteristicUuid;
+        UUID characteristicUuid = BleUuids.UUID_1001;
         // 组装并发送写入命令
-        BleCommandDispatcher.dispatch(androidx.recyclerview.widget.c_2.i(characteristicUuid,
+        CameraStrings.execute(androidx.recyclerview.widget.c_2.i(characteristicUuid,
                 "characteristicUuid should not be null!", pro, "protobufCommand should not be null!",
                 serviceUuid, characteristicUuid, pro, true), true, true);
     }

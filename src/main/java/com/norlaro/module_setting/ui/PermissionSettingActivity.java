@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
@@ -57,14 +57,14 @@ public class PermissionSettingActivity extends TitleBarActivity<PermissionSettin
 
         // The app name fills the placeholder in the tip text.
         String settingPermissionTips = getString(R.string.permission_setting_tips, getString(R.string.app_name));
-        mBinding.tvSettingPermissionTip.setText(settingPermissionTips);
+        mBinding.tipsText.setText(settingPermissionTips);
 
         adapter = new PermissionSettingAdapter();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
-        manager.z1(1);
-        mBinding.rvSettingPermission.g(new o_2(this));
-        mBinding.rvSettingPermission.setLayoutManager(manager);
-        mBinding.rvSettingPermission.setAdapter(adapter);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        manager.setOrientation(1);
+        mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        mBinding.recyclerView.setLayoutManager(manager);
+        mBinding.recyclerView.setAdapter(adapter);
         // Row clicks go through a listener built with this activity and the fixed argument 10.
         adapter.setOnItemClickListener(new ContactItemChildClickListener(this, 10));
 

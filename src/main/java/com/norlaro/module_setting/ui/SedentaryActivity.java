@@ -94,13 +94,13 @@ public class SedentaryActivity extends TitleBarActivity<SedentaryBinding> {
         // Initialize week buttons
         weekButtons = new ArrayList<>();
         // Same Sunday-first order as the reminder screen, so index i is day i.
-        weekButtons.add(mBinding.cycleGroup.sunday);
-        weekButtons.add(mBinding.cycleGroup.monday);
-        weekButtons.add(mBinding.cycleGroup.tuesday);
-        weekButtons.add(mBinding.cycleGroup.wednesday);
-        weekButtons.add(mBinding.cycleGroup.thursday);
-        weekButtons.add(mBinding.cycleGroup.friday);
-        weekButtons.add(mBinding.cycleGroup.saturday);
+        weekButtons.add(mBinding.cycleGroup.sundayToggle);
+        weekButtons.add(mBinding.cycleGroup.mondayToggle);
+        weekButtons.add(mBinding.cycleGroup.tuesdayToggle);
+        weekButtons.add(mBinding.cycleGroup.wednesdayToggle);
+        weekButtons.add(mBinding.cycleGroup.thursdayToggle);
+        weekButtons.add(mBinding.cycleGroup.fridayToggle);
+        weekButtons.add(mBinding.cycleGroup.saturdayToggle);
 
         // Setup click listeners
         mBinding.startAlertLayout.setOnClickListener(new ClickDispatcher(this, 12));
@@ -129,10 +129,10 @@ public class SedentaryActivity extends TitleBarActivity<SedentaryBinding> {
         GeneratedMessageLite.Builder proBuilder =
                 ProtoRequestBuilder.newProBuilder(requestBuilder, DeviceCommand.SEDENTARY, requestBuilder);
         BleCommandRequest.Builder request = BleCommandRequest.builder();
-        request.channel = BleUuids.COMMAND;
-        request.pro = (NorlaRo$Pro) proBuilder.build();
-        request.needResponse = true;
-        request.send();
+        request.characteristicUuid = BleUuids.UUID_1001;
+        request.protobufCommand = (NorlaRo$Pro) proBuilder.build();
+        request.hasResponse = true;
+        request.submit();
     }
 
     /**

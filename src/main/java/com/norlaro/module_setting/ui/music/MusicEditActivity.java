@@ -52,7 +52,7 @@ public class MusicEditActivity extends TitleBarActivity<MusicEditBinding> {
         if (adapter == null) {
             adapter = new MusicEditAdapter();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-            linearLayoutManager.z1(RecyclerView.VERTICAL);
+            linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
             mBinding.recyclerView.setLayoutManager(linearLayoutManager);
             View emptyView = View.inflate(this, R.layout.layout_music_no_data, null);
             adapter.setEmptyView(emptyView);
@@ -66,8 +66,8 @@ public class MusicEditActivity extends TitleBarActivity<MusicEditBinding> {
      * time.
      */
     public final void hideKeyboard() {
-        if (KeyboardUtils.isShowing(mBinding.searchEdit)) {
-            KeyboardUtils.hide(mBinding.searchEdit, MusicEditActivity.this);
+        if (KeyboardUtils.isSoftInputVisible(mBinding.searchEdit)) {
+            KeyboardUtils.hideSoftInput(mBinding.searchEdit, MusicEditActivity.this);
         }
         mBinding.searchEdit.clearFocus();
     }

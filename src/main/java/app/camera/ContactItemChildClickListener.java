@@ -1,0 +1,71 @@
+package app.camera;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.norlaro.lib_common.api.database.NorlaRoDB;
+import com.norlaro.lib_common.api.entity.contact.ContactBean;
+import com.norlaro.lib_common.api.entity.contact.DeviceContactBean;
+import com.norlaro.module_setting.ui.PermissionSettingActivity;
+
+import db.ContactsFragment;
+
+/**
+ * Row click listener shared by several lists; the kind given with the owner picks the handler
+ * (10: a row of the permission centre in PermissionSettingActivity; 11: a phone contact picked in
+ * ContactsFragment, which is stored as a contact for the watch before the picker closes).
+ */
+public final class ContactItemChildClickListener
+        implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+
+    private final Object owner;
+    private final int kind;
+
+    public ContactItemChildClickListener(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        dispatch(position);
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        dispatch(position);
+    }
+
+    private void dispatch(int position) {
+        switch (kind) {
+            case 10:
+                PermissionSettingActivity.onPermissionItemClick((PermissionSettingActivity) owner, position);
+                break;
+            case 11:
+                pickContact((ContactsFragment) owner, position);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** Stores the picked phone contact (not yet sent to the watch) and closes the picker. */
+    private static void pickContact(ContactsFragment fragment, int position) {
+        if (position < 0 || position >= fragment.contactAdapter.getData().size()) {
+            return;
+        }
+        ContactBean contact = fragment.contactAdapter.getData().get(position);
+        if (contact.getItemType() != 2) {
+            return;
+        }
+        DeviceContactBean deviceContact = new DeviceContactBean();
+        deviceContact.setName(contact.getName());
+        deviceContact.setPhone(contact.getPhone());
+        deviceContact.setTimestamp(System.currentTimeMillis());
+        deviceContact.setHasUpload(false);
+        NorlaRoDB.getInstance(fragment.requireContext()).getWorkoutDao().insert(deviceContact);
+        if (fragment.getActivity() != null) {
+            fragment.getActivity().finish();
+        }
+    }
+}
