@@ -19,18 +19,18 @@ import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.Logger;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.camera2.internal.Camera2CameraControlImpl;
-import cameraimpl.CameraDetails;
-import cameraimpl.CameraHandle;
-import cameraimpl.StateObservable;
-import cameraimpl.StateSource;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.core.impl.CameraInternal;
+import androidx.camera.core.impl.LiveDataObservable;
+import androidx.camera.core.impl.Observable;
 import cameraimpl.UseCaseEvents;
 import camerasession.SessionCallbackCompat;
 import camerasession.SessionStateCallbacks;
-import completer.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import datasync.DataSyncer;
 import datasync.SyncStep;
-import futures.ChainedFuture;
-import futures.FutureUtils;
+import androidx.camera.core.impl.utils.futures.FutureChain;
+import androidx.camera.core.impl.utils.futures.Futures;
 import helper.KeyboardUtils;
 
 /**
@@ -124,57 +124,59 @@ public final class TaskDispatcher implements Runnable {
 
                     break;
                 case 5:
-                StateObservable.ObserverWrapper observerWrapper = (StateObservable.ObserverWrapper) first;
+                // LiveDataObservable's observer adapter, private in CameraX.
+                Object observerWrapper = first;
                 {
-            StateObservable.Result result = (StateObservable.Result) second;
-            PreviewView.e_2 IDLE = PreviewView.e_2.IDLE;
-            boolean isSourceAlive = observerWrapper.active.get();
+            LiveDataObservable.Result result = (LiveDataObservable.Result) second;
+            PreviewView.StreamState IDLE = PreviewView.StreamState.IDLE;
+            boolean isSourceAlive = ((java.util.concurrent.atomic.AtomicBoolean) CameraInternals.getField(observerWrapper, "mActive")).get();
             // Results that arrive after the wrapper is deactivated are dropped.
             if (isSourceAlive) {
-                if (result.hasValue()) {
-                    StateSource.Observer controller = observerWrapper.observer;
-                    if (!result.hasValue()) {
+                if (result.completedSuccessfully()) {
+                    Observable.Observer controller = (Observable.Observer) CameraInternals.getField(observerWrapper, "mObserver");
+                    if (!result.completedSuccessfully()) {
                         throw new IllegalStateException("Result contains an error. Does not contain a value.");
                     }
-                    Object data = result.value;
-                    androidx.camera.view.a_2 streamObserver = (androidx.camera.view.a_2) controller;
+                    Object data = result.getValue();
+                    // PreviewStreamStateObserver, package-private in CameraX.
+                    Object streamObserver = controller;
                     Objects.requireNonNull(streamObserver);
-                    CameraHandle.State cameraState = (CameraHandle.State) data;
+                    CameraInternal.State cameraState = (CameraInternal.State) data;
                     // Closing and released states are handled in the else branch. Opening and open
                     // states may start streaming here.
-                    if (cameraState != CameraHandle.State.CLOSING && cameraState != CameraHandle.State.CLOSED && cameraState != CameraHandle.State.RELEASING && cameraState != CameraHandle.State.RELEASED) {
+                    if (cameraState != CameraInternal.State.CLOSING && cameraState != CameraInternal.State.CLOSED && cameraState != CameraInternal.State.RELEASING && cameraState != CameraInternal.State.RELEASED) {
                         // The streaming chain starts at most once per open cycle. The guard flag
                         // is set after scheduling and cleared on close, so repeated open updates
                         // don't start it again.
-                        if ((cameraState == CameraHandle.State.OPENING || cameraState == CameraHandle.State.OPEN || cameraState == CameraHandle.State.PENDING_OPEN) && !streamObserver.f) {
-                            CameraDetails cameraInfo = streamObserver.a;
-                            streamObserver.a(IDLE);
+                        if ((cameraState == CameraInternal.State.OPENING || cameraState == CameraInternal.State.OPEN || cameraState == CameraInternal.State.PENDING_OPEN) && !(Boolean) CameraInternals.getField(streamObserver, "mHasStartedPreviewStreamFlow")) {
+                            CameraInfoInternal cameraInfo = (CameraInfoInternal) CameraInternals.getField(streamObserver, "mCameraInfoInternal");
+                            CameraInternals.invoke(streamObserver, "updatePreviewStreamState", IDLE);
                             List devices = new ArrayList();
-                            ChainedFuture startStreamingAsync = (ChainedFuture) FutureUtils.transform(ChainedFuture.from(FutureAdapter.getFuture(new app.callbacks.CaptureWaitCallback(streamObserver,
+                            FutureChain startStreamingAsync = (FutureChain) Futures.transform(FutureChain.from(CallbackToFutureAdapter.getFuture(new app.callbacks.CaptureWaitCallback(streamObserver,
                                                                                                                                   cameraInfo,
                                                                                                                                   devices))).transformAsync(new app.callbacks.ControllerTransform(streamObserver), KeyboardUtils.mainExecutor()),
                                                              new app.callbacks.TaskDispatcher(streamObserver, 0),
                                                              KeyboardUtils.mainExecutor());
                             // The chain is kept so a later close or error can cancel it.
-                            streamObserver.e = startStreamingAsync;
-                            FutureUtils.addCallback(startStreamingAsync,
+                            CameraInternals.setField(streamObserver, "mFlowFuture", startStreamingAsync);
+                            Futures.addCallback(startStreamingAsync,
                                                   new app.callbacks.CaptureFutureCallback(streamObserver,
                                                                                                        devices,
                                                                                                        cameraInfo),
                                                   KeyboardUtils.mainExecutor());
-                            streamObserver.f = true;
+                            CameraInternals.setField(streamObserver, "mHasStartedPreviewStreamFlow", true);
                         }
                     } else {
-                        streamObserver.a(IDLE);
-                        if (streamObserver.f) {
+                        CameraInternals.invoke(streamObserver, "updatePreviewStreamState", IDLE);
+                        if ((Boolean) CameraInternals.getField(streamObserver, "mHasStartedPreviewStreamFlow")) {
                             boolean shouldClose = false;
-                            streamObserver.f = shouldClose;
-                            Future metadataFuture = streamObserver.e;
+                            CameraInternals.setField(streamObserver, "mHasStartedPreviewStreamFlow", shouldClose);
+                            Future metadataFuture = (Future) CameraInternals.getField(streamObserver, "mFlowFuture");
                             if (metadataFuture != null) {
                                 // Passes false, so a running step is cancelled without
                                 // interrupting its thread.
                                 metadataFuture.cancel(shouldClose);
-                                streamObserver.e = null;
+                                CameraInternals.setField(streamObserver, "mFlowFuture", null);
                             }
                             
                         }
@@ -182,16 +184,16 @@ public final class TaskDispatcher implements Runnable {
                 } else {
                     // An error result is handled like a close: any pending chain is cancelled and
                     // the state goes back to IDLE.
-                    Objects.requireNonNull(result.error);
-                    StateSource.Observer controller = observerWrapper.observer;
-                    androidx.camera.view.a_2 streamObserver = (androidx.camera.view.a_2) controller;
-                    Future metadataFuture = streamObserver.e;
+                    Objects.requireNonNull(result.getError());
+                    Observable.Observer controller = (Observable.Observer) CameraInternals.getField(observerWrapper, "mObserver");
+                    Object streamObserver = controller;
+                    Future metadataFuture = (Future) CameraInternals.getField(streamObserver, "mFlowFuture");
                     if (metadataFuture != null) {
                         boolean shouldClose = false;
                         metadataFuture.cancel(shouldClose);
-                        streamObserver.e = null;
+                        CameraInternals.setField(streamObserver, "mFlowFuture", null);
                     }
-                    streamObserver.a(IDLE);
+                    CameraInternals.invoke(streamObserver, "updatePreviewStreamState", IDLE);
                 }
             }
         }

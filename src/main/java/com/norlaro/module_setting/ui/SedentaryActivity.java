@@ -44,6 +44,7 @@ import app.ble.uuid.BleUuids;
  */
 @Route(path = "/setting/main/InativityAlertActivity")
 public class SedentaryActivity extends TitleBarActivity<SedentaryBinding> {
+    public static final int DEFAULT_VALUE = 0;
     
     public ArrayList<String> hourOptions;
     public ArrayList<String> minuteOptions;
