@@ -32,6 +32,13 @@ public final class NumberUtils {
     }
 
     /**
+     * Progress ring percent per unit of a target: 100 / target, e.g. 0.01 for a target of 10000.
+     */
+    public static double progressScale(int target) {
+        return 100.0 / target;
+    }
+
+    /**
      * a divided by b, rounded to scale decimals; e.g. divideToDouble(116397128, 1e6, 7, HALF_DOWN)
      * = 116.397128.
      */

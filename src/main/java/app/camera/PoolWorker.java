@@ -3,7 +3,7 @@ package app.camera;
 import com.norlaro.module_bind.ui.QRCodeScanActivity;
 
 import java.util.Objects;
-import java.util.concurrent.ThreadPoolExecutor;
+import okhttp3.internal.connection.RealConnectionPool;
 
 /**
  * Kind 0 reports the open task, and kind 1 calls d() on the activity's camera provider if one is
@@ -23,64 +23,17 @@ public final class PoolWorker implements Runnable {
         int kind = this.kind;
         if(kind != 0) {
             if(kind != 1) {
-                xd.f_2 pool = (xd.f_2)this.target;
-                ThreadPoolExecutor executor = xd.f_2.g;
+                RealConnectionPool pool = (RealConnectionPool)this.target;
+                RealConnectionPool.Companion companion = RealConnectionPool.Companion;
                 Objects.requireNonNull(pool);
                 // evicts idle connections, waiting until the next one may expire, until nothing is left to watch
                 while(true) {
                     long now = System.nanoTime();
-                    long waitNanos = -1L;
-                    xd.e_2 longestIdle = null;
-                    boolean evict = false;
-                    // The scan runs under the pool lock, so the connection list cannot change
-                    // mid-count. A connection counts as in use when b() returns more than 0.
-                    synchronized(pool) {
-                        long longestIdleNanos = Long.MIN_VALUE;
-                        int inUseCount = 0;
-                        int idleCount = 0;
-                        for(Object item: pool.d) {
-                            xd.e_2 connection = (xd.e_2)item;
-                            if(pool.b(connection, now) > 0) {
-                                ++inUseCount;
-                            }
-                            else {
-                                ++idleCount;
-                                long idleNanos = now - connection.q;
-                                if(idleNanos > longestIdleNanos) {
-                                    longestIdle = connection;
-                                    longestIdleNanos = idleNanos;
-                                }
-                            }
-                        }
-                        long keepAliveNanos = pool.b;
-                        // The longest-idle connection is removed when it has reached keep-alive,
-                        // or when idle connections exceed pool.a.
-                        if(longestIdleNanos >= keepAliveNanos || idleCount > pool.a) {
-                            pool.d.remove(longestIdle);
-                            evict = true;
-                        }
-                        else if(idleCount > 0) {
-                            // Sleep until the longest idle connection hits keep-alive. For
-                            // example, 300 s keep-alive minus 120 s idle gives a 180 s wait.
-                            waitNanos = keepAliveNanos - longestIdleNanos;
-                        }
-                        else if(inUseCount > 0) {
-                            // With only in-use connections, a full keep-alive is the earliest any
-                            // of them could expire.
-                            waitNanos = keepAliveNanos;
-                        }
-                        else {
-                            // Once nothing is left, f is cleared and the -1 wait ends the loop.
-                            pool.f = false;
-                            waitNanos = -1L;
-                        }
-                    }
-                    if(evict) {
-                        // The evicted connection is closed outside the lock. A zero wait then
-                        // rescans at once.
-                        vd.e_2.f(longestIdle.e);
-                        waitNanos = 0L;
-                    }
+                    // The pool scans its connections under its lock, evicts the longest-idle one
+                    // when it has reached keep-alive or idle connections exceed the maximum, and
+                    // returns the wait until the next one may expire: 0 after an eviction (rescan at
+                    // once), -1 when nothing is left to watch.
+                    long waitNanos = pool.cleanup(now);
                     if(waitNanos != -1L) {
                         if(waitNanos > 0L) {
                             // wait() takes millis plus nanos, so 1 500 000 ns becomes 1 ms and 500

@@ -18,7 +18,7 @@ import sp.NorlaRo$WriteRequest;
 import app.ble.uuid.BleUuids;
 import base.TitleBarActivity;
 import codes.DeviceCommand;
-import support.BleCommandSender;
+import app.camera.CameraStrings;
 
 /**
   * Radio group change listener for single-choice views.
@@ -56,9 +56,9 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
                 RegisterInformationActivity _this = (RegisterInformationActivity) this.activity;
                 // Male sets 1 and female sets 2. Any other id leaves gender as it was.
                 if (checkedId == R.id.btn_gender_male) {
-                    _this.gender = 1;
+                    _this.sex = 1;
                 } else if (checkedId == R.id.btn_gender_female) {
-                    _this.gender = 2;
+                    _this.sex = 2;
                 }
                 return;
             }
@@ -95,16 +95,16 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
                     writeBuilder.setData(dataBuilder);
                     NorlaRo$Pro.Builder proBuilder = NorlaRo$Pro.newBuilder();
                     proBuilder.setWriteRequest(writeBuilder);
-                    UUID serviceUuid = BleUuids.SERVICE_UUID;
+                    UUID serviceUuid = BleUuids.UUID_9008;
                     NorlaRo$Pro pro = proBuilder.build();
-                    UUID characteristicUuid = BleUuids.CHARACTERISTIC_UUID;
-                    BleCommandSender.send(androidx.recyclerview.widget.c_2.i(characteristicUuid,
+                    UUID characteristicUuid = BleUuids.UUID_1001;
+                    CameraStrings.execute(androidx.recyclerview.widget.c_2.i(characteristicUuid,
                             "characteristicUuid should not be null!", pro,
                             "protobufCommand should not be null!", serviceUuid, characteristicUuid, pro, true),
                             true, true);
                     // The value is stored once the command is handed to the sender, not after the
                     // device replies.
-                    _this.screenTime = screenTime;
+                    _this.selectedScreenTime = screenTime;
                 }
                 return;
             }

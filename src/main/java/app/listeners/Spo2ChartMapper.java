@@ -40,9 +40,9 @@ public final class Spo2ChartMapper implements Function {
             entries.add(new BarEntry(j, spo2Value));
             // 94 and above get the normal color.
             if (spo2Value >= 94) {
-              colors.add(Integer.valueOf(detailActivity.spo2NormalColor));
+              colors.add(Integer.valueOf(detailActivity.spo2UnselectColor));
             } else {
-              colors.add(Integer.valueOf(detailActivity.spo2LowColor));
+              colors.add(Integer.valueOf(detailActivity.spo2WarningColor));
             }
             // Zero readings are kept out of max and min here but still count in sum and count.
             if (spo2Value > 0) {
@@ -62,9 +62,9 @@ public final class Spo2ChartMapper implements Function {
           int average = groupCount == 0 ? 0 : groupSum / groupCount;
           entries.add(new BarEntry(i, average));
           if (average >= 94) {
-            colors.add(Integer.valueOf(detailActivity.spo2NormalColor));
+            colors.add(Integer.valueOf(detailActivity.spo2UnselectColor));
           } else {
-            colors.add(Integer.valueOf(detailActivity.spo2LowColor));
+            colors.add(Integer.valueOf(detailActivity.spo2WarningColor));
           }
           // Zero averages are kept out of max, min and the overall mean.
           if (average > 0) {
@@ -77,17 +77,17 @@ public final class Spo2ChartMapper implements Function {
       } else {
         // Empty days still get a zero bar, so entry indices match group indices.
         entries.add(new BarEntry(i, 0.0F));
-        colors.add(Integer.valueOf(detailActivity.spo2NormalColor));
+        colors.add(Integer.valueOf(detailActivity.spo2UnselectColor));
       }
     }
-    detailActivity.groupedData = groups;
+    detailActivity.spo2Lists = groups;
     if (count == 0) {
-      detailActivity.bloodOxygenValue = 0;
+      detailActivity.spo2Value = 0;
     } else {
-      detailActivity.bloodOxygenValue = sum / count;
+      detailActivity.spo2Value = sum / count;
     }
     // With no positive value, max stays Integer.MIN_VALUE and min Integer.MAX_VALUE.
-    return new DetailActivity.ChartData(entries, colors, max, min, null);
+    return new DetailActivity.ChartData(entries, colors, max, min);
   }
 
   public Spo2ChartMapper(DetailActivity detailActivity, int type, long startDate, long endDate) {

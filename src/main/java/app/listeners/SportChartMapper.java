@@ -54,23 +54,23 @@ public final class SportChartMapper implements Function {
                 // Entry x is the group index i.
                 this.activity.distance += calorie;
                 entries.add(new BarEntry(i, calorie));
-                colors.add(Integer.valueOf(this.activity.calorieColor));
+                colors.add(Integer.valueOf(this.activity.calorieUnselectColor));
                 break;
             case "Duration":
                 this.activity.distance += duration;
                 entries.add(new BarEntry(i, duration));
-                colors.add(Integer.valueOf(this.activity.durationColor));
+                colors.add(Integer.valueOf(this.activity.durationUnselectColor));
                 break;
             case "Steps":
                 this.activity.distance += steps;
                 entries.add(new BarEntry(i, steps));
-                colors.add(Integer.valueOf(this.activity.stepColor));
+                colors.add(Integer.valueOf(this.activity.stepsUnselectColor));
                 break;
             case "Distance":
                 this.activity.distance += distance;
                 // Only distance is converted for the chart; the running total keeps raw units.
                 entries.add(new BarEntry(i, this.activity.convertDistance(distance)));
-                colors.add(Integer.valueOf(this.activity.distanceColor));
+                colors.add(Integer.valueOf(this.activity.distanceUnselectColor));
                 break;
             // An unknown show type adds no entry or color for any group.
             default:

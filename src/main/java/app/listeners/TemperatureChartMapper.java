@@ -100,7 +100,7 @@ public final class TemperatureChartMapper implements Function {
       detailActivity.temperatureValue = sum / count;
     }
     // With no positive value, max stays Integer.MIN_VALUE and min Integer.MAX_VALUE.
-    return new DetailActivity.ChartData(entries, colors, max, min, null);
+    return new DetailActivity.ChartData(entries, colors, max, min);
   }
 
   public TemperatureChartMapper(DetailActivity detailActivity, int type, long startDate, long endDate, long interval) {

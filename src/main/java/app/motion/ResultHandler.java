@@ -8,12 +8,12 @@ import java.util.List;
 
 import app.callbacks.TaskDispatcher;
 import app.healthsync.WorkoutResultLoader;
-import coroutines.CoroutineLauncher;
-import dispatch.CoroutineDispatchers;
-import dispatch.JobHandle;
-import jobs.JobFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import io.reactivex.rxjava3.functions.Consumer;
-import scope.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Handles loaded workouts: type 0 after a refresh, any other type after a load-more.
@@ -45,8 +45,8 @@ public final class ResultHandler implements Consumer<List<WorkoutResultBean>> {
                     TaskDispatcher callback = new TaskDispatcher(fragment, 8);
                     // Each refresh gets a new job. The scope is built from it, and the loader
                     // receives the same job.
-                    JobHandle job = JobFactory.newJob();
-                    CoroutineLauncher.launch(ScopeFactory.create(job), CoroutineDispatchers.WORKER,
+                    Job job = JobKt.Job(null);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(job), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new WorkoutResultLoader(userId, job, callback, null));
                 }
                 break;

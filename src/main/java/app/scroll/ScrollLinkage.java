@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 
 import app.qrcode.callback.ScrollCallback;
-import nestedscroll.NestedScrollChild;
-import refresh.util.RefreshInterpolator;
+import androidx.core.view.NestedScrollingChild;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import refresh.wrapper.HitTestNode;
 
 /**
@@ -59,7 +59,7 @@ public final class ScrollLinkage implements ScrollCallback, ValueAnimator.Animat
             float scaleY = ((float) (intValue - this.lastOffset)) * this.scrollView.getScaleY();
             // Lists scroll their items through scrollListBy rather than scrollBy.
             if (this.scrollView instanceof AbsListView) {
-                float density = RefreshInterpolator.density;
+                float density = SmartUtil.INTERPOLATOR_VISCOUS_FLUID;
                 ((AbsListView) this.scrollView).scrollListBy((int) scaleY);
             } else {
                 this.scrollView.scrollBy(0, (int) scaleY);
@@ -83,10 +83,10 @@ public final class ScrollLinkage implements ScrollCallback, ValueAnimator.Animat
                     break;
                 }
                 View childAt = viewGroup.getChildAt(i);
-                if (RefreshInterpolator.hitTestChild(viewGroup, childAt, pointF.x, pointF.y, pointF2)) {
+                if (SmartUtil.isTransformedTouchPointInView(viewGroup, childAt, pointF.x, pointF.y, pointF2)) {
                     // Scroll containers are returned as they are; only nested-scroll children and
                     // other views are searched further.
-                    if ((childAt instanceof NestedScrollChild) || !RefreshInterpolator.isScrollContainer(childAt)) {
+                    if ((childAt instanceof NestedScrollingChild) || !SmartUtil.isContentView(childAt)) {
                         // The point is shifted into the child's coordinates for the recursion,
                         // then shifted back so the caller's point is unchanged.
                         pointF.offset(pointF2.x, pointF2.y);

@@ -9,10 +9,10 @@ import com.norlaro.youngfit.R;
  * Handles the device's reply to deleting a reminder. resultCode 1 is success; any other code shows
  * the delete failure message.
  */
-final class DeleteReminderCallback extends RxBus.Callback {
+public final class DeleteReminderCallback extends RxBus.Callback {
     private final RemindersActivity activity;
 
-    DeleteReminderCallback(RemindersActivity activity) {
+    public DeleteReminderCallback(RemindersActivity activity) {
         this.activity = activity;
     }
 

@@ -12,10 +12,10 @@ import sp.NorlaRo$Response;
  * Handles the reply to editing a reminder. Transport success still needs Result SUCCEED, and
  * nothing is shown when it succeeds.
  */
-final class EditReminderCallback extends RxBus.Callback {
+public final class EditReminderCallback extends RxBus.Callback {
     private final RemindersActivity activity;
 
-    EditReminderCallback(RemindersActivity activity) {
+    public EditReminderCallback(RemindersActivity activity) {
         this.activity = activity;
     }
 

@@ -12,10 +12,10 @@ import sp.NorlaRo$Remind;
  * Handles reminder list replies. A count reply clears or empties the list, and each RemindCheck
  * reply appends one reminder.
  */
-final class GetRemindersCallback extends RxBus.Callback {
+public final class GetRemindersCallback extends RxBus.Callback {
     private final RemindersActivity activity;
 
-    GetRemindersCallback(RemindersActivity activity) {
+    public GetRemindersCallback(RemindersActivity activity) {
         this.activity = activity;
     }
 
@@ -23,7 +23,7 @@ final class GetRemindersCallback extends RxBus.Callback {
     public void onEvent(Object o) {
         BleResult bleResult = (BleResult) o;
         activity.dismissLoading();
-        activity.mBinding.refreshLayout.q();
+        activity.mBinding.refreshLayout.finishRefresh();
         if (bleResult.resultCode == 1) {
             NorlaRo$Data data = bleResult.response.getResponse().getData();
             if (data.hasRemindCount()) {

@@ -7,16 +7,16 @@ import com.norlaro.youngfit.R;
 
 import sp.NorlaRo$Data;
 import sp.NorlaRo$Format;
-import x2.l_2;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * Handles unit format replies. A read stores the device values, and a write commits the formats
  * the user picked.
  */
-final class UnitFormatCallback extends RxBus.Callback {
+public final class UnitFormatCallback extends RxBus.Callback {
     private final UnitActivity activity;
 
-    UnitFormatCallback(UnitActivity activity) {
+    public UnitFormatCallback(UnitActivity activity) {
         this.activity = activity;
     }
 
@@ -32,22 +32,22 @@ final class UnitFormatCallback extends RxBus.Callback {
                 if (data.hasFormat()) {
                     NorlaRo$Format format = data.getFormat();
                     // 温度格式
-                    int value = format.getTemperature().b();
+                    int value = format.getTemperature().getNumber();
                     // A value of 0 is skipped, so the stored format stays.
                     if (value != 0) {
-                        l_2.c().i("TEMPERATURE_FORMAT", value);
+                        SPUtils.getInstance().put("TEMPERATURE_FORMAT", value);
                     }
                     // 天气格式
-                    value = format.getWeather().b();
+                    value = format.getWeather().getNumber();
                     if (value != 0) {
-                        l_2.c().i("WEATHER_FORMAT", value);
+                        SPUtils.getInstance().put("WEATHER_FORMAT", value);
                     }
 
                     // 距离格式
-                    value = format.getDistance().b();
+                    value = format.getDistance().getNumber();
                     if (value != 0) {
                         activity.setDistanceImage(value);
-                        l_2.c().i("DISTANCE_FORMAT", value);
+                        SPUtils.getInstance().put("DISTANCE_FORMAT", value);
                     }
                 }
 
@@ -55,16 +55,16 @@ final class UnitFormatCallback extends RxBus.Callback {
                 // Nonzero fields are the pending choices. Only those are stored after the device
                 // confirms, and afterwards all three reset to 0.
                 if (activity.temperatureFormat != 0) {
-                    l_2.c().i("TEMPERATURE_FORMAT", activity.temperatureFormat);
+                    SPUtils.getInstance().put("TEMPERATURE_FORMAT", activity.temperatureFormat);
                 }
 
                 if (activity.distanceFormat != 0) {
                     activity.setDistanceImage(activity.distanceFormat);
-                    l_2.c().i("DISTANCE_FORMAT", activity.distanceFormat);
+                    SPUtils.getInstance().put("DISTANCE_FORMAT", activity.distanceFormat);
                 }
 
                 if (activity.weatherFormat != 0) {
-                    l_2.c().i("WEATHER_FORMAT", activity.weatherFormat);
+                    SPUtils.getInstance().put("WEATHER_FORMAT", activity.weatherFormat);
                 }
 
                 activity.temperatureFormat = 0;

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import app.config.DomainConfig;
-import device.DeviceViewModel;
+import viewmodel.DevicesViewModel;
 import device.UnpairObserver;
 import errors.ErrorMapper;
 import errors.ResultPassThrough;
@@ -45,7 +45,7 @@ public final class UnpairClickListener implements View.OnClickListener {
         }
         // Loading is shown before the request; ResponseParser handles the outcome.
         devicesActivity.showLoading(devicesActivity.getString(R.string.tips_pleasewait));
-        DeviceViewModel deviceViewModel = devicesActivity.viewModel;
+        DevicesViewModel deviceViewModel = devicesActivity.viewModel;
         ResponseParser responseParser = new ResponseParser(devicesActivity);
         HashMap<String, String> hashMap = new HashMap<>();
         // The server expects the id under the key deviceId.
@@ -60,7 +60,7 @@ public final class UnpairClickListener implements View.OnClickListener {
         // receives it.
         Observable source = repository.service.unpairDevice(hashMap);
         Observable mapped = source.map(new ErrorMapper());
-        Observable resumed = mapped.onErrorResumeNext(new ResultPassThrough<>());
+        Observable resumed = mapped.onErrorResumeNext(new ResultPassThrough());
         Objects.requireNonNull(resumed, "source is null");
         Observable scheduled = resumed.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Objects.requireNonNull(scheduled, "source is null");

@@ -29,7 +29,7 @@ import app.click.PhotoUploader;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import fileprovider.ShareFileProvider;
+import androidx.core.content.FileProvider;
 
 import utils.FileHelper;
 import utils.StringHelper;
@@ -100,22 +100,8 @@ public class PhotoShadowActivity extends Activity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Context applicationContext = getApplicationContext();
                 String authority = getPackageName() + ".fileprovider";
-                ShareFileProvider.PathResolver resolver;
-                // 按 authority 缓存解析出的路径映射
-                synchronized (ShareFileProvider.resolverCache) {
-                    resolver = ShareFileProvider.resolverCache.get(authority);
-                    if (resolver == null) {
-                        try {
-                            resolver = ShareFileProvider.parseResolver(applicationContext, authority);
-                        }
-                        catch (IOException | XmlPullParserException e) {
-                            throw new IllegalArgumentException(
-                                    "Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
-                        }
-                        ShareFileProvider.resolverCache.put(authority, resolver);
-                    }
-                }
-                extraUri = resolver.getUriForFile(tmpFle);
+                // 按 authority 缓存解析出的路径映射 (FileProvider keeps that cache itself)
+                extraUri = FileProvider.getUriForFile(applicationContext, authority, tmpFle);
             }
             else {
                 extraUri = Uri.fromFile(tmpFle);

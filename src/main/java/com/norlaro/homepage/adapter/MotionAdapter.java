@@ -21,7 +21,7 @@ import com.github.mikephil.charting.data.PieEntry;
 
 import com.github.mikephil.charting.utils.Utils;
 
-import numbers.NumberUtils;
+import mathutils.NumberUtils;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -192,7 +192,7 @@ public class MotionAdapter extends BaseMultiItemQuickAdapter<MotionBean, BaseVie
                             // Metres to miles: 5000 m * 0.0006213712 = 3.106856 mi.
                             metric = metric * 0.0006213712f;
                             tar = item.targetValue;
-                            float imperial = NumberUtils.divide(tar * 0.0006213712f, 1, 3, 1, RoundingMode.HALF_DOWN);
+                            float imperial = NumberUtils.round(tar * 0.0006213712f, 1, 3, 1, RoundingMode.HALF_DOWN);
                             // The (int) cast drops the fraction. A target of 8000 m gives about
                             // 4.97 mi and shows 4.
                             targetStr = (int) imperial;
@@ -397,11 +397,11 @@ public class MotionAdapter extends BaseMultiItemQuickAdapter<MotionBean, BaseVie
 
                 // Each phase is converted from seconds to hours rounded to two places. "#.#" below
                 // then shows one decimal.
-                float sum = NumberUtils.divide(item.startValue, 3600f, 1, 2, RoundingMode.HALF_DOWN); //总时长
-                float sequenceTime = NumberUtils.divide(item.sequence, 3600f, 1, 2, RoundingMode.HALF_DOWN); //深睡时长
-                float endTime = NumberUtils.divide(item.endValue, 3600f, 1, 2, RoundingMode.HALF_DOWN); //浅睡时长
-                float durationTime = NumberUtils.divide(item.durationValue, 3600f, 1, 2, RoundingMode.HALF_DOWN); //醒来时长
-                float stepTime = NumberUtils.divide(item.step, 3600f, 1, 2, RoundingMode.HALF_DOWN); //快速眼动时长
+                float sum = NumberUtils.round(item.startValue, 3600f, 1, 2, RoundingMode.HALF_DOWN); //总时长
+                float sequenceTime = NumberUtils.round(item.sequence, 3600f, 1, 2, RoundingMode.HALF_DOWN); //深睡时长
+                float endTime = NumberUtils.round(item.endValue, 3600f, 1, 2, RoundingMode.HALF_DOWN); //浅睡时长
+                float durationTime = NumberUtils.round(item.durationValue, 3600f, 1, 2, RoundingMode.HALF_DOWN); //醒来时长
+                float stepTime = NumberUtils.round(item.step, 3600f, 1, 2, RoundingMode.HALF_DOWN); //快速眼动时长
 
                 float checkval = sequenceTime + endTime + durationTime + stepTime;
                 // This reduces to total minus deep, awake and REM, so any time not assigned to a

@@ -37,8 +37,8 @@ import app.media.TimeFormatter;
 import base.TitleBarActivity;
 import cachestore.TargetItemBean;
 import codes.DeviceCommand;
-import util.FileUtils;
-import viewclick.DebouncedClick;
+import utils.IoUtils;
+import com.blankj.utilcode.util.ClickUtils;
 
 import proto.ProtoRequestBuilder;
 import router.ServiceRouter;
@@ -83,7 +83,7 @@ public class CustomWatchFaceActivity extends TitleBarActivity<CustomWatchFaceBin
         setActionBarTitle(R.string.title_dial);
 
         mBinding.backgroundTimingGroup.setOnCheckedChangeListener(new WatchFaceRadioListener(this));
-        DebouncedClick.setOnDebouncedClick(mBinding.saveButton, 1000L, new ActionClickListener(this, 1));
+        ClickUtils.applySingleDebouncing(mBinding.saveButton, 1000L, new ActionClickListener(this, 1));
         // The single empty-string entry stands for "no custom background"; selectBackground treats
         // it as the default and falls back to the timing preview.
         backgroundAdapter = new BackgroundAdapter(new ArrayList<String>() {{
@@ -227,12 +227,12 @@ public class CustomWatchFaceActivity extends TitleBarActivity<CustomWatchFaceBin
                 TargetItemBean targetItemBean = timingAdapter.getData().get(timingAdapter.selectedPosition);
                 backgroundUrl = getPreviewResId(targetItemBean.motionType);
 
-                com.bumptech.glide.b_2.c(this)
-                        .h(this)
-                        .k(targetItemBean.value)
-                        .m(R.mipmap.icon_picture_loading)
-                        .i(R.mipmap.icon_picture_loading)
-                        .C(mBinding.timingMethodImage);
+                com.bumptech.glide.Glide.get(this).getRequestManagerRetriever()
+                        .get(this)
+                        .load(targetItemBean.value)
+                        .placeholder(R.mipmap.icon_picture_loading)
+                        .error(R.mipmap.icon_picture_loading)
+                        .into(mBinding.timingMethodImage);
             } else {
                 // A non-empty entry is used as given, both as the preview source and later as the
                 // file path for BitmapFactory.decodeFile.
@@ -241,13 +241,13 @@ public class CustomWatchFaceActivity extends TitleBarActivity<CustomWatchFaceBin
                 backgroundUrl = selectedBackground;
             }
 
-            com.bumptech.glide.b_2.c(this)
-                    .h(this)
-                    .l(backgroundUrl)
-                    .m(R.mipmap.icon_picture_loading)
-                    .i(R.mipmap.icon_picture_loading)
-                    .c()
-                    .C(mBinding.backgroundImage);
+            com.bumptech.glide.Glide.get(this).getRequestManagerRetriever()
+                    .get(this)
+                    .load(backgroundUrl)
+                    .placeholder(R.mipmap.icon_picture_loading)
+                    .error(R.mipmap.icon_picture_loading)
+                    .centerCrop()
+                    .into(mBinding.backgroundImage);
         }
     }
 
@@ -269,22 +269,22 @@ public class CustomWatchFaceActivity extends TitleBarActivity<CustomWatchFaceBin
             // position must be a valid index into the timing list.
             TargetItemBean targetItemBean = timingAdapter.getData().get(position);
 
-            com.bumptech.glide.b_2.c(this)
-                    .h(this)
-                    .k(targetItemBean.value)
-                    .m(R.mipmap.icon_picture_loading)
-                    .i(R.mipmap.icon_picture_loading)
-                    .C(mBinding.timingMethodImage);
+            com.bumptech.glide.Glide.get(this).getRequestManagerRetriever()
+                    .get(this)
+                    .load(targetItemBean.value)
+                    .placeholder(R.mipmap.icon_picture_loading)
+                    .error(R.mipmap.icon_picture_loading)
+                    .into(mBinding.timingMethodImage);
 
             // 只有当选中计时的时候才更新选中背景的设备背景ImageView
             if (TextUtils.isEmpty(selectedBackground)) {
                 // 选择计时，根据当前选中的计时规则设置对度背景
-                com.bumptech.glide.b_2.c(this)
-                        .h(this)
-                        .k(getPreviewResId(targetItemBean.motionType))
-                        .m(R.mipmap.icon_picture_loading)
-                        .i(R.mipmap.icon_picture_loading)
-                        .C(mBinding.backgroundImage);
+                com.bumptech.glide.Glide.get(this).getRequestManagerRetriever()
+                        .get(this)
+                        .load(getPreviewResId(targetItemBean.motionType))
+                        .placeholder(R.mipmap.icon_picture_loading)
+                        .error(R.mipmap.icon_picture_loading)
+                        .into(mBinding.backgroundImage);
             }
         }
     }
@@ -410,7 +410,7 @@ public class CustomWatchFaceActivity extends TitleBarActivity<CustomWatchFaceBin
 
             File cacheDir = getCacheDir();
             File inputFile = new File(cacheDir, ota);
-            byte[] data = FileUtils.readAllBytes(inputFile);
+            byte[] data = IoUtils.getBytes(inputFile);
 
             // Thumbnail: render the preview view and write it after the 4-byte header
             View view = mBinding.customWatchThumb;
@@ -477,7 +477,7 @@ public class CustomWatchFaceActivity extends TitleBarActivity<CustomWatchFaceBin
                 try {
                     String localPath = bean.getLocalPath();
                     File inputFile1 = new File(localPath);
-                    byte[] data1 = FileUtils.readAllBytes(inputFile1);
+                    byte[] data1 = IoUtils.getBytes(inputFile1);
                     // The checksum covers the file as written to disk, so a failed write above
                     // shows up here.
                     crc = (int) Math.abs(TimeFormatter.crc32(data1, data1.length));

@@ -47,7 +47,7 @@ public class PickDateActivity extends TitleBarActivity<ActivityPickDateBinding> 
         super.onCreate(savedInstanceState);
         setActionBarTitle(R.string.dialog_date);
 
-        BaseQuickAdapter<CharSequence, BaseViewHolder> weekLabelsAdapter = new CalendarWeekLabelsAdapter();
+        BaseQuickAdapter<String, BaseViewHolder> weekLabelsAdapter = new CalendarWeekLabelsAdapter();
         Calendar calendar = Calendar.getInstance();
 
         // For a Monday start the last value is 2 + 6 = 8. The lenient Calendar resolves 8 to
@@ -55,7 +55,7 @@ public class PickDateActivity extends TitleBarActivity<ActivityPickDateBinding> 
         for (int i = 0; i < 7; i++) {
             calendar.set(Calendar.DAY_OF_WEEK, FIRST_DAY + i);
             CharSequence label = DateFormat.format("E", calendar.getTimeInMillis());
-            weekLabelsAdapter.addData(label);
+            weekLabelsAdapter.addData(label.toString());
         }
         mBinding.calendarWeekLabels.setAdapter(weekLabelsAdapter);
 
@@ -268,6 +268,6 @@ public class PickDateActivity extends TitleBarActivity<ActivityPickDateBinding> 
         SectionAdapter.DateSectionEntity text = new SectionAdapter.DateSectionEntity(promptText);
         sectionAdapter.addData(text);
 
-        mBinding.calendarDates.n0(selectedPosition);
+        mBinding.calendarDates.scrollToPosition(selectedPosition);
     }
 }

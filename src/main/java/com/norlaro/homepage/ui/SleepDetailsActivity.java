@@ -116,11 +116,11 @@ public class SleepDetailsActivity extends TitleBarActivity<SleepDetailsBinding> 
     public final void showSleepStats(long deepTotal, long lightTotal, long remTotal, long awakeTotal, long totalSleepDuration, boolean animatePie) {
         long totalDuration = deepTotal + lightTotal + remTotal + awakeTotal;
 
-        setDurationText(totalDuration, mBinding.sleepDivider);
+        setDurationText(totalDuration, mBinding.sleepFooterText);
         setDurationText(deepTotal, mBinding.sleepTimeText);
-        setDurationText(lightTotal, mBinding.sleepDurationText);
+        setDurationText(lightTotal, mBinding.sleepScoreText);
         setDurationText(remTotal, mBinding.sleepEndText);
-        setDurationText(awakeTotal, mBinding.sleepAwakeDurationText);
+        setDurationText(awakeTotal, mBinding.sleepDateText);
         setDurationText(totalSleepDuration, mBinding.sleepSpo2Text);
         setDurationText(totalDuration, mBinding.sleepNoteText);
 
@@ -181,7 +181,7 @@ public class SleepDetailsActivity extends TitleBarActivity<SleepDetailsBinding> 
         mBinding.sleepDeepText.setText(getString(R.string.deep_sleep_percent_format, deepPercent));
         mBinding.sleepLightText.setText(getString(R.string.light_sleep_percent_format, lightPercent));
         mBinding.sleepAwakeText.setText(getString(R.string.rem_percent_format, remPercent));
-        mBinding.sleepScoreText.setText(getString(R.string.awake_count_format, awakeCount));
+        mBinding.sleepDurationText.setText(getString(R.string.awake_count_format, awakeCount));
     }
 
     public final void setTotalDuration(long duration) {
@@ -326,7 +326,7 @@ public class SleepDetailsActivity extends TitleBarActivity<SleepDetailsBinding> 
             }
             case 3 -> typeDate = AppUtils.formatDate(new Date(selectedTime), 12);
         }
-        mBinding.sleepDateText.setText(typeDate);
+        mBinding.sleepHeaderText.setText(typeDate);
     }
 
     @Override
@@ -426,7 +426,7 @@ public class SleepDetailsActivity extends TitleBarActivity<SleepDetailsBinding> 
                         mBinding.sleepTargetText.setVisibility(View.VISIBLE);
                         mBinding.sleepGoalText.setVisibility(View.VISIBLE);
                         mBinding.sleepStepText.setVisibility(View.VISIBLE);
-                        mBinding.sleepMinuteUnitText.setVisibility(View.VISIBLE);
+                        mBinding.sleepHeartRateText.setVisibility(View.VISIBLE);
                         mBinding.sleepTipText.setText(R.string.sleep_total);
                         mBinding.sleepTipText.setTextColor(getResources().getColor(R.color.total_sleep_type_text_color));
                         setTotalDuration(deepSleep + lightSleep + remSleep + awakeSleep);

@@ -64,7 +64,7 @@ public class WebViewActivity extends TitleBarActivity<WebViewBinding> {
         }
 
         // 检查当前网络是否可用
-        ConnectivityManager connectivityManager = (ConnectivityManager) x2.s_2.a().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) com.blankj.utilcode.util.Utils.getApp().getSystemService("connectivity");
         NetworkInfo networkInfo;
         if (connectivityManager == null) {
             networkInfo = null;
@@ -77,7 +77,7 @@ public class WebViewActivity extends TitleBarActivity<WebViewBinding> {
             mBinding.viewNetError.getRoot().setVisibility(View.VISIBLE);
             // Retry reruns the whole of initData, re-checking the network and setting the title
             // again.
-            mBinding.viewNetError.retryButton.setOnClickListener(view -> initData());
+            mBinding.viewNetError.refreshButton.setOnClickListener(view -> initData());
         } else {
             mBinding.viewNetError.getRoot().setVisibility(View.GONE);
             mBinding.webView.loadUrl(url);

@@ -16,7 +16,7 @@ import base.TitleBarActivity;
 
 import app.listeners.ViewClickDispatcher;
 
-import app.camera.ResultMapper;
+import support.CenterItemHandler;
 
 import app.bind.listener.ChooseProductsPositionListener;
 
@@ -65,10 +65,10 @@ public class ChooseProductsActivity extends TitleBarActivity<ActivityChooseProdu
 
         CarouselLayoutManager layoutManager = new CarouselLayoutManager(0);
         layoutManager.postLayoutListener = new ProductPostLayoutListener();
-        layoutManager.I0();
+        layoutManager.requestLayout();
         // Only one product is visible at a time.
         layoutManager.layoutHelper.maxVisibleItems = 1;
-        layoutManager.I0();
+        layoutManager.requestLayout();
         mBinding.recyclerView.setLayoutManager(layoutManager);
         mBinding.recyclerView.setHasFixedSize(true);
 
@@ -78,9 +78,9 @@ public class ChooseProductsActivity extends TitleBarActivity<ActivityChooseProdu
         adapter.addData("");
         mBinding.recyclerView.setAdapter(adapter);
 
-        mBinding.recyclerView.j(new CenterSnapScrollListener());
+        mBinding.recyclerView.addOnScrollListener(new CenterSnapScrollListener());
         // Constructed only for its effect on the list; the instance itself is not kept
-        new ChildClickSelector(ResultMapper.INSTANCE, mBinding.recyclerView, layoutManager);
+        new ChildClickSelector(CenterItemHandler.INSTANCE, mBinding.recyclerView, layoutManager);
 
 
         // 图片滚动切换监听
@@ -88,8 +88,8 @@ public class ChooseProductsActivity extends TitleBarActivity<ActivityChooseProdu
         // Selection changes on the carousel reach this activity only through this listener.
         layoutManager.selectionListeners.add(chooseProductsPositionListener);
 
-        na.c_2 snapHelper = new na.c_2();
-        snapHelper.b(mBinding.recyclerView);
+        app.ui.PagerSnapHelper snapHelper = new app.ui.PagerSnapHelper();
+        snapHelper.attachToRecyclerView(mBinding.recyclerView);
 
         // Attach the indicator to the list and its snap helper
         ActivityChooseProductsBinding binding = mBinding;

@@ -1,17 +1,17 @@
 package com.norlaro.module_setting.adapter;
 
-import a3.g_2;
+import com.bumptech.glide.load.MultiTransformation;
 
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.norlaro.youngfit.R;
 
-import j3.i_2;
-import j3.z_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -48,11 +48,11 @@ public class FeedBackAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             // Pixel value of the dip20 dimension, passed into the image request chain together
             // with i_2.
             int px = mContext.getResources().getDimensionPixelSize(R.dimen.dip20);
-            b_2.g(iv_pic)
-                    .m(item)
-                    .m(R.mipmap.icon_picture_loading)
-                    .i(R.mipmap.image_failed)
-                    .t(new g_2<>(new i_2(), new z_2(px)), true).C(iv_pic);
+            Glide.with(iv_pic)
+                    .load(item)
+                    .placeholder(R.mipmap.icon_picture_loading)
+                    .error(R.mipmap.image_failed)
+                    .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(px))).into(iv_pic);
         }
     }
 }

@@ -31,7 +31,7 @@ import sp.NorlaRo$ReadRequest;
 
 import settings.SettingsStore;
 
-import util.NumberUtils;
+import mathutils.NumberUtils;
 
 /**
  * 目标设置界面
@@ -80,11 +80,11 @@ public class GoalsActivity extends TitleBarActivity<GoalsBinding> {
         showLoading(getString(R.string.tips_synchronizingpleasewait), true);
         NorlaRo$ReadRequest.Builder readRequest = NorlaRo$ReadRequest.newBuilder();
         GeneratedMessageLite.Builder proBuilder = ProtoRequestBuilder.wrapReadRequest(readRequest, DeviceCommand.GOAL, readRequest);
-        BleCommandRequest.Builder request = BleCommandRequest.newBuilder();
-        request.uuid = BleUuids.COMMAND_UUID;
-        request.pro = (NorlaRo$Pro) proBuilder.build();
-        request.needResponse = true;
-        request.send();
+        BleCommandRequest.Builder request = BleCommandRequest.builder();
+        request.characteristicUuid = BleUuids.UUID_1001;
+        request.protobufCommand = (NorlaRo$Pro) proBuilder.build();
+        request.hasResponse = true;
+        request.submit();
     }
 
     /**
@@ -107,7 +107,7 @@ public class GoalsActivity extends TitleBarActivity<GoalsBinding> {
         if (SettingsStore.getInstance().getInt("DISTANCE_FORMAT", 1) == 2) {
             // 0.0006213712 converts metres to miles. The default 3000 m gives about 1.86 before
             // rounding and the int cast.
-            int mile = (int) NumberUtils.roundDecimal(distanceGoal * 0.0006213712F, 1.0F, 3, 1, RoundingMode.HALF_DOWN);
+            int mile = (int) NumberUtils.round(distanceGoal * 0.0006213712F, 1.0F, 3, 1, RoundingMode.HALF_DOWN);
             // Never shows less than 1 mile, even for a goal of 0.
             mile = Math.max(mile, 1);
             mBinding.tvDistanceGoal.setText(getString(R.string.goals_distance_mile_format, mile));

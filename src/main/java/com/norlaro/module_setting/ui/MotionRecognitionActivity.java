@@ -35,7 +35,7 @@ public class MotionRecognitionActivity extends TitleBarActivity<MotionRecognitio
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setActionBarTitle(R.string.setting_recognition);
-        mBinding.layoutRecognition.setOnClickListener(new ViewClickDispatcher(this, 13));
+        mBinding.motionSwitch.setOnClickListener(new ViewClickDispatcher(this, 13));
         //订阅运动识别测量的EventBus消息
         RxBus.getDefault().subscribe(this, "SWITCHES", new MotionCallback(this));
         // The subscription above is made before the read is sent, so its reply is not missed.
@@ -43,10 +43,10 @@ public class MotionRecognitionActivity extends TitleBarActivity<MotionRecognitio
         //发送读取运动识别的消息到手环
         NorlaRo$ReadRequest.Builder readRequestBuilder = NorlaRo$ReadRequest.newBuilder();
         GeneratedMessageLite.Builder proBuilder = ProtoRequestBuilder.wrapReadRequest(readRequestBuilder, DeviceCommand.SWITCHES, readRequestBuilder);
-        BleCommandRequest.Builder request = BleCommandRequest.newBuilder();
-        request.uuid = BleUuids.COMMAND_UUID;
-        request.pro = (NorlaRo$Pro) proBuilder.build();
-        request.needResponse = true;
-        request.send();
+        BleCommandRequest.Builder request = BleCommandRequest.builder();
+        request.characteristicUuid = BleUuids.UUID_1001;
+        request.protobufCommand = (NorlaRo$Pro) proBuilder.build();
+        request.hasResponse = true;
+        request.submit();
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
-import anim.WaveInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 import app.ble.BleCommandRequest;
 import app.ble.BleEventManager;
 import app.ble.uuid.BleUuids;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import sp.NorlaRo$Pro;
 import sp.NorlaRo$ReadRequest;
 
-import click.ClickUtils;
+import com.blankj.utilcode.util.ClickUtils;
 
 /**
  * Ota升级界面
@@ -64,12 +64,12 @@ public class OtaActivity extends TitleBarActivity<ActivityOtaBinding> {
 
         // Taps on the upgrade button are throttled with a 3000 ms window, so repeated taps inside
         // it do not start another upgrade action.
-        ClickUtils.applyClickThrottle(mBinding.btnUpgrade, 3000L, new ClickDispatcher3(this, 8));
+        ClickUtils.applySingleDebouncing(mBinding.btnUpgrade, 3000L, new ClickDispatcher3(this, 8));
         mBinding.otaResultsBinding.actionButton.setOnClickListener(new DispatchingClickListener(this, 8));
 
         // When an upgrade is already running as the screen opens, the upgrading view and wave
         // animation are restored at once.
-        if (BleEventManager.upgrading) {
+        if (BleEventManager.otaSending) {
             startWaveAnimation();
         }
 
@@ -96,8 +96,8 @@ public class OtaActivity extends TitleBarActivity<ActivityOtaBinding> {
         GeneratedMessageLite.Builder proBuilder = ProtoRequestBuilder.buildReadCommand(requestBuilder,
                 DeviceCommand.AGPS_CHK, requestBuilder);
         BleCommandRequest.Builder command = BleCommandRequest.builder();
-        command.characteristicUuid = BleUuids.agpsCharacteristicUuid;
-        command.pro = (NorlaRo$Pro) proBuilder.build();
+        command.characteristicUuid = BleUuids.UUID_1001;
+        command.protobufCommand = (NorlaRo$Pro) proBuilder.build();
         command.submit();
     }
 
@@ -114,7 +114,7 @@ public class OtaActivity extends TitleBarActivity<ActivityOtaBinding> {
         mBinding.wave.setDuration(5000L);
         mBinding.wave.setStyle(Paint.Style.FILL);
         mBinding.wave.setColor(getResources().getColor(waveNormalColor));
-        mBinding.wave.setInterpolator(new WaveInterpolator());
+        mBinding.wave.setInterpolator(new LinearOutSlowInInterpolator());
 
         WaveView wave = mBinding.wave;
         // The running guard ensures waveTask is started once, however often this method is called.
@@ -135,7 +135,7 @@ public class OtaActivity extends TitleBarActivity<ActivityOtaBinding> {
         // The content panel is replaced by the result panel for both outcomes.
         mBinding.llOtaContent.setVisibility(View.GONE);
 
-        mBinding.otaResultsBinding.root.setVisibility(View.VISIBLE);
+        mBinding.otaResultsBinding.getRoot().setVisibility(View.VISIBLE);
 
         if (upgradeSuccess) {
             // 清除OTA下载缓存

@@ -73,13 +73,13 @@ public class ReminderDetailsActivity extends TitleBarActivity<RemindersDetailsBi
         weekToggleButtons = new ArrayList<>();
         // The order runs Sunday to Saturday so that list index i lines up with bit i of the week
         // cycle read below. Reordering these lines shifts every day.
-        weekToggleButtons.add(mBinding.cycleGroup.sunday);
-        weekToggleButtons.add(mBinding.cycleGroup.monday);
-        weekToggleButtons.add(mBinding.cycleGroup.tuesday);
-        weekToggleButtons.add(mBinding.cycleGroup.wednesday);
-        weekToggleButtons.add(mBinding.cycleGroup.thursday);
-        weekToggleButtons.add(mBinding.cycleGroup.friday);
-        weekToggleButtons.add(mBinding.cycleGroup.saturday);
+        weekToggleButtons.add(mBinding.cycleGroup.sundayToggle);
+        weekToggleButtons.add(mBinding.cycleGroup.mondayToggle);
+        weekToggleButtons.add(mBinding.cycleGroup.tuesdayToggle);
+        weekToggleButtons.add(mBinding.cycleGroup.wednesdayToggle);
+        weekToggleButtons.add(mBinding.cycleGroup.thursdayToggle);
+        weekToggleButtons.add(mBinding.cycleGroup.fridayToggle);
+        weekToggleButtons.add(mBinding.cycleGroup.saturdayToggle);
         
         // Setup RecyclerView
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));

@@ -65,8 +65,8 @@ public class RemindersActivity extends TitleBarActivity<RemindersBinding> {
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         
         // Configure refresh layout
-        mBinding.refreshLayout.y(false);
-        mBinding.refreshLayout.g0 = new MultiEventHandler(this, 11);
+        mBinding.refreshLayout.setEnableLoadMore(false);
+        mBinding.refreshLayout.setOnRefreshListener(new MultiEventHandler(this, 11));
         
         // Setup adapter
         adapter = new ReminderAdapter();
@@ -97,10 +97,10 @@ public class RemindersActivity extends TitleBarActivity<RemindersBinding> {
         GeneratedMessageLite.Builder proBuilder =
                 ProtoRequestBuilder.newProBuilder(requestBuilder, DeviceCommand.REMIND_CHECK, requestBuilder);
         BleCommandRequest.Builder request = BleCommandRequest.builder();
-        request.channel = BleUuids.COMMAND;
-        request.pro = (NorlaRo$Pro) proBuilder.build();
-        request.needResponse = true;
-        request.send();
+        request.characteristicUuid = BleUuids.UUID_1001;
+        request.protobufCommand = (NorlaRo$Pro) proBuilder.build();
+        request.hasResponse = true;
+        request.submit();
     }
 
     public final void addReminder() {

@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 
 import app.ble.BleCommandRequest;
 import app.ble.uuid.BleUuids;
-import binding.UnitBinding;
+import app.binding.UnitBinding;
 import app.setting.UnitFormatCallback;
 
 import base.TitleBarActivity;

@@ -12,47 +12,47 @@ import com.norlaro.youngfit.R;
 
 import app.compat.ContextHelper;
 import loading.SpinnerDrawable;
-import refreshapi.HeaderComponent;
-import refreshapi.RefreshContainer;
-import refreshapi.RefreshCore;
-import app.rank.RefreshState;
-import refreshconstant.SpinnerMode;
-import refreshview.ArrowDrawable;
-import refreshview.BaseRefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.classics.ArrowDrawable;
+import com.scwang.smart.refresh.classics.ClassicsAbstract;
 
 /**
  * Pull-to-refresh header with a Glide-loaded progress image and a status text. It reports the
  * standard spinner mode and no horizontal drag.
  */
-public class ClassicsHeader extends BaseRefreshHeader implements HeaderComponent {
+public class ClassicsHeader extends ClassicsAbstract<ClassicsHeader> implements RefreshHeader {
 
     public SpinnerDrawable loadingAnimator;
     public TextView statusText;
 
     public ClassicsHeader(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context, attrs, 0);
         setGravity(Gravity.CENTER);
         statusText = new TextView(context);
         loadingAnimator = new SpinnerDrawable();
-        arrowView = new ImageView(context);
-        progressView = new ImageView(context);
+        mArrowView = new ImageView(context);
+        mProgressView = new ImageView(context);
         new View(context);
         Context mContext = getContext();
-        ImageView target = progressView;
+        ImageView target = mProgressView;
         if (mContext != null) {
             Context applicationContext = mContext.getApplicationContext();
             // The load is bound to the application context, so it follows the app's lifetime
             // rather than the screen's. It is skipped when there is no context.
             Glide.with(applicationContext).load(R.drawable.loading_v2).into(target);
         }
-        arrowView.setImageDrawable(new ArrowDrawable());
+        mArrowView.setImageDrawable(new ArrowDrawable());
         statusText.setTextColor(ContextHelper.getColorCompat(context, R.color.white_C1C1C1));
         setBackgroundColor(ContextHelper.getColorCompat(context, R.color.gray_F7F7F7));
         statusText.setVisibility(GONE);
-        arrowView.setVisibility(GONE);
+        mArrowView.setVisibility(GONE);
         // Only the progress image and the status text become children. The image is fixed at 20dp
         // square, and the text wraps its content (-2 is WRAP_CONTENT).
-        addView(progressView, dp2px(20), dp2px(20));
+        addView(mProgressView, dp2px(20), dp2px(20));
         addView(statusText, -2, -2); //状态
         setMinimumHeight(dp2px(50));
     }
@@ -70,7 +70,7 @@ public class ClassicsHeader extends BaseRefreshHeader implements HeaderComponent
     }
 
     @Override
-    public final void onStateChanged(RefreshContainer refreshLayout, RefreshState oldState, RefreshState newState) {
+    public final void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         // positions of the states within RefreshState
         switch (newState.ordinal()) {
             // The cases are enum ordinals, so reordering RefreshState changes which text appears.
@@ -78,28 +78,28 @@ public class ClassicsHeader extends BaseRefreshHeader implements HeaderComponent
             case 0:
             case 1:
                 statusText.setText("下拉开始刷新");
-                arrowView.animate().rotation(0);
+                mArrowView.animate().rotation(0);
                 break;
             case 5:
                 statusText.setText("释放立即刷新");
-                arrowView.animate().rotation(180);
+                mArrowView.animate().rotation(180);
                 break;
             case 11:
                 statusText.setText("正在刷新");
-                arrowView.setVisibility(View.GONE);
+                mArrowView.setVisibility(View.GONE);
                 break;
         }
     }
 
     @Override
-    public final void onStartAnimator(RefreshContainer refreshLayout, int height, int maxDragHeight) {
+    public final void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // Paired with the stop in onFinish.
         loadingAnimator.start();
 
     }
 
     @Override
-    public final int onFinish(RefreshContainer refreshLayout, boolean success) {
+    public final int onFinish(RefreshLayout refreshLayout, boolean success) {
         loadingAnimator.stop();
         if (success) {
             statusText.setText("刷新完成");
@@ -111,12 +111,12 @@ public class ClassicsHeader extends BaseRefreshHeader implements HeaderComponent
     }
 
     @Override
-    public final void onInitialized(RefreshCore refreshLayout, int height, int maxDragHeight) {
+    public final void onInitialized(RefreshKernel refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public final void onReleased(RefreshContainer refreshLayout, int height, int maxDragHeight) {
+    public final void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
@@ -136,8 +136,8 @@ public class ClassicsHeader extends BaseRefreshHeader implements HeaderComponent
     }
 
     @Override
-    public SpinnerMode getSpinnerStyle() {
-        return SpinnerMode.STANDARD;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override

@@ -1,0 +1,28 @@
+package menstrual.listener;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.norlaro.lib_common.common.dialog.menstrual.MenstrualPeriodPopupWindow;
+
+/**
+ * Opens the cycle-interval wheel: hides the main content and the date panel and shows the day panel.
+ */
+public final class SelectNormalDayClickListener implements View.OnClickListener {
+    public final MenstrualPeriodPopupWindow popup;
+    public final LinearLayout contentLayout;
+    public final LinearLayout dateLayout;
+    public final LinearLayout dayLayout;
+
+    public SelectNormalDayClickListener(MenstrualPeriodPopupWindow popup, LinearLayout contentLayout, LinearLayout dateLayout, LinearLayout dayLayout) {
+        this.popup = popup;
+        this.contentLayout = contentLayout;
+        this.dateLayout = dateLayout;
+        this.dayLayout = dayLayout;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        MenstrualPeriodPopupWindow.showNormalDayPicker(popup, contentLayout, dateLayout, dayLayout);
+    }
+}
