@@ -2,34 +2,35 @@ package camerautil;
 
 import android.hardware.camera2.CaptureResult;
 
-import capture.CaptureResultSource;
-import capture.CaptureTags;
+import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.camera.core.impl.TagBundle;
 
-import imaging.LogoutConfirmListener;
+import androidx.camera.core.ImageInfo;
 
-import metadata.ImageMetadata;
+import androidx.camera.core.impl.utils.ExifData;
+import androidx.camera.camera2.internal.Camera2CameraCaptureResult;
 
 /**
  * Adapts a capture result source to the listener interface by reading its tag bundle and sensor
  * timestamp.
  */
-public final class CaptureResultAdapter implements LogoutConfirmListener {
+public final class CaptureResultAdapter implements ImageInfo {
 
-    public final CaptureResultSource captureResult;
+    public final CameraCaptureResult captureResult;
 
-    public CaptureResultAdapter(CaptureResultSource captureResult) {
+    public CaptureResultAdapter(CameraCaptureResult captureResult) {
         this.captureResult = captureResult;
     }
 
     @Override
-    public CaptureTags getTagBundle() {
-        return ((p.d_2) captureResult).a;
+    public TagBundle getTagBundle() {
+        return ((Camera2CameraCaptureResult) captureResult).getTagBundle();
     }
 
     @Override
     public long getTimestamp() {
         Long timestampNs =
-                ((p.d_2) captureResult).b.get(CaptureResult.SENSOR_TIMESTAMP);
+                ((Camera2CameraCaptureResult) captureResult).getCaptureResult().get(CaptureResult.SENSOR_TIMESTAMP);
         // A missing sensor timestamp is reported as -1 rather than null.
         return timestampNs == null ? -1 : timestampNs;
     }
@@ -41,7 +42,7 @@ public final class CaptureResultAdapter implements LogoutConfirmListener {
     }
 
     @Override
-    public void setCaptureCallback(ImageMetadata.Builder newCallback) {
-        ((p.d_2) captureResult).e(newCallback);
+    public void populateExifData(ExifData.Builder newCallback) {
+        ((Camera2CameraCaptureResult) captureResult).populateExifData(newCallback);
     }
 }

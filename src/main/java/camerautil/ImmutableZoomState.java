@@ -4,7 +4,7 @@ package camerautil;
  * Immutable holder of four zoom readings. All fields are final, so an instance never changes after
  * it is built.
  */
-public final class ImmutableZoomState extends SocialMediaItem {
+public final class ImmutableZoomState extends androidx.camera.core.internal.ImmutableZoomState {
     public final float zoomRatio;
     public final float maxZoomRatio;
     public final float minZoomRatio;
@@ -24,8 +24,8 @@ public final class ImmutableZoomState extends SocialMediaItem {
         }
         // Accepts any SocialMediaItem and compares through its getters, so another implementation
         // holding equal values is equal.
-        if (o instanceof SocialMediaItem) {
-            SocialMediaItem that = (SocialMediaItem) o;
+        if (o instanceof androidx.camera.core.internal.ImmutableZoomState) {
+            androidx.camera.core.internal.ImmutableZoomState that = (androidx.camera.core.internal.ImmutableZoomState) o;
             // floatToIntBits treats NaN as equal to NaN and tells 0.0f from -0.0f, which == does
             // not. This keeps equals consistent with hashCode.
             return Float.floatToIntBits(zoomRatio) == Float.floatToIntBits(that.getZoomRatio())
@@ -46,7 +46,7 @@ public final class ImmutableZoomState extends SocialMediaItem {
 
     @Override
     public String toString() {
-        return StringBuilderFactory.create("ImmutableZoomState{zoomRatio=").append(zoomRatio)
+        return new StringBuilder("ImmutableZoomState{zoomRatio=").append(zoomRatio)
                 .append(", maxZoomRatio=").append(maxZoomRatio)
                 .append(", minZoomRatio=").append(minZoomRatio)
                 .append(", linearZoom=").append(linearZoom).append("}").toString();

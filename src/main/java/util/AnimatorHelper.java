@@ -18,9 +18,9 @@ public final class AnimatorHelper {
     public AnimatorHelper(SwipeDismissBehavior swipeDismissBehavior) {
         // Null fails here, before any field is written.
         Objects.requireNonNull(swipeDismissBehavior);
-        swipeDismissBehavior.e = SwipeDismissBehavior.t(0.1f);
-        swipeDismissBehavior.f = SwipeDismissBehavior.t(0.6f);
-        swipeDismissBehavior.c = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
+        swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     // Prepends an empty animator lasting as long as the longest one, so the set spans all of them.

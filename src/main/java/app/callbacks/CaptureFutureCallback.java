@@ -1,9 +1,10 @@
 package app.callbacks;
 
-import app.callbacks2.CameraDescriptor;
-import app.capture.CaptureCallback;
-import app.capture.CaptureCallbackRegistry;
-import app.concurrent.FutureListener;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import app.camera.CameraInternals;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,17 +13,17 @@ import java.util.List;
  * Ends a capture wait. Both outcomes reset controller.e; only a failure also unregisters the
  * callbacks still pending.
  */
-public final class CaptureFutureCallback implements FutureListener {
-	public final androidx.camera.view.a_2 controller;
+public final class CaptureFutureCallback implements FutureCallback {
+	public final Object controller;
 	public final List pendingCaptures;
-	public final CameraDescriptor camera;
+	public final CameraInfo camera;
 
 	@Override
 	public final void onFailure(Throwable t) {
-		androidx.camera.view.a_2 controller = this.controller;
+		Object controller = this.controller;
 		List pendingCaptures = this.pendingCaptures;
-		CameraDescriptor camera = this.camera;
-		controller.e = null;
+		CameraInfo camera = this.camera;
+		CameraInternals.setField(controller, "mFlowFuture", null);
 		boolean isEmpty = pendingCaptures.isEmpty();
 		// Unregisters every pending callback from the camera and then empties the list, so none
 		// stays attached after the failure.
@@ -32,8 +33,8 @@ public final class CaptureFutureCallback implements FutureListener {
 				boolean hasNext = captureCallback.hasNext();
 				if (!hasNext)
 					break;
-				CaptureCallback callback = (CaptureCallback) captureCallback.next();
-				((CaptureCallbackRegistry) camera).removeCaptureCallback(callback);
+				CameraCaptureCallback callback = (CameraCaptureCallback) captureCallback.next();
+				((CameraInfoInternal) camera).removeSessionCaptureCallback(callback);
 			}
 			pendingCaptures.clear();
 		}
@@ -42,10 +43,10 @@ public final class CaptureFutureCallback implements FutureListener {
 	@Override
 	public final void onSuccess(Object result) {
 		// The pending list is left as it is here.
-		controller.e = null;
+		CameraInternals.setField(controller, "mFlowFuture", null);
 	}
 
-	public CaptureFutureCallback(androidx.camera.view.a_2 controller, List pendingCaptures, CameraDescriptor camera) {
+	public CaptureFutureCallback(Object controller, List pendingCaptures, CameraInfo camera) {
 		this.controller = controller;
 		this.pendingCaptures = pendingCaptures;
 		this.camera = camera;

@@ -1,20 +1,21 @@
 package app.callbacks;
 
-import app.async.ListenableResult;
-import app.concurrent.AsyncTransform;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import app.camera.CameraInternals;
 
-public final class ControllerTransform implements AsyncTransform {
-	public final androidx.camera.view.a_2 controller;
+public final class ControllerTransform implements AsyncFunction {
+	public final Object controller;
 
-	public ControllerTransform(androidx.camera.view.a_2 controller) {
+	public ControllerTransform(Object controller) {
 		this.controller = controller;
 	}
 
 	@Override
-	public final ListenableResult apply(Object input) {
-		androidx.camera.view.a_2 controller = this.controller;
+	public final ListenableFuture apply(Object input) {
+		Object controller = this.controller;
 		// The input is ignored; the chain goes on with the future from controller.d.g().
-		ListenableResult nextFrame = controller.d.g();
+		ListenableFuture nextFrame = (ListenableFuture) CameraInternals.invoke(CameraInternals.getField(controller, "mPreviewViewImplementation"), "waitForNextFrame");
 		return nextFrame;
 	}
 }

@@ -198,7 +198,7 @@ public final class MultiEventHandler implements androidx.concurrent.futures.Call
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
-        ((androidx.camera.view.TextureViewImplementation) this.owner).mNextFrameCompleter.set(completer);
+        ((java.util.concurrent.atomic.AtomicReference) app.camera.CameraInternals.getField(this.owner, "mNextFrameCompleter")).set(completer);
         return "textureViewImpl_waitForNextFrame";
     }
 

@@ -1,28 +1,28 @@
 package app.callbacks;
 
-import app.callbacks2.CameraDescriptor;
-import app.capture.CaptureCallback;
-import app.capture.CaptureCallbackRegistry;
-import app.capture.CaptureResult;
-import app.futures.FutureAdapter;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Completes the waiting future on the first completed capture.
  */
-public final class PendingCaptureCallback extends CaptureCallback {
-	public final FutureAdapter.ResultCompleter completer;
-	public final CameraDescriptor camera;
+public final class PendingCaptureCallback extends CameraCaptureCallback {
+	public final CallbackToFutureAdapter.Completer completer;
+	public final CameraInfo camera;
 
 	@Override
-	public final void onCaptureCompleted(CaptureResult result) {
-		CameraDescriptor camera = this.camera;
+	public final void onCaptureCompleted(int captureConfigId, CameraCaptureResult result) {
+		CameraInfo camera = this.camera;
 		// Completes with null, then unregisters itself. It does not remove itself from the shared
 		// pending list.
-		completer.complete(null);
-		((CaptureCallbackRegistry) camera).removeCaptureCallback(this);
+		completer.set(null);
+		((CameraInfoInternal) camera).removeSessionCaptureCallback(this);
 	}
 
-	public PendingCaptureCallback(FutureAdapter.ResultCompleter completer, CameraDescriptor camera) {
+	public PendingCaptureCallback(CallbackToFutureAdapter.Completer completer, CameraInfo camera) {
 		super();
 		this.completer = completer;
 		this.camera = camera;

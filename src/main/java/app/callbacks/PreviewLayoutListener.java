@@ -22,8 +22,8 @@ public final class PreviewLayoutListener implements View.OnLayoutChangeListener 
 		int oldHeight = oldBottom - oldTop;
 		// Only refresh when the view's size actually changed
 		if (width != oldWidth || height != oldHeight) {
-			previewView.b();
-			previewView.a();
+			app.camera.CameraInternals.invoke(previewView, "redrawPreview");
+			app.camera.CameraInternals.invoke(previewView, "attachToControllerIfReady", true);
 		}
 	}
 }

@@ -18,10 +18,14 @@ import com.norlaro.youngfit.R;
 
 import sp.NorlaRo$WorkoutDetail;
 
-import app.callbacks2.s0;
+import androidx.camera.core.Logger;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import app.camera.CameraInternals;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class SelectionHandler implements l0.b_2.c_2, PickTwoChoicesPopupWindow.OnTwoChoicesListener, Consumer, BaseQuickAdapter.OnItemChildClickListener {
+public final class SelectionHandler implements CallbackToFutureAdapter.Resolver, PickTwoChoicesPopupWindow.OnTwoChoicesListener, Consumer, BaseQuickAdapter.OnItemChildClickListener {
     public final Object owner;
     public final Object item;
 
@@ -51,16 +55,16 @@ public final class SelectionHandler implements l0.b_2.c_2, PickTwoChoicesPopupWi
         RxBus.getDefault().post(recordProgressBean, "UI_CHANGE_RECORD_DATA_PROGRESS");
     }
 
-    @Override // l0.b_2.c_2
-    public final Object c(l0.b_2.a_2 completer) {
-        androidx.camera.view.e_2 textureViewImpl = (androidx.camera.view.e_2) this.owner;
+    @Override // CallbackToFutureAdapter.Resolver
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        Object textureViewImpl = this.owner;
         Surface surface = (Surface) this.item;
         textureViewImpl.getClass();
-        s0.a("TextureViewImpl", "Surface set on Preview.");
+        Logger.d("TextureViewImpl", "Surface set on Preview.");
         // The completer finishes only when the request reports a result for this surface.
         // Returning the description string does not complete it.
-        textureViewImpl.h.a(surface, ba.a_2.g(), result -> completer.b(result));
-        String string = "provideSurface[request=" + textureViewImpl.h + " surface=" + surface + "]";
+        ((SurfaceRequest) CameraInternals.getField(textureViewImpl, "mSurfaceRequest")).provideSurface(surface, CameraXExecutors.directExecutor(), result -> completer.set(result));
+        String string = "provideSurface[request=" + CameraInternals.getField(textureViewImpl, "mSurfaceRequest") + " surface=" + surface + "]";
         return string;
     }
 

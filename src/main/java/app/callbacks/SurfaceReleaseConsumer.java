@@ -1,31 +1,33 @@
 package app.callbacks;
 
-import androidx.camera.core.r_2;
+import androidx.camera.core.SurfaceRequest;
 
 import java.util.Objects;
 
-import app.callbacks2.s0;
+import androidx.camera.core.Logger;
+import androidx.core.util.Consumer;
+import app.camera.CameraInternals;
 
-public final class SurfaceReleaseConsumer implements f1.a_2 {
-    public final androidx.camera.view.d_2.b_2 callback;
+public final class SurfaceReleaseConsumer implements Consumer {
+    public final Object callback;
 
-    public SurfaceReleaseConsumer(androidx.camera.view.d_2.b_2 callback) {
+    public SurfaceReleaseConsumer(Object callback) {
         this.callback = callback;
     }
 
-    @Override // f1.a_2
+    @Override // androidx.core.util.Consumer
     public final void accept(Object obj) {
-        androidx.camera.view.d_2.b_2 surfaceReleaseFuture = this.callback;
-        r_2.f_2 result = (r_2.f_2) obj;
+        Object surfaceReleaseFuture = this.callback;
+        SurfaceRequest.Result result = (SurfaceRequest.Result) obj;
         Objects.requireNonNull(surfaceReleaseFuture);
-        s0.a("SurfaceViewImpl", "Safe to release surface.");
-        androidx.camera.view.d_2 outerImpl = surfaceReleaseFuture.this$0;
-        androidx.camera.view.c_2.a_2 listener = outerImpl.g;
+        Logger.d("SurfaceViewImpl", "Safe to release surface.");
+        Object outerImpl = CameraInternals.getField(surfaceReleaseFuture, "this$0");
+        Object listener = CameraInternals.getField(surfaceReleaseFuture, "mOnSurfaceNotInUseListener");
         // The listener is cleared after it runs, so a repeated release callback does not reset the
         // stream a second time.
         if (listener != null) {
-            ((ActionHandler) listener).a();
-            outerImpl.g = null;
+            CameraInternals.invoke(listener, "onSurfaceNotInUse");
+            CameraInternals.setField(surfaceReleaseFuture, "mOnSurfaceNotInUseListener", null);
         }
     }
 }

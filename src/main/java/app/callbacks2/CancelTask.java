@@ -1,12 +1,12 @@
 package app.callbacks2;
 
-import concurrent.CancellableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class CancelTask implements Runnable {
   public final int mode;
-  public final CancellableFuture future;
+  public final ListenableFuture future;
 
-  public CancelTask(CancellableFuture cancellableFuture, int i) {
+  public CancelTask(ListenableFuture cancellableFuture, int i) {
     this.mode = i;
     this.future = cancellableFuture;
   }

@@ -2,13 +2,13 @@ package app.callbacks2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Stores the completion so other code can finish the future later; each attach replaces the one
  * stored before.
  */
-public final class SurfaceTagCompleter implements FutureAdapter.Attacher {
+public final class SurfaceTagCompleter implements CallbackToFutureAdapter.Resolver {
   public final AtomicReference surfaceRef;
   public final String tag;
 
@@ -18,7 +18,7 @@ public final class SurfaceTagCompleter implements FutureAdapter.Attacher {
   }
 
   @Override
-  public final Object attach(FutureAdapter.Completion completion) {
+  public final Object attachCompleter(CallbackToFutureAdapter.Completer completion) {
     AtomicReference atomicReference = this.surfaceRef;
     String str = this.tag;
     atomicReference.set(completion);

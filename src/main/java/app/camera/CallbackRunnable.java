@@ -37,15 +37,15 @@ public final class CallbackRunnable implements Runnable {
                 return;
             }
             case 1: {
-                q.g_2.c_2 readyCallback = (q.g_2.c_2)this.target;
+                Object readyCallback = this.target;
                 CameraCaptureSession captureSession = (CameraCaptureSession)this.argument;
-                readyCallback.a.onReady(captureSession);
+                ((CameraCaptureSession.StateCallback) CameraInternals.getField(readyCallback, "mWrappedCallback")).onReady(captureSession);
                 return;
             }
             case 2: {
-                q.b0_2.a_2 availabilityCallback = (q.b0_2.a_2)this.target;
+                Object availabilityCallback = this.target;
                 String cameraId = (String)this.argument;
-                availabilityCallback.b.onCameraAvailable(cameraId);
+                ((android.hardware.camera2.CameraManager.AvailabilityCallback) CameraInternals.getField(availabilityCallback, "mWrappedCallback")).onCameraAvailable(cameraId);
                 return;
             }
             case 3: {
@@ -53,10 +53,10 @@ public final class CallbackRunnable implements Runnable {
                 return;
             }
             default: {
-                f1.a_2 consumer = (f1.a_2)this.target;
+                androidx.core.util.Consumer consumer = (androidx.core.util.Consumer)this.target;
                 Surface surface = (Surface)this.argument;
                 // The surface is handed on wrapped in b_2 with the fixed code 3.
-                consumer.accept(new androidx.camera.core.b_2(3, surface));
+                consumer.accept(CameraInternals.invoke(androidx.camera.core.SurfaceRequest.Result.class, "of", 3, surface));
             }
         }
     }

@@ -1,35 +1,35 @@
 package app.camera;
 
-import capture.CaptureSettings;
-import capture.ImageCaptureSettings;
-import capture.OptionSet;
-import capture.UseCaseSettings;
-import options.RequestOptions;
-import workaround.CaptureModeToggle;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.ImageCaptureConfig;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.camera2.internal.compat.workaround.ImageCapturePixelHDRPlus;
 
-public final class CameraRequestHelper extends OptionsApplier {
+public final class CameraRequestHelper implements CaptureConfig.OptionUnpacker {
 
-    public final CaptureModeToggle delegate;
+    public final ImageCapturePixelHDRPlus delegate;
 
     public static final CameraRequestHelper DEFAULT =
-            new CameraRequestHelper(new CaptureModeToggle());
+            new CameraRequestHelper(new ImageCapturePixelHDRPlus());
 
-    public CameraRequestHelper(CaptureModeToggle delegate) {
+    public CameraRequestHelper(ImageCapturePixelHDRPlus delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public void applyParameters(UseCaseSettings<?> useCaseParameters, CaptureSettings.Builder containerStorebuilder) {
+    public void unpack(UseCaseConfig<?> useCaseParameters, CaptureConfig.Builder containerStorebuilder) {
         // Base options are applied first. The flash setting then goes into its own options block.
-        super.applyParameters(useCaseParameters, containerStorebuilder);
-        ImageCaptureSettings config = (ImageCaptureSettings) useCaseParameters;
-        RequestOptions.Builder builder = new RequestOptions.Builder();
+        CameraInternals.invoke(CameraInternals.newInstance("androidx.camera.camera2.internal.Camera2CaptureOptionUnpacker"), "unpack", useCaseParameters, containerStorebuilder);
+        ImageCaptureConfig config = (ImageCaptureConfig) useCaseParameters;
+        Camera2ImplConfig.Builder builder = new Camera2ImplConfig.Builder();
         // If no flash mode option is present, the delegate is skipped.
-        if (((OptionSet) config.getOptions()).containsOption(ImageCaptureSettings.FLASH_MODE_OPTION)) {
-            Integer flashMode = (Integer) ((OptionSet) config.getOptions()).retrieveOption(ImageCaptureSettings.FLASH_MODE_OPTION);
-            delegate.apply(flashMode, builder);
+        if (((Config) config.getConfig()).containsOption(ImageCaptureConfig.OPTION_FLASH_MODE)) {
+            Integer flashMode = (Integer) ((Config) config.getConfig()).retrieveOption(ImageCaptureConfig.OPTION_FLASH_MODE);
+            delegate.toggleHDRPlus(flashMode, builder);
         }
         // The block is always added, even when it is empty.
-        containerStorebuilder.addOptions(builder.build());
+        containerStorebuilder.addImplementationOptions(builder.build());
     }
 }

@@ -12,9 +12,9 @@ import java.util.List;
  * A camera capture session. The capture calls return an int and may throw CameraAccessException.
  */
 public interface CameraSession {
-    u6.a_2 getPreviewConfig();
+    com.google.common.util.concurrent.ListenableFuture getPreviewConfig();
 
-    q.g_2 getOutputConfig();
+    androidx.camera.camera2.internal.compat.CameraCaptureSessionCompat getOutputConfig();
 
     CameraDevice getDevice();
 

@@ -2,14 +2,14 @@ package app.camera;
 
 import android.hardware.camera2.CameraDevice;
 
-import compat.DeviceCompat;
+import androidx.camera.camera2.internal.compat.ApiCompat;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
 
 public final class CaptureCallback implements FutureCallback {
-    public final CameraDeviceController owner;
+    public final Object owner;
     public final CaptureSessionControl request;
 
-    public CaptureCallback(CameraDeviceController owner, CaptureSessionControl request) {
+    public CaptureCallback(Object owner, CaptureSessionControl request) {
         this.owner = owner;
         this.request = request;
     }
@@ -17,16 +17,16 @@ public final class CaptureCallback implements FutureCallback {
     @Override
     public final void onSuccess(Object result) {
         // The finished session is removed first, so isReadyToClose sees it gone.
-        this.owner.releasingSessions.remove(this.request);
-        int stateIndex = StateOrdinals.indexOf(this.owner.state);
+        ((java.util.Map) CameraInternals.getField(this.owner, "mReleasedCaptureSessions")).remove(this.request);
+        int stateIndex = StateOrdinals.indexOf(CameraInternals.getField(this.owner, "mState"));
         // The device is closed only in state 4, in state 6, or in state 5 with a non-zero error
         // code, and only if isReadyToClose agrees.
-        if ((stateIndex == 4 || (stateIndex != 5 ? stateIndex == 6 : this.owner.errorCode != 0)) && this.owner.isReadyToClose()) {
-            CameraDevice cameraDevice = this.owner.cameraDevice;
+        if ((stateIndex == 4 || (stateIndex != 5 ? stateIndex == 6 : (Integer) CameraInternals.getField(this.owner, "mCameraDeviceError") != 0)) && (Boolean) CameraInternals.invoke(this.owner, "isSessionCloseComplete")) {
+            CameraDevice cameraDevice = (CameraDevice) CameraInternals.getField(this.owner, "mCameraDevice");
             if (cameraDevice != null) {
-                DeviceCompat.close(cameraDevice);
+                ApiCompat.Api21Impl.close(cameraDevice);
                 // Cleared so a later callback cannot close the same device again.
-                this.owner.cameraDevice = null;
+                CameraInternals.setField(this.owner, "mCameraDevice", null);
             }
         }
     }

@@ -2,38 +2,38 @@ package app.camera;
 
 import java.util.Objects;
 
-import app.callbacks2.CaptureError;
-import cameraimpl.CaptureCallback;
-import cameraimpl.CaptureResultData;
-import completer.FutureAdapter;
-import failure.CaptureFailureReason;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.camera.core.impl.CameraCaptureFailure;
 
-public final class CaptureCallbackAdapter extends CaptureCallback {
+public final class CaptureCallbackAdapter extends CameraCaptureCallback {
 
-        public final FutureAdapter.Completer callback;
+        public final CallbackToFutureAdapter.Completer callback;
 
-        public CaptureCallbackAdapter(FutureAdapter.Completer callback) {
+        public CaptureCallbackAdapter(CallbackToFutureAdapter.Completer callback) {
             this.callback = callback;
         }
 
         @Override
-        public void onCaptureCancelled() {
+        public void onCaptureCancelled(int captureConfigId) {
             // Cancellation completes the future exceptionally rather than with a value, so waiters
             // are released.
-            callback.setException(new CaptureError(3, "Capture request is cancelled because camera is closed", null));
+            callback.setException(new ImageCaptureException(3, "Capture request is cancelled because camera is closed", null));
         }
 
         @Override
-        public void onCaptureCompleted(CaptureResultData cameraCaptureResult) {
+        public void onCaptureCompleted(int captureConfigId, CameraCaptureResult cameraCaptureResult) {
             // Completion carries no payload. The future is set to null.
             callback.set(null);
         }
 
         @Override
-        public void onCaptureFailed(CaptureFailureReason failureReason) {
+        public void onCaptureFailed(int captureConfigId, CameraCaptureFailure failureReason) {
             // A null reason throws NullPointerException before the future is completed.
             Objects.requireNonNull(failureReason);
-            String reason = "Capture request failed with reason " + androidx.recyclerview.widget.c_2.m(1);
-            callback.setException(new CaptureError(2, reason, null));
+            String reason = "Capture request failed with reason " + failureReason.getReason();
+            callback.setException(new ImageCaptureException(2, reason, null));
         }
     }

@@ -10,35 +10,34 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.callbacks2.LogUtil;
-import cameraimpl.CaptureSettings;
-import cameraimpl.DeferredSurface;
-import cameraimpl.OptionSet;
-import interop.RequestOptions;
-import support.OptionReader;
+import androidx.camera.core.Logger;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.Config;
+import androidx.camera.camera2.interop.CaptureRequestOptions;
 
 /**
  * Builder to build CaptureRequest details
  */
 public final class CaptureRequestBuilders {
     /**
-     * Creates the actual capture request object based on the given {@link CaptureSettings}.
+     * Creates the actual capture request object based on the given {@link CaptureConfig}.
      *
      * @throws CameraAccessException if the camera device cannot create the request.
      */
-    public static CaptureRequest buildCaptureRequest(CaptureSettings captureConfig,
-                                              CameraDevice cameraDevice, Map<DeferredSurface, Surface> configuredSurfaceMap)
+    public static CaptureRequest buildCaptureRequest(CaptureConfig captureConfig,
+                                              CameraDevice cameraDevice, Map<DeferrableSurface, Surface> configuredSurfaceMap)
             throws CameraAccessException {
         // Returns null when there is no device. Callers must handle a null request.
         if (cameraDevice == null) {
             return null;
         }
 
-        List<DeferredSurface> surfaces = captureConfig.getSurfaces();
+        List<DeferrableSurface> surfaces = captureConfig.getSurfaces();
         ArrayList<Surface> configSurfaces = new ArrayList<>();
         // Every requested surface must already be configured. One missing surface aborts the build
         // before any request is created.
-        for (DeferredSurface surface : surfaces) {
+        for (DeferrableSurface surface : surfaces) {
             Surface internalSurface = configuredSurfaceMap.get(surface);
             if (internalSurface == null) {
                 throw new IllegalArgumentException("DeferrableSurface not in configuredSurfaceMap");
@@ -52,24 +51,24 @@ public final class CaptureRequestBuilders {
         }
 
         // Use the capture config template first.
-        CaptureRequest.Builder builder = cameraDevice.createCaptureRequest(captureConfig.templateType);
+        CaptureRequest.Builder builder = cameraDevice.createCaptureRequest(captureConfig.getTemplateType());
 
         // Generic options are applied first, so the JPEG-specific values below override the same
         // keys.
-        applyCaptureOptions(builder, captureConfig.options);
+        applyCaptureOptions(builder, captureConfig.getImplementationOptions());
 
         // If the Capture config has the parameters for the capture request then use it to
         // configure (some parameters may override the template's default config)
-        if (captureConfig.options.containsOption(CaptureSettings.JPEG_ROTATION)) {
+        if (captureConfig.getImplementationOptions().containsOption(CaptureConfig.OPTION_ROTATION)) {
             builder.set(CaptureRequest.JPEG_ORIENTATION,
-                    (Integer) (captureConfig.options.retrieveOption(CaptureSettings.JPEG_ROTATION)));
+                    (Integer) (captureConfig.getImplementationOptions().retrieveOption(CaptureConfig.OPTION_ROTATION)));
         }
 
-        if (captureConfig.options.containsOption(CaptureSettings.JPEG_QUALITY)) {
+        if (captureConfig.getImplementationOptions().containsOption(CaptureConfig.OPTION_JPEG_QUALITY)) {
             // The JPEG_QUALITY key takes a byte, so the Integer is narrowed. Values above 127
             // wrap, for example 200 becomes -56.
             builder.set(CaptureRequest.JPEG_QUALITY,
-                    ((Integer) (captureConfig.options.retrieveOption(CaptureSettings.JPEG_QUALITY))).byteValue());
+                    ((Integer) (captureConfig.getImplementationOptions().retrieveOption(CaptureConfig.OPTION_JPEG_QUALITY))).byteValue());
         }
 
         // Add all the surfaces as targets
@@ -77,7 +76,7 @@ public final class CaptureRequestBuilders {
             builder.addTarget(surface);
         }
         // The tag travels with the request, so capture results can be matched back to this config.
-        builder.setTag(captureConfig.tag);
+        builder.setTag(captureConfig.getTagBundle());
         return builder.build();
     }
 
@@ -86,19 +85,19 @@ public final class CaptureRequestBuilders {
      * skipped, and the remaining options are still applied.
      */
     public static void applyCaptureOptions(CaptureRequest.Builder builder,
-                                            OptionSet options) {
-        RequestOptions opt = RequestOptions.Builder.create(options).build();
+                                            Config options) {
+        CaptureRequestOptions opt = CaptureRequestOptions.Builder.from(options).build();
 
         // Apply all the options to the builder
-        for (OptionSet.Option key : (Set<OptionSet.Option>) OptionReader.listOptions(opt)) {
+        for (Config.Option key : (Set<Config.Option>) (Set) opt.listOptions()) {
             @SuppressWarnings("unchecked")
                     CaptureRequest.Key<Object> keyForBuilder =
                     (CaptureRequest.Key<Object>) key.getToken();
             try {
-                builder.set(keyForBuilder, OptionReader.readOption(opt, key));
+                builder.set(keyForBuilder, opt.retrieveOption(key));
             } catch (IllegalArgumentException e) {
                 // Skip if option is not supported
-                LogUtil.error("CaptureRequestBuilder",
+                Logger.e("CaptureRequestBuilder",
                         "CaptureRequest.Key is not supported: " + keyForBuilder);
             }
         }

@@ -11,18 +11,18 @@ public interface CaptureSessionControl  {
 
     void close();
 
-    u6.a_2 release();
+    com.google.common.util.concurrent.ListenableFuture release();
 
     /** Opens the session on the given camera device. */
-    u6.a_2<Void> open(w.e1_2 sessionConfig, CameraDevice cameraDevice, SessionStateCallback stateCallback);
+    com.google.common.util.concurrent.ListenableFuture<Void> open(androidx.camera.core.impl.SessionConfig sessionConfig, CameraDevice cameraDevice, androidx.camera.camera2.internal.SynchronizedCaptureSession.Opener stateCallback);
 
     void cancelConfigs();
 
-    void setSessionConfig(w.e1_2 sessionConfig);
+    void setSessionConfig(androidx.camera.core.impl.SessionConfig sessionConfig);
 
-    List<w.x_2> getConfigs();
+    List<androidx.camera.core.impl.CaptureConfig> getConfigs();
 
-    w.e1_2 getSessionConfig();
+    androidx.camera.core.impl.SessionConfig getSessionConfig();
 
-    void submitConfigs(List<w.x_2> configs);
+    void submitConfigs(List<androidx.camera.core.impl.CaptureConfig> configs);
 }

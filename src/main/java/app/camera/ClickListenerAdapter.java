@@ -260,9 +260,9 @@ public final class ClickListenerAdapter implements Observer, CallbackToFutureAda
 
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        final LoginShareListener.ResultWaiter waiter = (LoginShareListener.ResultWaiter) target;
+        final Object waiter = target;
         // The completer is kept so the waiter can complete the future later.
-        waiter.completer = completer;
+        CameraInternals.setField(waiter, "mCompleter", completer);
         return "waitFor3AResult";
     }
 

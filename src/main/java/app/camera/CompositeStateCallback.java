@@ -18,7 +18,7 @@ public final class CompositeStateCallback extends CameraDevice.StateCallback {
         Iterator it = delegates.iterator();
         while (it.hasNext()) {
             CameraDevice.StateCallback stateCallback = (CameraDevice.StateCallback) it.next();
-            if (!(stateCallback instanceof PassiveStateCallback)) {
+            if (!androidx.camera.camera2.internal.CameraDeviceStateCallbacks.createNoOpCallback().getClass().isInstance(stateCallback)) {
                 this.callbacks.add(stateCallback);
             }
         }

@@ -2,11 +2,11 @@ package app.camera;
 
 public final class DelayedExecTask implements Runnable {
 
-            public final TimeoutController owner;
+            public final Object owner;
 
             public final long token;
 
-            public DelayedExecTask(TimeoutController owner, long token) {
+            public DelayedExecTask(Object owner, long token) {
                 this.owner = owner;
                 this.token = token;
             }
@@ -15,8 +15,8 @@ public final class DelayedExecTask implements Runnable {
             public void run() {
                 // Passes the captured token on unchanged. The sequence check then runs on the
                 // controller's executor, not on the thread that fired the delay.
-                TimeoutController controller = owner;
+                Object controller = owner;
                 long timestamp = token;
-                controller.executor.execute(new SequenceCheckTask(controller, timestamp));
+                ((java.util.concurrent.Executor) CameraInternals.getField(controller, "mExecutor")).execute(new SequenceCheckTask(controller, timestamp));
             }
         }

@@ -2,8 +2,8 @@ package app.camera;
 
 import android.hardware.camera2.CameraCharacteristics;
 
-import compat.CameraAccessError;
-import compat.CameraLookup;
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
+import androidx.camera.camera2.internal.compat.CameraManagerCompat;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ public final class LensFacingResolver {
      * Only applies when cameras "0" and "1" are both available: for lens facing 1, "1" is returned if camera "0"
      * reports a back facing lens; for lens facing 0, "0" is returned if camera "1" reports a front facing lens.
      */
-    public static String findCameraIdForFacing(CameraLookup cameraManagerCompat,
+    public static String findCameraIdForFacing(CameraManagerCompat cameraManagerCompat,
                                                Integer newLensFacing,
                                                List<String> availableCameraIds)
-            throws CameraAccessError {
+            throws CameraAccessExceptionCompat {
         // Stays null whenever a check fails. This includes facing values other than 0 and 1, and
         // devices missing camera "0" or "1".
         String nextCameraId = null;
@@ -34,7 +34,7 @@ public final class LensFacingResolver {
                 // characteristicsFor may throw CameraAccessError, which is passed on to the
                 // caller.
                 Integer newCameraLens =
-                        cameraManagerCompat.characteristicsFor(BACK_FACING_CAMERA_ID)
+                        cameraManagerCompat.getCameraCharacteristicsCompat(BACK_FACING_CAMERA_ID)
                                 .get(CameraCharacteristics.LENS_FACING);
                 // Throws NullPointerException if the camera reports no LENS_FACING value.
                 if (newCameraLens.intValue() == CameraCharacteristics.LENS_FACING_BACK) {
@@ -43,7 +43,7 @@ public final class LensFacingResolver {
 
             } else if (newLensFacing.intValue() == 0) {
                 Integer newCameraLens =
-                        cameraManagerCompat.characteristicsFor(FRONT_FACING_CAMERA_ID)
+                        cameraManagerCompat.getCameraCharacteristicsCompat(FRONT_FACING_CAMERA_ID)
                                 .get(CameraCharacteristics.LENS_FACING);
                 if (newCameraLens.intValue() == CameraCharacteristics.LENS_FACING_FRONT) {
                     nextCameraId = BACK_FACING_CAMERA_ID;

@@ -2,21 +2,22 @@ package app.camera;
 
 public final class SequenceCheckTask implements Runnable {
 
-            public final TimeoutController owner;
+            public final Object owner;
 
             public final long token;
 
-            public SequenceCheckTask(TimeoutController owner, long token) {
+            public SequenceCheckTask(Object owner, long token) {
                 this.owner = owner;
                 this.token = token;
             }
 
             @Override
             public void run() {
-                TimeoutController controller = owner;
+                Object controller = owner;
                 // Only act if no newer timeout was scheduled in the meantime
-                if (token == controller.timeoutCounter) {
-                    controller.onTimeout();
+                if (token == (long) CameraInternals.getField(controller, "mFocusTimeoutCounter")) {
+                    CameraInternals.setField(controller, "mIsFocusSuccessful", false);
+                    CameraInternals.invoke(controller, "completeActionFuture", false);
                 }
             }
         }

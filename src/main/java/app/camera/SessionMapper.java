@@ -4,25 +4,25 @@ import android.hardware.camera2.CameraDevice;
 
 import java.util.List;
 
-import futures.AsyncTransform;
-import pending.ObservableFuture;
-import sessionconfig.SessionSetup;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.camera.core.impl.SessionConfig;
 
 /**
  * Ignores the value from the previous stage. It opens a session from the device, config and
  * surface list captured at construction.
  */
-public final class SessionMapper implements AsyncTransform {
+public final class SessionMapper implements AsyncFunction {
 
-            public final CaptureSession owner;
+            public final Object owner;
 
             public final CameraDevice device;
 
-            public final SessionSetup config;
+            public final SessionConfig config;
 
             public final List surfaces;
 
-            public SessionMapper(CaptureSession owner, CameraDevice device, SessionSetup config, List surfaces) {
+            public SessionMapper(Object owner, CameraDevice device, SessionConfig config, List surfaces) {
                 this.owner = owner;
                 this.device = device;
                 this.config = config;
@@ -30,7 +30,7 @@ public final class SessionMapper implements AsyncTransform {
             }
 
             @Override
-            public ObservableFuture apply(Object input) {
-                return CaptureSession.openSession(owner, device, config, surfaces);
+            public ListenableFuture apply(Object input) {
+                return (ListenableFuture) CameraInternals.invoke(owner, "openCaptureSession", surfaces, config, device);
             }
         }

@@ -2,11 +2,11 @@ package app.camera;
 
 import java.util.Objects;
 
-public final class SessionUpdateWaiter implements l0.b_2.c_2 {
-    public final CallbackRegistry owner;
+public final class SessionUpdateWaiter implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver {
+    public final androidx.camera.camera2.internal.Camera2CameraControlImpl owner;
     public final long updateId;
 
-    public SessionUpdateWaiter(CallbackRegistry owner, long updateId) {
+    public SessionUpdateWaiter(androidx.camera.camera2.internal.Camera2CameraControlImpl owner, long updateId) {
         this.owner = owner;
         this.updateId = updateId;
     }
@@ -16,11 +16,11 @@ public final class SessionUpdateWaiter implements l0.b_2.c_2 {
      * the wait, for example "waitForSessionUpdateId:7".
      */
     @Override
-    public final Object c(l0.b_2.a_2 completer) {
-        CallbackRegistry owner = this.owner;
+    public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
+        androidx.camera.camera2.internal.Camera2CameraControlImpl owner = this.owner;
         long updateId = this.updateId;
         Objects.requireNonNull(owner);
-        owner.addUpdate(new SessionUpdate(updateId, completer));
+        CameraInternals.invoke(owner, "addCaptureResultListener", new SessionUpdate(updateId, completer));
         return "waitForSessionUpdateId:" + updateId;
     }
 }

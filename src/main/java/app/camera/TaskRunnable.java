@@ -1,6 +1,6 @@
 package app.camera;
 
-import he.i_2$a_2$a;
+import retrofit2.Call;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -27,19 +27,19 @@ public final class TaskRunnable implements Runnable {
    public final void run() {
       switch(this.kind) {
       case 0:
-         CallbackRegistry callbackRegistry = (CallbackRegistry)this.target;
+         androidx.camera.camera2.internal.Camera2CameraControlImpl callbackRegistry = (androidx.camera.camera2.internal.Camera2CameraControlImpl)this.target;
          Executor executor = (Executor)this.firstArg;
-         w.f_2 callback = (w.f_2)this.secondArg;
-         CallbackRegistry.Listeners listeners = callbackRegistry.listeners;
+         androidx.camera.core.impl.CameraCaptureCallback callback = (androidx.camera.core.impl.CameraCaptureCallback)this.secondArg;
+         Object listeners = CameraInternals.getField(callbackRegistry, "mCameraCaptureCallbackSet");
          // The callback is added to the list and its executor is stored in the map under the same
          // key, so the two stay paired.
-         listeners.callbacks.add((w.f_2)callback);
-         listeners.executors.put((w.f_2)callback, (Executor)executor);
+         ((java.util.Set) CameraInternals.getField(listeners, "mCallbacks")).add((androidx.camera.core.impl.CameraCaptureCallback)callback);
+         ((java.util.Map) CameraInternals.getField(listeners, "mCallbackExecutors")).put((androidx.camera.core.impl.CameraCaptureCallback)callback, (Executor)executor);
          break;
       case 1:
          UseCaseController controller = (UseCaseController)this.target;
          String useCaseId = (String)this.firstArg;
-         w.e1_2 sessionConfig = (w.e1_2)this.secondArg;
+         androidx.camera.core.impl.SessionConfig sessionConfig = (androidx.camera.core.impl.SessionConfig)this.secondArg;
          Objects.requireNonNull(controller);
          StringBuilder sb = new StringBuilder();
          sb.append("Use case ");
@@ -58,14 +58,14 @@ public final class TaskRunnable implements Runnable {
          }
          break;
       default:
-         i_2$a_2$a task = (i_2$a_2$a)this.target;
-         he.d_2 responseCallback = (he.d_2)this.firstArg;
-         he.z_2 response = (he.z_2)this.secondArg;
+         Object task = this.target;
+         retrofit2.Callback responseCallback = (retrofit2.Callback)this.firstArg;
+         retrofit2.Response response = (retrofit2.Response)this.secondArg;
          // When L() is true, the callback gets an IOException "Canceled" instead of the response.
-         if(task.this$0.b.L()) {
-            responseCallback.a(task.this$0, new IOException("Canceled"));
+         if(((Call) CameraInternals.getField(CameraInternals.getField(task, "this$0"), "delegate")).isCanceled()) {
+            responseCallback.onFailure((Call) CameraInternals.getField(task, "this$0"), new IOException("Canceled"));
          } else {
-            responseCallback.b(task.this$0, response);
+            responseCallback.onResponse((Call) CameraInternals.getField(task, "this$0"), response);
          }
       }
    }

@@ -84,7 +84,7 @@ public final class ClickListenerThree implements View.OnClickListener {
                 UnpairPopWindow window = new UnpairPopWindow(activity);
                 window.confirmListener = new UnpairClickListener(activity, window);
                 PopupHelper.Builder builder = new PopupHelper.Builder(activity);
-                builder.options.dismissOnTouchOutside = Boolean.TRUE;
+                builder.options.isDismissOnTouchOutside = Boolean.TRUE;
                 builder.configure(window);
                 window.show();
                 return;

@@ -7,7 +7,6 @@ import android.os.CancellationSignal;
 import android.os.OperationCanceledException;
 
 import app.os.CancelToken;
-import app.os.CanceledException;
 
 public final class ContentQuery {
     public static Cursor query(ContentResolver contentResolver, Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder, CancelToken token) {
@@ -29,7 +28,7 @@ public final class ContentQuery {
             return contentResolver.query(uri, projection, selection, selectionArgs, sortOrder, signal);
         } catch (Exception e) {
             if (e instanceof OperationCanceledException) {
-                throw new CanceledException(null);
+                throw new androidx.core.os.OperationCanceledException(null);
             }
             throw e;
         }

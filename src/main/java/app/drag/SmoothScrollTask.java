@@ -3,7 +3,7 @@ package app.drag;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.widget.SmartDragLayout;
 
-import g1.y_2;
+import androidx.core.view.ViewCompat;
 
 public final class SmoothScrollTask implements Runnable {
 
@@ -15,7 +15,7 @@ public final class SmoothScrollTask implements Runnable {
     public final void run() {
         // full duration when animated, otherwise 80% of it
         layout.scroller.startScroll(layout.getScrollX(), layout.getScrollY(), 0, offset, (int) (animated ? XPopup.getAnimationDuration() : XPopup.getAnimationDuration() * 0.8F));
-        y_2.d_2.k(layout);
+        ViewCompat.postInvalidateOnAnimation(layout);
     }
 
     public SmoothScrollTask(SmartDragLayout layout, int offset, boolean animated) {

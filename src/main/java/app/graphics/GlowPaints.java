@@ -3,7 +3,7 @@ package app.graphics;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import palette.ColorTools;
+import androidx.core.graphics.ColorUtils;
 
 public final class GlowPaints {
     public final Path path = new Path();
@@ -35,9 +35,9 @@ public final class GlowPaints {
     }
 
     public final void applyColor(int color) {
-        this.colorValue = ColorTools.withAlpha(color, 0x44);
-        this.redValue = ColorTools.withAlpha(color, 0x14);
-        this.blueValue = ColorTools.withAlpha(color, 0x00);
+        this.colorValue = ColorUtils.setAlphaComponent(color, 0x44);
+        this.redValue = ColorUtils.setAlphaComponent(color, 0x14);
+        this.blueValue = ColorUtils.setAlphaComponent(color, 0x00);
 
         // 更新填充笔颜色
         this.fillPaint.setColor(this.colorValue);

@@ -177,8 +177,8 @@ public final class ActionHandler implements PickOneChoicesPopupWindow.OnOneChoic
                            DeviceCommand.WEATHER,
                            requestBuilder);
                     
-                    UUID serviceUuid = BleUuids.SERVICE_UUID;
-                    UUID charUuid = BleUuids.CHARACTERISTIC_UUID;
+                    UUID serviceUuid = BleUuids.UUID_9008;
+                    UUID charUuid = BleUuids.UUID_1001;
                     NorlaRo$Pro pro = (NorlaRo$Pro) proBuilder.build();
                     CameraStrings.execute(androidx.recyclerview.widget.c_2.i(
                         charUuid, "characteristicUuid should not be null!", pro,
@@ -196,7 +196,7 @@ public final class ActionHandler implements PickOneChoicesPopupWindow.OnOneChoic
                 
                 // The single download is queued before the OTA info goes to the device. Keep this
                 // order so the queue is already filled when the info is sent.
-                BleEventManager.enqueueOta(fragment.manager,
+                BleEventManager.prepareOtaQueue(fragment.manager,
                     Collections.singletonList(downloadBean));
                 fragment.manager.sendOtaInfo(otaInfo);
                 break;
@@ -213,7 +213,7 @@ public final class ActionHandler implements PickOneChoicesPopupWindow.OnOneChoic
                 } else {
                     // 显示权限请求对话框
                     PermissionMultiDialog dialog = new PermissionMultiDialog(activity, 1);
-                    dialog.callback = new ResultHandler(activity, 12);
+                    dialog.listener = new ResultHandler(activity, 12);
                     if (!dialog.isShowing()) {
                         dialog.show();
                     }

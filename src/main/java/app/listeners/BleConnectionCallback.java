@@ -18,11 +18,11 @@ public final class BleConnectionCallback extends RxBus.Callback {
       // A connect failure or a finished scan turns autoDownload off and keeps the loading view.
       case "BLE_CONNECT_CONNECTFAIL":
       case "BLE_CONNECT_SCAN_FINISHED":
-        this.activity.autoDownload = false;
+        this.activity.firstLoad = false;
         break;
       // Only a disconnect also hides loading and tells the user.
       case "BLE_CONNECT_DISCONNECTED":
-        this.activity.autoDownload = false;
+        this.activity.firstLoad = false;
         this.activity.dismissLoading();
         this.activity.toast(R.string.watch_disconnect);
         break;

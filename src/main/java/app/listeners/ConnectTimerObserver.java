@@ -15,8 +15,8 @@ public final class ConnectTimerObserver implements TimerUtils.TimerCallback {
   @Override
   public final void onSubscribe(Disposable disposable) {
     // autoDownload is set when the timer is subscribed; onTick does nothing.
-    Log.e("WatchFaceDetailActivity", StringBuilderUtils.builderOf("onSubscribe: 定时器").append(this.owner.activity.autoDownload).toString());
-    this.owner.activity.autoDownload = true;
+    Log.e("WatchFaceDetailActivity", StringBuilderUtils.builderOf("onSubscribe: 定时器").append(this.owner.activity.firstLoad).toString());
+    this.owner.activity.firstLoad = true;
   }
 
   public ConnectTimerObserver(BleConnectionCallback bleConnectionCallback) {

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import app.calendar.CalendarDay;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -42,11 +43,11 @@ public final class DateSelectResultHandler implements Consumer, ActivityResultCa
     if (result.getResultCode() == -1) {
       Intent intent = result.getData();
       if (intent != null) {
-        ia.c_2 calendarDay = (ia.c_2) intent.getParcelableExtra("SELECTED_DATE");
+        CalendarDay calendarDay = (CalendarDay) intent.getParcelableExtra("SELECTED_DATE");
         if (calendarDay != null) {
           // dateToEpochSeconds returns seconds, so this converts to the milliseconds
           // selectedTimeMillis holds.
-          detailActivity.selectedTimeMillis = AppUtils.dateToEpochSeconds(calendarDay.b, calendarDay.c, calendarDay.d) * 1000L;
+          detailActivity.selectedTimeMillis = AppUtils.dateToEpochSeconds(calendarDay.year, calendarDay.month, calendarDay.dayOfMonth) * 1000L;
           detailActivity.updateDateLabel();
           // Calling onCheckedChanged again with the current selection reloads the shown type for
           // the new date.

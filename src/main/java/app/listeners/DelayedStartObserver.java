@@ -13,8 +13,8 @@ public final class DelayedStartObserver implements TimerUtils.TimerCallback {
     @Override
     public void onSubscribe(Disposable subscription) {
         Log.e("CustomWatchFaceActivity", 
-            new StringBuilder("onSubscribe: 定时器").append(watchFaceActivity.activity.ready).toString());
-        watchFaceActivity.activity.ready = true;
+            new StringBuilder("onSubscribe: 定时器").append(watchFaceActivity.activity.isOnReady).toString());
+        watchFaceActivity.activity.isOnReady = true;
     }
     
     public final WatchFaceConnectionEvents watchFaceActivity;

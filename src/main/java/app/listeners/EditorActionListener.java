@@ -37,7 +37,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         // for other actions leaves them to the default handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             _this.hideKeyboard();
-            _this.search();
+            _this.filterCountryCodes();
             handled = true;
         } else {
             handled = false;

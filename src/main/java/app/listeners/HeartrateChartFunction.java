@@ -6,7 +6,7 @@ import com.norlaro.lib_common.api.entity.HeartrateBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ChartDataUtils;
+import util.ListUtils;
 import io.reactivex.rxjava3.functions.Function;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
@@ -37,7 +37,7 @@ public final class HeartrateChartFunction implements Function {
 
     @Override
     public Object apply(Object data) {
-        List<List<HeartrateBean>> newData = ChartDataUtils.groupByTime((List<HeartrateBean>) data, dateType, startTime, endTime, timeStep);
+        List<List<HeartrateBean>> newData = ListUtils.groupByInterval((List<HeartrateBean>) data, dateType, startTime, endTime, timeStep);
         final List<Object> chartItemList = new ArrayList<>();
         final List<Integer> chartItemColorList = new ArrayList<>();
         int count = 0;
@@ -98,6 +98,6 @@ public final class HeartrateChartFunction implements Function {
         }
         detailActivity.heartRateValue = count == 0 ? 0 : sum / count;
         // With no positive reading, max stays Integer.MIN_VALUE and min stays Integer.MAX_VALUE.
-        return new DetailActivity.ChartData(chartItemList, chartItemColorList, max, min, null);
+        return new DetailActivity.ChartData(chartItemList, chartItemColorList, max, min);
     }
 }

@@ -38,9 +38,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         // keyboard. For example, height 1920 and bottom 1100 give a gap of 820, which is more than
         // 640, so the view is hidden. INVISIBLE keeps the view's space in the layout.
         if (height - rect.bottom > height / 3) {
-            ((CountryCodeBinding) _this.mBinding).layoutBottom.setVisibility(View.INVISIBLE);
+            ((CountryCodeBinding) _this.mBinding).quickIndexBar.setVisibility(View.INVISIBLE);
         } else {
-            ((CountryCodeBinding) _this.mBinding).layoutBottom.setVisibility(View.VISIBLE);
+            ((CountryCodeBinding) _this.mBinding).quickIndexBar.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -24,14 +24,14 @@ public final class OtaResultCallback extends RxBus.Callback {
         // failure is just logged.
         if (otaResult.success) {
             CustomWatchFaceActivity customWatchFaceActivity = this.activity;
-            int i = CustomWatchFaceActivity.INITIAL_INDEX;
+            int i = 0; // was a shrinker class-init read; CustomWatchFaceActivity has no static field, and an instance exists
             customWatchFaceActivity.dismissLoading();
             this.activity.toast(R.string.tips_uploadingsuccess);
             return;
         }
         Log.e("CustomWatchFaceActivity", " onEvent:OTA超时 发送结果 ");
         CustomWatchFaceActivity customWatchFaceActivity2 = this.activity;
-        int i2 = CustomWatchFaceActivity.INITIAL_INDEX;
+        int i2 = 0; // was a shrinker class-init read; CustomWatchFaceActivity has no static field, and an instance exists
         customWatchFaceActivity2.dismissLoading();
     }
 }

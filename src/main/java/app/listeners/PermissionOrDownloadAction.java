@@ -13,7 +13,7 @@ import app.camera.CameraStrings;
 import app.healthsync.StoragePaths;
 import app.motion.MotionFragment;
 import app.permission.dialog.PermissionMultiDialog;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Action;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class PermissionOrDownloadAction implements Action,
         }
         
         Context context = motionFragment.requireContext();
-        NullChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         
         // 跳转到应用设置页面
         Intent selfPermissionIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

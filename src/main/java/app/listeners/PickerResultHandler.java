@@ -38,11 +38,11 @@ public final class PickerResultHandler implements
         // The two picker strings are joined as text without being parsed. The joined text must
         // parse as a float, or parseFloat throws NumberFormatException.
         String weightValue = leftValue + rightValue;
-        // When userUnit is 1, the value is stored as picked and initImperialUnits runs. Any other
+        // When userUnit is 1, the value is stored as picked and initPoundAndFtin runs. Any other
         // unit treats the value as pounds and stores kilograms.
         if (updateActivity.userUnit == 1) {
             updateActivity.userWeight = Float.parseFloat(weightValue);
-            updateActivity.initImperialUnits();
+            updateActivity.initPoundAndFtin();
         } else {
             // lbs转kg
             float weightInKg = Float.parseFloat(weightValue) * 0.4535924F;

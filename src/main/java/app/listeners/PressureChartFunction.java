@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import util.ChartDataUtils;
+import util.ListUtils;
 import io.reactivex.rxjava3.functions.Function;
 import com.github.mikephil.charting.data.BarEntry;
 
@@ -37,7 +37,7 @@ public final class PressureChartFunction implements Function {
 
     @Override
     public Object apply(Object data) {
-        List<List<PressureBean>> newData = ChartDataUtils.groupByTime((List<PressureBean>) data, dateType, startTime, endTime, timeStep);
+        List<List<PressureBean>> newData = ListUtils.groupByInterval((List<PressureBean>) data, dateType, startTime, endTime, timeStep);
         // For range 1, one trailing slot is added after the grouped buckets; nothing is added when
         // there are none.
         if (detailActivity.range == 1 && !newData.isEmpty()) {
@@ -84,6 +84,6 @@ public final class PressureChartFunction implements Function {
         }
         // Mean of bucket averages with integer division, e.g. 30 and 45 give 37.
         detailActivity.stressValue = count == 0 ? 0 : sum / count;
-        return new DetailActivity.ChartData(chartItemList, chartItemColorList, max, min, null);
+        return new DetailActivity.ChartData(chartItemList, chartItemColorList, max, min);
     }
 }

@@ -33,7 +33,7 @@ public final class SleepDayAxisFormatter extends ValueFormatter {
             return "";
         }
         int i2 = (int) f;
-        int i3 = SleepDetailsActivity.DAY_OF_WEEK_OFFSET + i2;
+        int i3 = SleepDetailsActivity.weekStartDay + i2;
         Calendar calendar = Calendar.getInstance();
         // Field 7 is Calendar.DAY_OF_WEEK, shifted by the activity's offset; "E" gives the
         // locale's short weekday name.

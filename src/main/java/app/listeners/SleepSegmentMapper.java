@@ -10,7 +10,7 @@ import java.util.Objects;
 import cachestore.SleepDetailBean;
 import com.github.mikephil.charting.data.BarEntry;
 import io.reactivex.rxjava3.functions.Function;
-import util.SleepDataUtils;
+import util.ListUtils;
 
 /**
  * Turns the sleep records into per-period detail segments and chart items. It also adds each
@@ -33,11 +33,11 @@ public final class SleepSegmentMapper implements Function {
         int i = this.dayOffset;
         long j = this.startTime;
         List list = (List) obj;
-        int i2 = SleepDetailsActivity.DAY_OF_WEEK_OFFSET;
+        int i2 = SleepDetailsActivity.weekStartDay;
         Objects.requireNonNull(sleepDetailsActivity);
         // The returned periods are also handed back unchanged as the third part of the result, in
         // the same order as the chart item indexes.
-        List<List<SleepBean>> j2 = SleepDataUtils.splitByPeriod(list, i, j, 0L, 86400L);
+        List<List<SleepBean>> j2 = ListUtils.groupByInterval(list, i, j, 0L, 86400L);
         ArrayList<SleepDetailBean> arrayList = new ArrayList<>();
         ArrayList<BarEntry> arrayList2 = new ArrayList<>();
         for (int i3 = 0; i3 < j2.size(); i3++) {

@@ -20,11 +20,11 @@ public final class WatchFaceConnectionEvents extends RxBus.Callback {
             // dismisses loading and shows a toast.
             case "BLE_CONNECT_CONNECTFAIL":
             case "BLE_CONNECT_SCAN_FINISHED":
-                activity.ready = false;
+                activity.isOnReady = false;
                 break;
                 
             case "BLE_CONNECT_DISCONNECTED":
-                activity.ready = false;
+                activity.isOnReady = false;
                 activity.dismissLoading();
                 activity.toast(R.string.watch_disconnect);
                 break;

@@ -42,14 +42,14 @@ public final class WatchFaceQueryHandler extends RxBus.Callback {
 
         // otaListMode is reset on every handled reply and set to true only when the device lists
         // no ids.
-        activity.otaListMode = false;
+        activity.isOTA = false;
         List<Integer> watchfaceList = bleResult.response.getResponse().getData().getWatchfaceList().getIdsList();
 
         // With no ids, the watch face is sent without an id. A FileNotFoundException is only
         // printed, and loading is not dismissed on that path.
         if (watchfaceList.size() <= 0) {
             Log.e(TAG, "onEvent 表盘id:查不到或者失败，直接不传id更新 ");
-            activity.otaListMode = true;
+            activity.isOTA = true;
             try {
                 activity.sendWatchFace();
                 return;
@@ -82,9 +82,9 @@ public final class WatchFaceQueryHandler extends RxBus.Callback {
             
             // 发送BLE命令
             BleCommandRequest.Builder request = BleCommandRequest.builder();
-            request.characteristicUuid = BleUuids.CHARACTERISTIC_UUID;
-            request.command = (NorlaRo$Pro) proBuilder.build();
-            request.send();
+            request.characteristicUuid = BleUuids.UUID_1001;
+            request.protobufCommand = (NorlaRo$Pro) proBuilder.build();
+            request.submit();
             
             // Loading is dismissed only after the command has been sent.
             activity.dismissLoading();
@@ -92,7 +92,7 @@ public final class WatchFaceQueryHandler extends RxBus.Callback {
             Log.e(TAG, "onEvent 表盘不存在，更新 ");
             // Otherwise otaBean is handed on through the "SEND_COMMAND_CUSTOMWATCHFACE_OTALIST"
             // tag.
-            RxBus.getDefault().post(activity.otaBean, "SEND_COMMAND_CUSTOMWATCHFACE_OTALIST");
+            RxBus.getDefault().post(activity.bean, "SEND_COMMAND_CUSTOMWATCHFACE_OTALIST");
         }
     }
 

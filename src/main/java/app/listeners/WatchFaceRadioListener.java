@@ -19,7 +19,7 @@ public final class WatchFaceRadioListener implements RadioGroup.OnCheckedChangeL
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         CustomWatchFaceActivity customWatchFaceActivity = this.activity;
-        int i2 = CustomWatchFaceActivity.INITIAL_INDEX;
+        int i2 = 0; // was a shrinker class-init read; CustomWatchFaceActivity has no static field, and an instance exists
         Objects.requireNonNull(customWatchFaceActivity);
         // Both choices share one recycler and only its adapter is swapped. Any other checked id
         // leaves the current adapter in place.

@@ -31,7 +31,7 @@ public final class WebViewChromeClient extends WebChromeClient {
     }
     // The error view is shown here and never hidden by this class.
     if (str.contains("404") || str.contains("网页无法打开")) {
-      ((WebViewBinding) this.activity.mBinding).viewNetError.errorLayout.setVisibility(0);
+      ((WebViewBinding) this.activity.mBinding).viewNetError.netErrorLayout.setVisibility(0);
     }
   }
 

@@ -20,7 +20,7 @@ public final class BatteryStatusCallback extends RxBus.Callback {
     public final void onEvent(Object o) {
         BleResult result = (BleResult) o;
         if (result.resultCode == 1) {
-            int percent = result.message.getResponse().getData().getBattery().getPercent();
+            int percent = result.response.getResponse().getData().getBattery().getPercent();
             MotionFragment motionFragment = this.fragment;
             // weatherLoading marks a waiting battery check. The flag is cleared here, so later
             // replies only log. OTA opens only with battery above zero; otherwise a battery tip is

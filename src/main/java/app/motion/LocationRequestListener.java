@@ -2,7 +2,7 @@ package app.motion;
 
 import com.blankj.rxbus.RxBus;
 
-import app.errors.ErrorConsumers;
+import app.camera.ResultFunctions;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.core.Observable;
@@ -26,6 +26,6 @@ public final class LocationRequestListener extends RxBus.Callback<String> {
         LocationPermissionConsumer consumer = new LocationPermissionConsumer(fragment);
         // The grant result goes to the consumer, errors go to the default handler, and completion
         // does nothing.
-        request.subscribe(consumer, ErrorConsumers.DEFAULT, Functions.EMPTY_ACTION);
+        request.subscribe(consumer, ResultFunctions.ERROR_PRINTER, Functions.EMPTY_ACTION);
     }
 }

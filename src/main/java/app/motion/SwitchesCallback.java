@@ -24,7 +24,7 @@ public final class SwitchesCallback extends RxBus.Callback {
         // totals.
         MotionFragment.removePendingCallback(this.fragment, DeviceCommand.SWITCHES);
         if (result.resultCode == 1) {
-            NorlaRo$Switches switches = result.message.getResponse().getData().getSwitches();
+            NorlaRo$Switches switches = result.response.getResponse().getData().getSwitches();
             SettingsStore.getInstance().putBoolean("BASIC_CAL", switches.getBasicCal() == NorlaRo$Switches.SwitchState.ON);
         }
     }

@@ -20,7 +20,7 @@ public final class WorkoutCountCallback extends RxBus.Callback {
         // On success the list reloads only when the reported count is zero or less. A failed reply
         // reports the sync failure and still reloads.
         if (response.resultCode == 1) {
-            if (response.message.getResponse().getData().getWorkoutDatCnt().getDatCnt() <= 0) {
+            if (response.response.getResponse().getData().getWorkoutDatCnt().getDatCnt() <= 0) {
                 RecordFragment recordFragment2 = this.recordFragment;
                 int i2 = RecordFragment.DUMMY_INDEX;
                 recordFragment2.loadWorkouts();

@@ -22,7 +22,7 @@ public final class WorkoutDetailCountCallback extends RxBus.Callback {
         if (recordFragment2.selectedPosition != -1) {
             int relatedWorkoutRefId;
             if (response.resultCode == 1) {
-                if (response.message.getResponse().getData().getWorkoutDetailCnt().getDetailCnt() <= 0) {
+                if (response.response.getResponse().getData().getWorkoutDetailCnt().getDetailCnt() <= 0) {
                     RecordFragment recordFragment3 = this.recordFragment;
                     relatedWorkoutRefId = ((WorkoutResultBean) recordFragment3.adapter.getItem(recordFragment3.selectedPosition)).getWorkoutRefId();
                     this.recordFragment.fetchWorkoutDetail(relatedWorkoutRefId);

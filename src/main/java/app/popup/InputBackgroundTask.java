@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.lxj.xpopup.impl.InputConfirmPopupView;
 
-import drawing.DrawableUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 import popup.PopupHelper;
 
 public final class InputBackgroundTask implements Runnable {
@@ -20,9 +20,9 @@ public final class InputBackgroundTask implements Runnable {
 
     @Override
     public final void run() {
-        BitmapDrawable normalDrawable = DrawableUtils.createBitmapDrawable(inputView.getResources(),
+        BitmapDrawable normalDrawable = XPopupUtils.createBitmapDrawable(inputView.getResources(),
                 inputView.et_input.getMeasuredWidth(), Color.parseColor("#888888"));
-        BitmapDrawable focusDrawable = DrawableUtils.createBitmapDrawable(inputView.getResources(),
+        BitmapDrawable focusDrawable = XPopupUtils.createBitmapDrawable(inputView.getResources(),
                 inputView.et_input.getMeasuredWidth(), PopupHelper.darkColor);
         View view = inputView.et_input;
         StateListDrawable stateDrawable = new StateListDrawable();

@@ -4,7 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import reflection.TypeUtils;
+import com.google.gson.internal.$Gson$Types;
 
 public class TypeToken<T> {
 
@@ -29,8 +29,8 @@ public class TypeToken<T> {
     // a subclass of such a subclass, sees a Class here and throws.
     Type superclass = getClass().getGenericSuperclass();
     if (superclass instanceof Class) throw new RuntimeException("Missing type parameter.");
-    this.type = TypeUtils.canonicalize(((ParameterizedType) superclass).getActualTypeArguments()[0]);
-    this.rawType = (Class<? super T>) TypeUtils.getRawType(this.type);
+    this.type = $Gson$Types.canonicalize(((ParameterizedType) superclass).getActualTypeArguments()[0]);
+    this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
     this.typeHash = type.hashCode();
   }
 
@@ -41,14 +41,14 @@ public class TypeToken<T> {
   public TypeToken(Type type) {
     // Both constructors canonicalize the same way, so tokens built either way compare and hash on
     // the same form.
-    this.type = TypeUtils.canonicalize(Objects.requireNonNull(type));
-    this.rawType = (Class<? super T>) TypeUtils.getRawType(this.type);
+    this.type = $Gson$Types.canonicalize(Objects.requireNonNull(type));
+    this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
     this.typeHash = this.type.hashCode();
   }
 
   @Override public final boolean equals(Object o) {
     // Compares types only, so two different anonymous subclasses for the same type are equal.
-    return o instanceof TypeToken && TypeUtils.typesEqual(type, ((TypeToken<?>) o).type);
+    return o instanceof TypeToken && $Gson$Types.equals(type, ((TypeToken<?>) o).type);
   }
 
   @Override public final int hashCode() {
@@ -56,7 +56,7 @@ public class TypeToken<T> {
   }
 
   @Override public final String toString() {
-    return TypeUtils.typeToString(type);
+    return $Gson$Types.typeToString(type);
   }
 
 }

@@ -3,11 +3,11 @@ package app.scroll;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import refresh.api.HeaderRefresh;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import refresh.wrapper.RefreshWrapperLayout;
 
 @SuppressLint("ViewConstructor")
-public final class HeaderLayout extends RefreshWrapperLayout implements HeaderRefresh {
+public final class HeaderLayout extends RefreshWrapperLayout implements RefreshHeader {
     /**
      * Lets any plain view act as a refresh header.
      */

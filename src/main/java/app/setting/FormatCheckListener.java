@@ -54,9 +54,9 @@ public final class FormatCheckListener implements CompoundButton.OnCheckedChange
                     newBuilder3.setData(newBuilder2);
                     NorlaRo$Pro.Builder newBuilder4 = NorlaRo$Pro.newBuilder();
                     newBuilder4.setWriteRequest(newBuilder3);
-                    UUID serviceUuid = BleUuids.SERVICE_UUID;
+                    UUID serviceUuid = BleUuids.UUID_9008;
                     NorlaRo$Pro pro = newBuilder4.build();
-                    UUID characteristicUuid = BleUuids.CHARACTERISTIC_UUID;
+                    UUID characteristicUuid = BleUuids.UUID_1001;
                     BleProtobufCommand command = androidx.recyclerview.widget.c_2.i(characteristicUuid, "characteristicUuid should not be null!",
                             pro, "protobufCommand should not be null!", serviceUuid, characteristicUuid, pro, true);
                     new BleCommandRequest(command, true, true).enqueue();

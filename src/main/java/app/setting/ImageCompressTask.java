@@ -5,9 +5,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 
 import com.norlaro.module_setting.ui.FeedBackActivity;
-import q1.a_2;
+import androidx.exifinterface.media.ExifInterface;
 import io.reactivex.rxjava3.core.Observable;
-import x2.g_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,7 +35,7 @@ public final class ImageCompressTask implements Supplier<Observable> {
         if (file.length() > 512 * 1024) {
             // The cache name is fixed, so each compression overwrites the last one.
             final File compressedFile = new File(activity.getCacheDir(), "pic.compressed");
-            g_2.a(compressedFile);
+            FileUtils.createFileByDeleteOldFile(compressedFile);
 
             BitmapFactory.Options options = new BitmapFactory.Options();
             // This first pass reads only the dimensions and decodes no pixels.
@@ -80,11 +80,11 @@ public final class ImageCompressTask implements Supplier<Observable> {
             options.inPreferredConfig = Bitmap.Config.RGB_565;
             Bitmap sourceBitmap = BitmapFactory.decodeFile(path, options);
 
-            a_2 exifInterface = new a_2(file);
+            ExifInterface exifInterface = new ExifInterface(file);
             int angle = 0;
             // Orientation 6 or 7 rotates 90, 3 or 4 rotates 180, and 5 or 8 rotates 270. Any other
             // value leaves the bitmap unrotated.
-            switch (exifInterface.l("Orientation", 1)) {
+            switch (exifInterface.getAttributeInt("Orientation", 1)) {
                 case 6:
                 case 7:
                     angle = 90;

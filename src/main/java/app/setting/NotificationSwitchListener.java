@@ -4,17 +4,17 @@ import android.widget.CompoundButton;
 
 import app.model.SocialMediaItem;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.norlaro.module_setting.ui.SocialMediaActivity;
+import com.norlaro.module_setting.ui.SocialMediaAdapter;
 
 /**
  * Copies a row's switch state into its SocialMediaItem. Only the model changes; nothing is sent to
  * the device here.
  */
 public final class NotificationSwitchListener implements CompoundButton.OnCheckedChangeListener {
-    private final SocialMediaActivity.SocialMediaAdapter adapter;
+    private final SocialMediaAdapter adapter;
     private final BaseViewHolder holder;
 
-    public NotificationSwitchListener(SocialMediaActivity.SocialMediaAdapter adapter, BaseViewHolder holder) {
+    public NotificationSwitchListener(SocialMediaAdapter adapter, BaseViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -15,10 +15,10 @@ import sp.NorlaRo$NotificationSwitches;
  * Handles the notification switches reply. A read copies each device config onto the matching
  * adapter row.
  */
-final class NotificationSwitchesCallback extends RxBus.Callback {
+public final class NotificationSwitchesCallback extends RxBus.Callback {
     private final SocialMediaActivity activity;
 
-    NotificationSwitchesCallback(SocialMediaActivity activity) {
+    public NotificationSwitchesCallback(SocialMediaActivity activity) {
         this.activity = activity;
     }
 

@@ -13,7 +13,7 @@ import sp.NorlaRo$Data;
 import sp.NorlaRo$Pro;
 import sp.NorlaRo$ScreenTime;
 import sp.NorlaRo$WriteRequest;
-import x2.l_2;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * Sends the screen-timeout setting to the device when the user flips the always-on switch.
@@ -47,7 +47,7 @@ public final class ScreenTimeSwitchListener implements CompoundButton.OnCheckedC
             devicesActivity.mBinding.screenOutTimeGroup.setVisibility(View.VISIBLE);
             // Turning always-on off restores the value stored under "SCREEN_TIME". A value of 0 or
             // below falls back to 5.
-            int screenTime = l_2.c().e("SCREEN_TIME");
+            int screenTime = SPUtils.getInstance().getInt("SCREEN_TIME");
             if (screenTime <= 0) {
                 screenTime = 5;
             }
@@ -68,9 +68,9 @@ public final class ScreenTimeSwitchListener implements CompoundButton.OnCheckedC
         // The value is wrapped as Pro, then WriteRequest with code SCREEN_TIME, then Data, then
         // ScreenTime. It is submitted at high priority on UUID_1001.
         final BleCommandRequest.Builder builder = BleCommandRequest.builder();
-        builder.command = proBuilder.build();
-        builder.uuid = BleUuids.UUID_1001;
-        builder.highPriority = true;
+        builder.protobufCommand = proBuilder.build();
+        builder.characteristicUuid = BleUuids.UUID_1001;
+        builder.atFront = true;
         builder.submit();
     }
 }

@@ -10,7 +10,7 @@ import com.norlaro.youngfit.R;
 import java.util.UUID;
 
 import app.ble.uuid.BleUuids;
-import app.camera.CommandSender;
+import app.camera.CameraStrings;
 import base.TitleBarActivity;
 import camerautil.StringBuilderUtils;
 import codes.DeviceCommand;
@@ -52,10 +52,10 @@ public final class SettingCheckListener implements CompoundButton.OnCheckedChang
                     newBuilder3.setData(newBuilder2);
                     // Wraps the write request into a command carrying the SWITCHES code.
                     GeneratedMessageLite.Builder proBuilder = StringBuilderUtils.buildCommand(newBuilder3, DeviceCommand.SWITCHES, newBuilder3);
-                    UUID serviceUuid = BleUuids.SERVICE_UUID;
+                    UUID serviceUuid = BleUuids.UUID_9008;
                     NorlaRo$Pro pro = (NorlaRo$Pro) proBuilder.build();
-                    UUID characteristicUuid = BleUuids.CHARACTERISTIC_UUID;
-                    CommandSender.send(androidx.recyclerview.widget.c_2.i(characteristicUuid, "characteristicUuid should not be null!", pro,
+                    UUID characteristicUuid = BleUuids.UUID_1001;
+                    CameraStrings.execute(androidx.recyclerview.widget.c_2.i(characteristicUuid, "characteristicUuid should not be null!", pro,
                             "protobufCommand should not be null!", serviceUuid, characteristicUuid, pro, true), true, true);
                 }
                 return;

@@ -10,10 +10,10 @@ import sp.NorlaRo$BodyTemperatureMonitor;
 /**
  * Handles the body-temperature monitor reply. Type 1 is a read and type 2 is a write.
  */
-final class TemperatureCallback extends RxBus.Callback {
+public final class TemperatureCallback extends RxBus.Callback {
     private final TemperatureActivity activity;
 
-    TemperatureCallback(TemperatureActivity activity) {
+    public TemperatureCallback(TemperatureActivity activity) {
         this.activity = activity;
     }
 

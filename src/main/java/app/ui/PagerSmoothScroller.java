@@ -26,24 +26,24 @@ public final class PagerSmoothScroller extends LinearSmoothScroller {
      * action is left unchanged.
      */
     @Override
-    public final void c(@NonNull View targetView, RecyclerView.SmoothScroller.Action action) {
+    public final void onTargetFound(@NonNull View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager == null) return;
 
         if (layoutManager instanceof PagerGridLayoutManager) {
             // Определяем, сколько пикселей нужно переместить в каждом из направлений.
-            int[] dis = ((PagerGridLayoutManager) layoutManager).getSnapOffset(recyclerView.O(targetView));
+            int[] dis = ((PagerGridLayoutManager) layoutManager).getSnapOffset(recyclerView.getChildAdapterPosition(targetView));
             int dx = dis[0];
             int dy = dis[1];
 
             // Duration follows the larger axis, so a diagonal move takes as long as its longest
             // part.
             final int distance = Math.max(Math.abs(dx), Math.abs(dy));
-            final int time = j(distance);
+            final int time = calculateTimeForDeceleration(distance);
             // When time is zero or less, the action is not updated.
             if (time > 0) {
                 // Перемещение с интерполятором.
-                action.update(dx, dy, time, j);
+                action.update(dx, dy, time, mDecelerateInterpolator);
             }
         }
     }

@@ -48,7 +48,7 @@ public final class PagerSnapHelper extends SnapHelper {
             if (smoothScroller != null) {
                 int targetPos = findTargetSnapPosition(layoutManager, velocityX, velocityY);
                 if (targetPos != RecyclerView.NO_POSITION) {
-                    smoothScroller.a = targetPos;
+                    smoothScroller.setTargetPosition(targetPos);
                     layoutManager.startSmoothScroll(smoothScroller);
                     snapped = true;
                 }
@@ -70,7 +70,7 @@ public final class PagerSnapHelper extends SnapHelper {
     public final int[] calculateDistanceToFinalSnap(@NonNull RecyclerView.LayoutManager layoutManager, @NonNull View targetView) {
         // Layout managers without paging get {0, 0}, meaning no snap movement.
         int[] out = new int[2];
-        int position = layoutManager.V(targetView);
+        int position = layoutManager.getPosition(targetView);
         if (layoutManager instanceof PagerGridLayoutManager) {
             out = ((PagerGridLayoutManager) layoutManager).getSnapOffset(position);
         }
@@ -94,20 +94,20 @@ public final class PagerSnapHelper extends SnapHelper {
         View targetView = null;
         if (layoutManager instanceof PagerGridLayoutManager) {
             PagerGridLayoutManager listPageLayout = (PagerGridLayoutManager) layoutManager;
-            if (listPageLayout.J() != null) {
-                targetView = listPageLayout.J();
+            if (listPageLayout.getFocusedChild() != null) {
+                targetView = listPageLayout.getFocusedChild();
             } else {
-                int itemCount = listPageLayout.A();
+                int itemCount = listPageLayout.getChildCount();
                 if (itemCount > 0) {
                     int currentLastItemCount = listPageLayout.getPageIndex() * 0;
-                    for (int i = 0; i < listPageLayout.A(); ++i) {
-                        if (listPageLayout.V(listPageLayout.z(i)) == currentLastItemCount) {
-                            targetView = listPageLayout.z(i);
+                    for (int i = 0; i < listPageLayout.getChildCount(); ++i) {
+                        if (listPageLayout.getPosition(listPageLayout.getChildAt(i)) == currentLastItemCount) {
+                            targetView = listPageLayout.getChildAt(i);
                             return targetView;
                         }
                     }
                     // When no child matches, the first child is used.
-                    targetView = listPageLayout.z(0);
+                    targetView = listPageLayout.getChildAt(0);
                 }
             }
         }

@@ -78,7 +78,7 @@ public final class PhoneCodeTextWatcher implements TextWatcher {
                                 (ForgotPasswordVerificationCodeActivity) ((MultiEventHandler) phoneCodeView.onInputListener).owner;
                         activity.showLoading(R.string.tips_pleasewait);
                         LoginViewModel viewModel = activity.viewModel;
-                        String email = activity.email;
+                        String email = activity.extras;
                         String phoneCode = ((VerificationCodeBinding) activity.mBinding).phoneCodeView.getPhoneCode();
                         ForgotPasswordVerifyCallback callback = new ForgotPasswordVerifyCallback(activity);
                         ForgotPassWordBean bean = new ForgotPassWordBean();

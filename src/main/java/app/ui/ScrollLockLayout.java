@@ -33,16 +33,16 @@ public final class ScrollLockLayout extends FrameLayout {
                 if (listener != null) {
                     // The listener must be a RecordDetailsCallback whose host uses
                     // RecordDetailsBinding; any other listener throws ClassCastException.
-                    BaseViewBindingActivity host = ((RecordDetailsCallback) listener).host;
-                    ((RecordDetailsBinding) host.mBinding).scrollView.setScrollingEnabled(false);
+                    BaseViewBindingActivity host = ((RecordDetailsCallback) listener).activity;
+                    ((RecordDetailsBinding) host.mBinding).nestedScrollView.setScrollingEnabled(false);
                 }
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 //Разблокировка скольжения
                 if (listener != null) {
-                    BaseViewBindingActivity host = ((RecordDetailsCallback) listener).host;
-                    ((RecordDetailsBinding) host.mBinding).scrollView.setScrollingEnabled(true);
+                    BaseViewBindingActivity host = ((RecordDetailsCallback) listener).activity;
+                    ((RecordDetailsBinding) host.mBinding).nestedScrollView.setScrollingEnabled(true);
                 }
                 break;
         }

@@ -31,14 +31,14 @@ public final class MusicOtaProgressCallback implements TimerUtils.TimerCallback 
     @Override
     public final void onSubscribe(Disposable disposable) {
         // Stored so a tick can stop the timer once progress reaches 100.
-        adapter.otaCallback = disposable;
+        adapter.disposable = disposable;
     }
 
     @Override
     public final void onTick() {
         // 检查 OTA 是否结束
-        if (progressBar.getProgress() == 100 && !adapter.otaCallback.isDisposed()) {
-            adapter.otaCallback.dispose();
+        if (progressBar.getProgress() == 100 && !adapter.disposable.isDisposed()) {
+            adapter.disposable.dispose();
         }
         // The increment runs even on the tick that disposes. Example: progress 40 with totalSize
         // 2,000,000 shows 800,000 bytes of 2,000,000.

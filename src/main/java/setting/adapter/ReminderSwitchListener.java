@@ -18,7 +18,7 @@ import camerautil.StringBuilderUtils;
 
 import codes.DeviceCommand;
 
-import lambdas.HostCallback;
+import app.camera.ActivityEventDispatcher;
 
 import sp.NorlaRo$Data;
 import sp.NorlaRo$Pro;
@@ -44,8 +44,8 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
         int position = holder.getLayoutPosition();
         // Assumes the listener is a HostCallback whose host is a RemindersActivity. requireNonNull
         // throws when that host is null.
-        RemindersActivity activity = (RemindersActivity) ((HostCallback) observer).host;
-        int requestCode = RemindersActivity.requestCode;
+        RemindersActivity activity = (RemindersActivity) ((ActivityEventDispatcher) observer).host;
+        int requestCode = RemindersActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity);
         // 用户触摸改变的情况
         if (buttonView.isPressed()) {
@@ -81,7 +81,7 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
                 GeneratedMessageLite.Builder proBuilder =
                         StringBuilderUtils.proBuilder(writeRequestBuilder, DeviceCommand.REMIND_EDIT, writeRequestBuilder);
                 BleCommandRequest.Builder builder = BleCommandRequest.builder();
-                builder.characteristicUuid = BleUuids.UUID_1006;
+                builder.characteristicUuid = BleUuids.UUID_1001;
                 builder.protobufCommand = (NorlaRo$Pro) proBuilder.build();
                 // Goes right behind the running command. When disconnected it finishes at once
                 // with code 8, and submit's result is ignored.

@@ -18,12 +18,12 @@ public final class AspectRatioClickListener implements android.view.View.OnClick
     public void onClick(android.view.View v) {
         // The ratio comes from the first child of the clicked view, which is told whether the view
         // was already selected.
-        activity.cropImageView.setTargetAspectRatio(((com.yalantis.ucrop.view.widget.AspectRatioTextView) ((android.view.ViewGroup) v).getChildAt(0)).getAspectRatio(v.isSelected()));
+        ((com.yalantis.ucrop.view.GestureCropImageView) app.camera.CameraInternals.getField(activity, "mGestureCropImageView")).setTargetAspectRatio(((com.yalantis.ucrop.view.widget.AspectRatioTextView) ((android.view.ViewGroup) v).getChildAt(0)).getAspectRatio(v.isSelected()));
         // Refits the image so it still covers the new crop bounds.
-        activity.cropImageView.setImageToWrapCropBounds(true);
+        ((com.yalantis.ucrop.view.GestureCropImageView) app.camera.CameraInternals.getField(activity, "mGestureCropImageView")).setImageToWrapCropBounds(true);
         // Clicking the already selected view leaves the selection marks unchanged.
         if (!v.isSelected()) {
-            for (android.view.ViewGroup aspectRatioView : activity.aspectRatioViews) {
+            for (android.view.ViewGroup aspectRatioView : ((java.util.List<android.view.ViewGroup>) app.camera.CameraInternals.getField(activity, "mCropAspectRatioViews"))) {
                 aspectRatioView.setSelected(aspectRatioView == v);
             }
         }

@@ -16,8 +16,8 @@ public final class Rotate90ClickListener implements android.view.View.OnClickLis
     @Override
     public void onClick(android.view.View v) {
         // The 90 degrees add to the current angle, so 30 becomes 120.
-        activity.cropImageView.postRotate(90);
+        ((com.yalantis.ucrop.view.GestureCropImageView) app.camera.CameraInternals.getField(activity, "mGestureCropImageView")).postRotate(90);
         // Refits the image so it covers the crop bounds after rotating.
-        activity.cropImageView.setImageToWrapCropBounds(true);
+        ((com.yalantis.ucrop.view.GestureCropImageView) app.camera.CameraInternals.getField(activity, "mGestureCropImageView")).setImageToWrapCropBounds(true);
     }
 }

@@ -17,7 +17,7 @@ public final class RotateLeftClickListener implements android.view.View.OnClickL
     public void onClick(android.view.View v) {
         // Rotating by the negative current angle returns the image to 0, for example -30 for an
         // image at 30 degrees.
-        activity.cropImageView.postRotate(-activity.cropImageView.getCurrentAngle());
-        activity.cropImageView.setImageToWrapCropBounds(true);
+        ((com.yalantis.ucrop.view.GestureCropImageView) app.camera.CameraInternals.getField(activity, "mGestureCropImageView")).postRotate(-((com.yalantis.ucrop.view.GestureCropImageView) app.camera.CameraInternals.getField(activity, "mGestureCropImageView")).getCurrentAngle());
+        ((com.yalantis.ucrop.view.GestureCropImageView) app.camera.CameraInternals.getField(activity, "mGestureCropImageView")).setImageToWrapCropBounds(true);
     }
 }

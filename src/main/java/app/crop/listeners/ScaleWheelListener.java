@@ -14,25 +14,25 @@ public final class ScaleWheelListener implements com.yalantis.ucrop.view.widget.
     }
 
     @Override
-    public void onScroll(float delta) {
+    public void onScroll(float delta, float totalDistance) {
         // Positive deltas zoom in around the crop rectangle's center; zero or negative deltas zoom
         // out to a lower scale.
         if (delta > 0) {
             // Each unit of delta changes the scale by (max - min) / 15000. With min 1 and max 10,
             // a delta of 1500 adds 0.9.
-            activity.cropImageView.zoomInImage(activity.cropImageView.getCurrentScale() + delta * ((activity.cropImageView.getMaxScale() - activity.cropImageView.getMinScale()) / 15000), activity.cropImageView.mCropRect.centerX(), activity.cropImageView.mCropRect.centerY());
+            ((com.yalantis.ucrop.view.GestureCropImageView) app.camera.CameraInternals.getField(activity, "mGestureCropImageView")).zoomInImage(((com.yalantis.ucrop.view.GestureCropImageView) app.camera.CameraInternals.getField(activity, "mGestureCropImageView")).getCurrentScale() + delta * ((((com.yalantis.ucrop.view.GestureCropImageView) app.camera.CameraInternals.getField(activity, "mGestureCropImageView")).getMaxScale() - ((com.yalantis.ucrop.view.GestureCropImageView) app.camera.CameraInternals.getField(activity, "mGestureCropImageView")).getMinScale()) / 15000), ((android.graphics.RectF) app.camera.CameraInternals.getField(((com.yalantis.ucrop.view.GestureCropImageView) app.camera.CameraInternals.getField(activity, "mGestureCropImageView")), "mCropRect")).centerX(), ((android.graphics.RectF) app.camera.CameraInternals.getField(((com.yalantis.ucrop.view.GestureCropImageView) app.camera.CameraInternals.getField(activity, "mGestureCropImageView")), "mCropRect")).centerY());
         } else {
-            activity.cropImageView.zoomOutImage(activity.cropImageView.getCurrentScale() + delta * ((activity.cropImageView.getMaxScale() - activity.cropImageView.getMinScale()) / 15000));
+            ((com.yalantis.ucrop.view.GestureCropImageView) app.camera.CameraInternals.getField(activity, "mGestureCropImageView")).zoomOutImage(((com.yalantis.ucrop.view.GestureCropImageView) app.camera.CameraInternals.getField(activity, "mGestureCropImageView")).getCurrentScale() + delta * ((((com.yalantis.ucrop.view.GestureCropImageView) app.camera.CameraInternals.getField(activity, "mGestureCropImageView")).getMaxScale() - ((com.yalantis.ucrop.view.GestureCropImageView) app.camera.CameraInternals.getField(activity, "mGestureCropImageView")).getMinScale()) / 15000));
         }
     }
 
     @Override
     public void onScrollEnd() {
-        activity.cropImageView.setImageToWrapCropBounds(true);
+        ((com.yalantis.ucrop.view.GestureCropImageView) app.camera.CameraInternals.getField(activity, "mGestureCropImageView")).setImageToWrapCropBounds(true);
     }
 
     @Override
     public void onScrollStart() {
-        activity.cropImageView.cancelAllAnimations();
+        ((com.yalantis.ucrop.view.GestureCropImageView) app.camera.CameraInternals.getField(activity, "mGestureCropImageView")).cancelAllAnimations();
     }
 }

@@ -14,20 +14,20 @@ public final class WheelScrollListener implements com.yalantis.ucrop.view.widget
     }
 
     @Override
-    public void onScroll(float delta) {
+    public void onScroll(float delta, float totalDistance) {
         // 42 units of wheel scroll turn the image by 1 degree, so a 126-unit scroll rotates it by
         // 3 degrees.
-        activity.cropImageView.postRotate(delta / 42f);
+        ((com.yalantis.ucrop.view.GestureCropImageView) app.camera.CameraInternals.getField(activity, "mGestureCropImageView")).postRotate(delta / 42f);
     }
 
     @Override
     public void onScrollEnd() {
-        activity.cropImageView.setImageToWrapCropBounds(true);
+        ((com.yalantis.ucrop.view.GestureCropImageView) app.camera.CameraInternals.getField(activity, "mGestureCropImageView")).setImageToWrapCropBounds(true);
     }
 
     @Override
     public void onScrollStart() {
         // Running animations are stopped so they do not fight the drag.
-        activity.cropImageView.cancelAllAnimations();
+        ((com.yalantis.ucrop.view.GestureCropImageView) app.camera.CameraInternals.getField(activity, "mGestureCropImageView")).cancelAllAnimations();
     }
 }

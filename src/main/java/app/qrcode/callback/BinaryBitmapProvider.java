@@ -1,11 +1,11 @@
 package app.qrcode.callback;
 
-import app.scan.ScanBitmap;
+import com.google.zxing.BinaryBitmap;
 
 /**
  * Supplies the ScanBitmap that a scan should decode.
  */
 public interface BinaryBitmapProvider {
 
-    ScanBitmap getBinaryBitmap();
+    BinaryBitmap getBinaryBitmap();
 }

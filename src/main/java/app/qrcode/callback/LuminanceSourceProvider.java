@@ -1,11 +1,11 @@
 package app.qrcode.callback;
 
-import app.scan.ScanSource;
+import com.google.zxing.LuminanceSource;
 
 /**
  * Supplies the ScanSource that a scan should read from.
  */
 public interface LuminanceSourceProvider {
 
-    ScanSource getSource();
+    LuminanceSource getSource();
 }

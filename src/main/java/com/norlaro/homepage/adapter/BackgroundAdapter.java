@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.norlaro.youngfit.R;
 
-import utils.KeyboardUtils;
+import helper.KeyboardUtils;
 
 import java.util.List;
 

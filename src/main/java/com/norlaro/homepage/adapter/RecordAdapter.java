@@ -17,6 +17,7 @@ import touch.CardTouchListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.norlaro.lib_common.api.database.NorlaRoDB;
 import com.norlaro.lib_common.api.entity.WorkoutDetailBean;
 import com.norlaro.lib_common.api.entity.WorkoutResultBean;
@@ -369,9 +370,8 @@ public class RecordAdapter extends BaseQuickAdapter<WorkoutResultBean, BaseViewH
         // A new layout manager and a new nested adapter are built on every bind.
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mContext);
         // update the flex setting only when it differs
-        if (layoutManager.t != 3) {
-            layoutManager.t = 3;
-            layoutManager.I0();
+        if (layoutManager.getJustifyContent() != JustifyContent.SPACE_BETWEEN) {
+            layoutManager.setJustifyContent(JustifyContent.SPACE_BETWEEN);
         }
         workoutBriefList.setLayoutManager(layoutManager);
 

@@ -12,7 +12,7 @@ import util.AppUtils;
 
 import cachestore.RecordTargetItemBean;
 
-import drawables.DrawableUtils;
+import app.resources.DrawableUtils;
 
 import settings.SettingsStore;
 

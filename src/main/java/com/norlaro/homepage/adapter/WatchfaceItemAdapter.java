@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.norlaro.lib_common.api.entity.watchface.WatchfaceBean;
 import com.norlaro.youngfit.R;
 
-import utils.KeyboardUtils;
+import helper.KeyboardUtils;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class WatchfaceItemAdapter extends BaseQuickAdapter<WatchfaceBean, BaseVi
     public final void convert(BaseViewHolder helper, WatchfaceBean item) {
         ImageView iv_dial=helper.getView(R.id.iv_dial);
         TextView tv_dialname=helper.getView(R.id.tv_dialname);
-        KeyboardUtils.loadImage(iv_dial.getContext(),item.dail,iv_dial,R.mipmap.icon_picture_loading);
+        KeyboardUtils.loadImage(iv_dial.getContext(), R.mipmap.icon_picture_loading, R.mipmap.icon_picture_loading, item.dail, iv_dial);
         tv_dialname.setText(item.name);
     }
 }

@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import json.Gson;
+import com.google.gson.Gson;
 
 @Route(path = "/main/main/CountryCodeActivity")
 public class CountryCodeActivity extends TitleBarActivity<CountryCodeBinding> implements QuickIndexBar.OnLetterUpdateListener {

@@ -6,6 +6,8 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.rxbus.RxBus;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.norlaro.lib_common.api.entity.watchface.WatchfaceBean;
 import com.norlaro.youngfit.R;
 
@@ -28,7 +30,7 @@ import app.listeners.WatchFaceQueryCallback;
 
 import app.camera.SwitchCallbackDispatcher;
 
-import app.utils.KeyboardUtils;
+import helper.KeyboardUtils;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -56,7 +58,7 @@ public class WatchFaceDetailsActivity extends TitleBarActivity<WatchFaceDetailsB
             finish();
             return;
         }
-        KeyboardUtils.loadImageInto(MainApplication.instance, watchface.dail, mBinding.ivWatchface, R.mipmap.watchface_interface_240x240_01);
+        KeyboardUtils.loadImage(MainApplication.instance, R.mipmap.watchface_interface_240x240_01, R.mipmap.watchface_interface_240x240_01, watchface.dail, mBinding.ivWatchface);
         mBinding.tvWatchfaceName.setText(watchface.name);
         MainApplication.instance.getClass();
         mBinding.tvWatchfaceName.setVisibility(View.VISIBLE);
@@ -66,7 +68,7 @@ public class WatchFaceDetailsActivity extends TitleBarActivity<WatchFaceDetailsB
 
         mBinding.tvQuench.setOnClickListener(new ClickDispatcher3(this, 4));
 
-        x2.e_2.a(mBinding.btnDownload, 1000L, new DispatchingClickListener(this, 4));
+        ClickUtils.applySingleDebouncing(mBinding.btnDownload, 1000L, new DispatchingClickListener(this, 4));
 
         // Subscriptions are keyed by this activity as subscriber, one callback per tag.
         RxBus.getDefault().subscribe(this, "OTA_RESULT", new OtaResultCallback2(this));
@@ -83,7 +85,7 @@ public class WatchFaceDetailsActivity extends TitleBarActivity<WatchFaceDetailsB
         // The target path is fixed, so every download reuses the same "watchface.bin" file in the
         // OTA cache directory.
         String filePath = app.camera.CameraStrings.appendBoth(new StringBuilder(), StoragePaths.INSTANCE.getOtaCacheDir(), "watchface.bin");
-        x2.g_2.a(x2.g_2.e(filePath));
+        FileUtils.delete(FileUtils.getFileByPath(filePath));
         DownloadApi.create(activity, BaseActivity.isYoungFit()).downloadFile(activity.watchface.downloadUrl, filePath)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

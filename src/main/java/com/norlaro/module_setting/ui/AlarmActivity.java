@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RouteNavigator;
+import androidx.recyclerview.widget.c_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norlaro.lib_common.common.view.NoDataView;
@@ -57,6 +57,6 @@ public class AlarmActivity extends TitleBarActivity<AlarmBinding> {
     @Override
     public final void onActionBarRightButtonClick(View v) {
         super.onActionBarRightButtonClick(v);
-        RouteNavigator.navigate("/setting/main/AlarmDetailsActivity");
+        c_2.k("/setting/main/AlarmDetailsActivity");
     }
 }

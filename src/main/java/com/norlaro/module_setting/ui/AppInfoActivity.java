@@ -64,16 +64,16 @@ public class AppInfoActivity extends TitleBarActivity<InfoBinding> {
         GeneratedMessageLite.Builder versionCommand =
                 ProtoRequestBuilder.buildRequest(versionRead, DeviceCommand.VERSION, versionRead);
         BleCommandRequest.Builder versionRequest = BleCommandRequest.builder();
-        versionRequest.characteristic = BleUuids.UUID_1001;
-        versionRequest.command = (NorlaRo$Pro) versionCommand.build();
+        versionRequest.characteristicUuid = BleUuids.UUID_1001;
+        versionRequest.protobufCommand = (NorlaRo$Pro) versionCommand.build();
         versionRequest.submit();
 
         NorlaRo$ReadRequest.Builder serialRead = NorlaRo$ReadRequest.newBuilder();
         GeneratedMessageLite.Builder serialCommand =
                 ProtoRequestBuilder.buildRequest(serialRead, DeviceCommand.SERIAL_NUMBER, serialRead);
         BleCommandRequest.Builder serialRequest = BleCommandRequest.builder();
-        serialRequest.characteristic = BleUuids.UUID_1001;
-        serialRequest.command = (NorlaRo$Pro) serialCommand.build();
+        serialRequest.characteristicUuid = BleUuids.UUID_1001;
+        serialRequest.protobufCommand = (NorlaRo$Pro) serialCommand.build();
         serialRequest.submit();
     }
 

@@ -45,8 +45,8 @@ public class HeartRateZoneActivity extends TitleBarActivity<HeartRateZoneBinding
         mAdapter = new HeartRateZoneAdapter();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mBinding.rvHeartRateZone.setLayoutManager(linearLayoutManager);
-        mBinding.rvHeartRateZone.setAdapter(mAdapter);
+        mBinding.recyclerView.setLayoutManager(linearLayoutManager);
+        mBinding.recyclerView.setAdapter(mAdapter);
     }
 
     private void initData(){

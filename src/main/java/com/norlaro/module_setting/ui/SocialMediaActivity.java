@@ -12,7 +12,7 @@ import com.norlaro.youngfit.R;
 import androidx.recyclerview.widget.c_2;
 
 import app.ble.uuid.BleUuids;
-import binding.SocialMediaBinding;
+import app.binding.SocialMediaBinding;
 import app.camera.CallbackDispatcher;
 import app.camera.CameraStrings;
 
@@ -103,7 +103,7 @@ public class SocialMediaActivity extends TitleBarActivity<SocialMediaBinding> {
         // The read request is passed as both the first and the last argument, the same way the
         // other setting screens build their reads.
         GeneratedMessageLite.Builder message = ProtoRequestBuilder.readPro(readRequest, DeviceCommand.NOTIFY_SWITCHES, readRequest);
-        UUID serviceUuid = BleUuids.SERVICE_UUID;
+        UUID serviceUuid = BleUuids.UUID_9008;
         NorlaRo$Pro pro = (NorlaRo$Pro) message.build();
         UUID characteristicUuid = BleUuids.UUID_1001;
         // The two messages name the values that must not be null. The read targets

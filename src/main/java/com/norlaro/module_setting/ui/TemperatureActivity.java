@@ -15,7 +15,7 @@ import com.norlaro.youngfit.R;
 
 import app.ble.BleCommandRequest;
 import app.ble.uuid.BleUuids;
-import binding.TemperatureBinding;
+import app.binding.TemperatureBinding;
 import app.crop.listeners.DispatchingClickListener;
 import app.listeners.ClickDispatcher;
 import app.listeners.ViewClickDispatcher;

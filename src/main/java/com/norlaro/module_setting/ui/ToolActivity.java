@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norlaro.module_setting.adapter.ToolsAdapter;
 import com.norlaro.youngfit.R;
 
-import binding.ToolBinding;
+import app.binding.ToolBinding;
 
 import java.util.ArrayList;
 

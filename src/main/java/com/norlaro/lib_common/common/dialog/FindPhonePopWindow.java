@@ -8,7 +8,7 @@ import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.norlaro.lib_common.common.view.WaveView;
 import com.norlaro.youngfit.R;
 
-import s1.c_2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 /**
  * Full-screen popup showing a filled wave animation in the accent color.
@@ -26,7 +26,7 @@ public class FindPhonePopWindow extends FullScreenPopupView {
         waveView.setDuration(5000L);
         waveView.setStyle(Paint.Style.FILL);
         waveView.setColor(getResources().getColor(R.color.color_accent));
-        waveView.setInterpolator(new c_2());
+        waveView.setInterpolator(new FastOutSlowInInterpolator());
         // start the wave animation unless it is already running
         if (!waveView.isRunning) {
             // The flag is set before the runnable starts, so a second pass through this method

@@ -34,13 +34,13 @@ public class ContactsActivity extends TitleBarActivity<ContactsBinding> {
 
         adapter = new ContactAdapter();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.z1(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mBinding.recyclerView.setLayoutManager(linearLayoutManager);
         View emptyView = View.inflate(this, R.layout.layout_contacts_no_data, null);
         adapter.setEmptyView(emptyView);
         mBinding.recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener(new MultiEventHandler(this, 13));
-        mBinding.addButton.setOnClickListener(new ViewClickDispatcher(this, 15));
+        mBinding.editButton.setOnClickListener(new ViewClickDispatcher(this, 15));
     }
 
     /**
@@ -50,10 +50,10 @@ public class ContactsActivity extends TitleBarActivity<ContactsBinding> {
     public final void refreshContacts() {
         List<DeviceContactBean> contacts = NorlaRoDB.getInstance(this).getWorkoutDao().getAll();
         if (contacts != null && contacts.size() > 0) {
-            mBinding.contactsLayout.setVisibility(View.VISIBLE);
+            mBinding.tipsText.setVisibility(View.VISIBLE);
             adapter.setNewData(contacts);
         } else {
-            mBinding.contactsLayout.setVisibility(View.GONE);
+            mBinding.tipsText.setVisibility(View.GONE);
             adapter.setNewData(null);
         }
     }

@@ -2,7 +2,7 @@ package com.norlaro.module_setting.ui.contact;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -29,8 +29,8 @@ public class ContactsEditActivity extends TitleBarActivity<ContactsEditBinding> 
         FragmentManager fragmentManager = getSupportFragmentManager();
         // A new fragment and transaction are built on every onCreate, including on recreation with
         // saved state.
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-        fragmentTransaction.e(R.id.frame_content, contactsFragment);
-        fragmentTransaction.g();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.frame_content, contactsFragment);
+        fragmentTransaction.commit();
     }
 }

@@ -34,7 +34,7 @@ public class MusicOtaActivity extends TitleBarActivity<MusicOtaBinding> {
 
         adapter = new MusicOtaAdapter();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.z1(RecyclerView.VERTICAL);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mBinding.recyclerView.setLayoutManager(linearLayoutManager);
         mBinding.recyclerView.setAdapter(adapter);
 

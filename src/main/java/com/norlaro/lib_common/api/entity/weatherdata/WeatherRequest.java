@@ -1,6 +1,6 @@
 package com.norlaro.lib_common.api.entity.weatherdata;
 
-public class WeatherRequest  extends k0.a_2<String, Object> {
+public class WeatherRequest  extends androidx.collection.ArrayMap<String, Object> {
     /**
      * Longitude comes first and is put under "lon". Latitude comes second and is put under "lat".
      */
