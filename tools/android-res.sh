@@ -1,24 +1,32 @@
 #!/usr/bin/env bash
 # Links the app's resources with Debian's aapt: R.java for the app and each library, and the
 # resources apk that Robolectric loads. Also unpacks each AAR's classes into target/classes.
-# usage: android-res.sh TARGET_DIR FRAMEWORK   (FRAMEWORK: Debian's framework-res.apk)
+# usage: android-res.sh TARGET_DIR FRAMEWORK REPO   (Debian's framework-res.apk; the local Maven repository)
 set -euo pipefail
-T=$1; FW=$2; BASE=$(cd "$(dirname "$0")/.." && pwd); MANIFEST=$BASE/src/main/AndroidManifest.xml
+T=$1; FW=$2; REPO=$3; BASE=$(cd "$(dirname "$0")/.." && pwd); MANIFEST=$BASE/src/main/AndroidManifest.xml
 command -v aapt >/dev/null || { echo "apt-get install aapt unzip android-framework-res" >&2; exit 1; }
+JCP=""; jetify() {                          # pre-AndroidX library IN → OUT, rewritten to AndroidX
+  if [ -z "$JCP" ]; then mvn -q -f "$BASE/tools/jetifier/pom.xml" dependency:build-classpath -Dmdep.outputFile="$T/jetifier.cp"
+    JCP=$(cat "$T/jetifier.cp"); fi
+  mkdir -p "$(dirname "$2")"; java -cp "$JCP" "$BASE/tools/Jetify.java" "$1" "$2"; }
+# ARouter's route processor looks up the support library's Fragment; installed jetified as
+# com.alibaba.jetified:arouter-compiler, it names AndroidX's, and the build runs that one
+C=$REPO/com/alibaba/jetified/arouter-compiler/1.5.2/arouter-compiler-1.5.2.jar
+if [ ! -f "$C" ]; then O=$REPO/com/alibaba/arouter-compiler/1.5.2/arouter-compiler-1.5.2
+  mvn -q dependency:get -Dartifact=com.alibaba:arouter-compiler:1.5.2 -Dtransitive=false
+  jetify "$O.jar" "$T/jetified/arouter-compiler-1.5.2.jar"
+  perl -0777 -pe 's|<groupId>com.alibaba</groupId>(\s*<artifactId>arouter-compiler)|<groupId>com.alibaba.jetified</groupId>$1|' "$O.pom" > "$T/jetified/arouter-compiler.pom"
+  mvn -q install:install-file -Dfile="$T/jetified/arouter-compiler-1.5.2.jar" -DpomFile="$T/jetified/arouter-compiler.pom"; fi
 STAMP="$FW $(cat "$T/aars.txt")"          # skip when nothing changed
 if [ -f "$T/resources.ap_" ] && [ -d "$T/classes/androidx" ] && [ "$(cat "$T/aar/.stamp" 2>/dev/null)" = "$STAMP" ] \
    && [ -z "$(find "$BASE/src/main/res" "$MANIFEST" "$0" -newer "$T/resources.ap_" -print -quit)" ]; then
   echo "android-res: up to date"; exit 0; fi
 rm -rf "$T/aar" "$T/generated-sources/r"; mkdir -p "$T/aar/0-app" "$T/classes" "$T/generated-sources/r"
 cp -r "$BASE/src/main/res" "$T/aar/0-app/res"; RES=(-S "$T/aar/0-app/res"); PKGS=()   # first -S wins
-JCP=""
 while IFS= read -r aar; do
   [ -n "$aar" ] || continue; d=$T/aar/$(basename "$aar" .aar)
   case $(basename "$aar") in arouter-api-*|ucrop-*|refresh-*)     # pre-AndroidX: rewrite to AndroidX
-    if [ -z "$JCP" ]; then mvn -q -f "$BASE/tools/jetifier/pom.xml" dependency:build-classpath -Dmdep.outputFile="$T/jetifier.cp"
-      JCP=$(cat "$T/jetifier.cp"); fi
-    mkdir -p "$T/jetified"; java -cp "$JCP" "$BASE/tools/Jetify.java" "$aar" "$T/jetified/$(basename "$aar")"
-    aar=$T/jetified/$(basename "$aar");; esac
+    jetify "$aar" "$T/jetified/$(basename "$aar")"; aar=$T/jetified/$(basename "$aar");; esac
   unzip -q -o "$aar" -d "$d"
   for j in "$d/classes.jar" "$d"/libs/*.jar; do if [ -f "$j" ]; then unzip -qq -o "$j" -d "$T/classes"; fi; done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then RES+=(-S "$d/res")

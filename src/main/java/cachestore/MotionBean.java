@@ -63,6 +63,16 @@ public final class MotionBean implements MultiItemEntity {
     public int minValue = 0;
 
     /**
+     * Sleep card: seconds spent in sleep stages 0, 1 (type 16 records counted here too), 2 and 5,
+     * and their sum, as VitalDataConsumer adds them up from the sleep records.
+     */
+    public int sleepStage0 = 0;
+    public int sleepStage1 = 0;
+    public int sleepStage2 = 0;
+    public int sleepStage5 = 0;
+    public int sleepTotal = 0;
+
+    /**
      * Omits the start, end, step, sequence and duration fields.
      */
     @NonNull

@@ -1,22 +1,27 @@
 package upload;
 
 /**
- * One progress report of the feedback upload: the object store reports the bytes sent so far and
- * the total, and the feedback screen reads the text.
+ * One report of the feedback upload: the bytes sent so far and the total while it runs, then the
+ * address of the uploaded image as the text, which the feedback screen reads.
  */
 public final class UploadProgress {
 
-    /** The share sent, as a whole percent such as "42%"; empty while the total is not known. */
+    public final long currentSize;
+    public final long totalSize;
+    /** The uploaded image's address; empty while the upload runs. */
     public final String text;
 
-    private UploadProgress(String text) {
+    private UploadProgress(long currentSize, long totalSize, String text) {
+        this.currentSize = currentSize;
+        this.totalSize = totalSize;
         this.text = text;
     }
 
     public static UploadProgress of(long currentSize, long totalSize) {
-        if (totalSize <= 0) {
-            return new UploadProgress("");
-        }
-        return new UploadProgress(currentSize * 100 / totalSize + "%");
+        return new UploadProgress(currentSize, totalSize, "");
+    }
+
+    public static UploadProgress uploaded(String url) {
+        return new UploadProgress(1, 1, url);
     }
 }

@@ -4,7 +4,7 @@ import android.view.Surface;
 import android.view.View;
 
 import app.databinding.RegisterInformationBinding;
-import app.sync.WorkoutDetailSync;
+import app.ble.BleEventManager;
 
 import com.blankj.rxbus.RxBus;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -45,13 +45,13 @@ public final class SelectionHandler implements CallbackToFutureAdapter.Resolver,
 
     @Override // zb.b_2
     public final void accept(Object obj) {
-        WorkoutDetailSync detailSync = (WorkoutDetailSync) this.owner;
+        BleEventManager detailSync = (BleEventManager) this.owner;
         NorlaRo$WorkoutDetail workoutDetailItem = (NorlaRo$WorkoutDetail) this.item;
         Boolean bool = (Boolean) obj;
         detailSync.getClass();
         // The received Boolean is ignored. Progress comes from the sync's current counters, for
         // example total 10 and received 3.
-        RecordProgressBean recordProgressBean = new RecordProgressBean(workoutDetailItem.getId(), detailSync.workoutDetailTotal, detailSync.workoutDetailReceived);
+        RecordProgressBean recordProgressBean = new RecordProgressBean(workoutDetailItem.getId(), detailSync.totalWorkoutDetailDataCount, detailSync.receivedWorkoutDetailDataCount);
         RxBus.getDefault().post(recordProgressBean, "UI_CHANGE_RECORD_DATA_PROGRESS");
     }
 

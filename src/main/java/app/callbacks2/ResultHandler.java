@@ -53,7 +53,6 @@ import app.camera.CameraStrings;
 import app.camera.CallbackDispatcher;
 import androidx.camera.core.CameraState;
 import app.camera.SedentaryStartTimeListener;
-import app.bootstrap.Globals;
 import app.callback.LoadErrorHandler;
 import app.setting.ImageCompressTask;
 import app.databinding.ActivityDetailBinding;

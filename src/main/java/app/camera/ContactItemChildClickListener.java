@@ -1,22 +1,29 @@
 package app.camera;
 
+import android.view.MotionEvent;
 import android.view.View;
 
+import app.databinding.RecordDetailsBinding;
+
+import com.baidu.mapapi.map.BaiduMap;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norlaro.lib_common.api.database.NorlaRoDB;
 import com.norlaro.lib_common.api.entity.contact.ContactBean;
 import com.norlaro.lib_common.api.entity.contact.DeviceContactBean;
+import com.norlaro.homepage.ui.RecordDetailsActivity;
 import com.norlaro.module_setting.ui.PermissionSettingActivity;
 
 import db.ContactsFragment;
 
 /**
  * Row click listener shared by several lists; the kind given with the owner picks the handler
- * (10: a row of the permission centre in PermissionSettingActivity; 11: a phone contact picked in
+ * (6: a touch on the workout route map of RecordDetailsActivity, which locks the outer scroll view
+ * while the finger is down; 10: a row of the permission centre in PermissionSettingActivity; 11: a phone contact picked in
  * ContactsFragment, which is stored as a contact for the watch before the picker closes).
  */
 public final class ContactItemChildClickListener
-        implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+        implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener,
+        BaiduMap.OnMapTouchListener {
 
     private final Object owner;
     private final int kind;
@@ -34,6 +41,26 @@ public final class ContactItemChildClickListener
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         dispatch(position);
+    }
+
+    @Override
+    public void onTouch(MotionEvent event) {
+        if (kind != 6) {
+            return;
+        }
+        RecordDetailsBinding binding = (RecordDetailsBinding) ((RecordDetailsActivity) owner).mBinding;
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_MOVE:
+                binding.nestedScrollView.setScrollingEnabled(false);
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                binding.nestedScrollView.setScrollingEnabled(true);
+                break;
+            default:
+                break;
+        }
     }
 
     private void dispatch(int position) {

@@ -65,8 +65,10 @@ public final class PoolWorker implements Runnable {
             }
         }
         else {
-            CameraOpenTask openTask = (CameraOpenTask)this.target;
-            openTask.onSessionOpened(openTask);
+            // CameraX's SynchronizedCaptureSessionBaseImpl, package-private: after close() the
+            // session reports itself finished.
+            Object openTask = this.target;
+            CameraInternals.invoke(openTask, "onSessionFinished", openTask);
         }
     }
 }

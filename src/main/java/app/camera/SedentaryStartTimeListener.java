@@ -8,19 +8,27 @@ import com.norlaro.homepage.ui.RecordDetailsActivity;
 import com.norlaro.homepage.ui.UpdateInfoActivity;
 import com.norlaro.lib_common.common.dialog.PickOneChoicesPopupWindow;
 import com.norlaro.lib_common.common.dialog.PickTwoChoicesTimePopupWindow;
+import com.norlaro.module_setting.ui.FeedBackActivity;
 import com.norlaro.module_setting.ui.SedentaryActivity;
 import com.norlaro.youngfit.R;
 
 import app.databinding.ActivityUpdateInfoBinding;
+import base.BaseActivity;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import upload.FileUploadManager;
+import upload.UploadProgress;
 
 /**
  * Picker listener whose kind selects the branch; activity and popup must be the classes that
  * branch casts to. Kind 2 is the unit choice of the profile screen, kind 6 the sedentary start
  * time from the 24-hour picker (hour, minute). Kind 1 is the Google map snapshot of the record
- * details screen, where popup holds the captured page bitmap.
+ * details screen, where popup holds the captured page bitmap. Kind 3 uploads a feedback image
+ * (the path mapped) under the name that popup holds, answering with the image's address.
  */
 public final class SedentaryStartTimeListener implements PickOneChoicesPopupWindow.OnOneChoiceListener,
-        PickTwoChoicesTimePopupWindow.OnTwoChoicesTimeListener, GoogleMap.SnapshotReadyCallback {
+        PickTwoChoicesTimePopupWindow.OnTwoChoicesTimeListener, GoogleMap.SnapshotReadyCallback,
+        Function<Object, Observable<UploadProgress>> {
     public final int kind;
     public final Object activity;
     public final Object popup;
@@ -85,5 +93,13 @@ public final class SedentaryStartTimeListener implements PickOneChoicesPopupWind
             default:
                 return;
         }
+    }
+
+    @Override
+    public final Observable<UploadProgress> apply(Object path) {
+        FeedBackActivity feedBackActivity = (FeedBackActivity) this.activity;
+        return FileUploadManager.of(feedBackActivity, BaseActivity.isYoungFit())
+                .upload((String) path, "feedback", (String) this.popup)
+                .map(result -> UploadProgress.uploaded(result.url));
     }
 }

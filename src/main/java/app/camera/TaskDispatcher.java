@@ -23,8 +23,8 @@ import androidx.camera.core.impl.CameraInfoInternal;
 import androidx.camera.core.impl.CameraInternal;
 import androidx.camera.core.impl.LiveDataObservable;
 import androidx.camera.core.impl.Observable;
-import cameraimpl.UseCaseEvents;
-import camerasession.SessionCallbackCompat;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.camera.camera2.internal.compat.ApiCompat;
 import camerasession.SessionStateCallbacks;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import datasync.DataSyncer;
@@ -76,7 +76,7 @@ public final class TaskDispatcher implements Runnable {
                 case 1:
                 SessionStateCallbacks.CallbackWrapper stateWrapper = (SessionStateCallbacks.CallbackWrapper) first;
                 {
-            SessionCallbackCompat.dispatchEvent(stateWrapper.callback, (CameraCaptureSession) second);
+            ApiCompat.Api26Impl.onCaptureQueueEmpty(stateWrapper.callback, (CameraCaptureSession) second);
         }
 
                     break;
@@ -93,9 +93,11 @@ public final class TaskDispatcher implements Runnable {
 
                     break;
                 case 3:
-                androidx.camera.core.p_2.b previewOwner = (androidx.camera.core.p_2.b) first;
+                // The image listener inside CameraX's image reader (ProcessingImageReader in older
+                // CameraX); its outer reader, this$0, is handed to the user's listener.
+                Object previewOwner = first;
                 {
-            ((UseCaseEvents.Listener) second).onEvent(previewOwner.this$0);
+            ((ImageReaderProxy.OnImageAvailableListener) second).onImageAvailable((ImageReaderProxy) CameraInternals.getField(previewOwner, "this$0"));
         }
 
                     break;

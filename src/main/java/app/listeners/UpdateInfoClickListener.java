@@ -16,7 +16,6 @@ import delegate.AppBaseDelegate;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import app.bootstrap.Globals;
 import popup.PopupHelper;
 import errors.ErrorMapper;
 import errors.ResultPassThrough;

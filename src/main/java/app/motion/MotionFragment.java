@@ -49,7 +49,6 @@ import delegate.AppBaseDelegate;
 import base.LazyFragment;
 import app.ble.BleCommandRequest;
 import ble.BleClient;
-import app.bootstrap.Globals;
 import cachestore.MotionBean;
 import app.callbacks.TaskDispatcher;
 import app.camera.CallbackDispatcher;
@@ -549,6 +548,15 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
 
     public final ArrayList permissionsToRequest = new ArrayList();
     public final String[] bluetoothPermissions = new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT};
+    /**
+     * Asked again on BLUETOOTH_REQUEST_PERMISSION (API 31 and above): the location permissions
+     * together with the nearby-device ones that the watch connection lacks, as in the first
+     * request of onViewCreated.
+     */
+    public final String[] locationPermissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT};
+    /** Set by BleConnectionListener: true only after BLE_CONNECT_CONNECTSUCCESS. */
+    public boolean connected = false;
 
     /**
      * A permission counts as granted only when checkPermission returns 0 (PERMISSION_GRANTED). An
@@ -812,6 +820,29 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HeartRateCallbackFactory(this), TemperatureUploadFunction.SYNC_DATA, Functions.EMPTY_ACTION
                 );
+    }
+
+    /**
+     * Reloads the card of BODY_TEMPERATURE_DATA (SyncStatusListener's case 31) once the watch's
+     * temperature records are stored: today's temperature records (sync type 6, the temperature
+     * table) go to the Temperature card consumer.
+     */
+    public final void loadSteps() {
+        Calendar calendar = Calendar.getInstance();
+        // Same window as loadStress: today 00:00:01 to 23:59:59, in seconds.
+        calendar.set(11, 0);
+        calendar.set(12, 0);
+        calendar.set(13, 1);
+
+        long startTs = calendar.getTimeInMillis() / 1000;
+        long endTs = startTs + 24 * 3600 - 1 - 1;
+
+        SyncLogViewModel agpsHelper = dataViewModel.agpsHelper;
+        Objects.requireNonNull(agpsHelper);
+        Observable.defer(new SyncOrLoadTypeSixCall(agpsHelper, startTs, endTs))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HeartRateCallbackFactory(this), ResultFunctions.ERROR_PRINTER, Functions.EMPTY_ACTION);
     }
 
 }

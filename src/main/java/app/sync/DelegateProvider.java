@@ -1,7 +1,7 @@
 package app.sync;
 
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import app.sqlite.SqlOpenHelper;
 
 public interface DelegateProvider {
-    SupportSQLiteOpenHelper getDelegate();
+    SqlOpenHelper getDelegate();
 }

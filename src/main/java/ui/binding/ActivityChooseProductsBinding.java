@@ -20,6 +20,8 @@ public abstract class ActivityChooseProductsBinding extends ViewDataBinding
 {
 	public final Button btnNext;
 	public final MyCircleIndicator circleIndicator;
+	/** The same view as circleIndicator, under its layout id. */
+	public final MyCircleIndicator indicator;
 	public final RecyclerView recyclerView;
 
 	public ActivityChooseProductsBinding(final Object o, final View view, final Button btnNext, final MyCircleIndicator circleIndicator, final RecyclerView recyclerView)
@@ -28,6 +30,7 @@ public abstract class ActivityChooseProductsBinding extends ViewDataBinding
 		super(o, view, 0);
 		this.btnNext = btnNext;
 		this.circleIndicator = circleIndicator;
+		this.indicator = circleIndicator;
 		this.recyclerView = recyclerView;
 	}
 

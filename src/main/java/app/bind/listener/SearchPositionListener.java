@@ -12,9 +12,9 @@ public final class SearchPositionListener implements CarouselLayoutManager.OnIte
      */
     @Override
     public void onItemSelected(int position) {
-        // Stores currentPosition before updating the highlight. -1 is ignored entirely.
+        // Stores selectedIndex before updating the highlight. -1 is ignored entirely.
         if (-1 != position) {
-            activity.currentPosition = position;
+            activity.selectedIndex = position;
             SearchAdapter adapter = activity.adapter;
             int previous = adapter.selectedPosition;
             if (previous != position) {

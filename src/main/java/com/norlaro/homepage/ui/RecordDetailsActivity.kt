@@ -60,7 +60,7 @@ import util.AppUtils
 import mathutils.NumberUtils
 import renderer.RoundedBarChartRenderer as CustomBarChartRenderer
 import geo.ContactConstants
-import images.KeyboardUtils
+import helper.KeyboardUtils
 import parsing.CommaSplitter
 
 import java.io.File
@@ -83,17 +83,24 @@ class RecordDetailsActivity : TitleBarActivity<RecordDetailsBinding>() {
     @JvmField
     var recordExtras: Int = -1
     var viewModel: WorkoutViewModel? = null
+    @JvmField
     var baiduLatLngs: kotlin.collections.ArrayList<com.baidu.mapapi.model.LatLng>? = null
+    @JvmField
     var baiduTrackSource: PendingItems? = null
+    @JvmField
     var startIcon: BitmapDescriptor? = null
+    @JvmField
     var endIcon: BitmapDescriptor? = null
+    @JvmField
     var baiduMapView: TextureMapView? = null
+    @JvmField
     var baiduMap: BaiduMap? = null
     /**
      * 4 dp converted to whole pixels, rounding half up: at density 3.0, 4 × 3.0 + 0.5 = 12.5,
      * truncated to 12 px.
      */
     val strokeWidth: Float = (4.0f * NorlaRoApp.instance.resources.displayMetrics.density + 0.5f).toInt().toFloat()
+    @JvmField
     val strokeColor = resolveColor(R.color.record_detail_stroke_FreList_Color)
     val axisLeftColor = resolveColor(R.color.record_detail_axis_Left_Color)
     var menuPlatforms: java.util.ArrayList<String>? = null
@@ -101,6 +108,7 @@ class RecordDetailsActivity : TitleBarActivity<RecordDetailsBinding>() {
      * Each entry is "longitude,latitude" in that order. convertTrackPoints parses it into both the
      * Google and the Baidu point lists.
      */
+    @JvmField
     val gpsStrings = java.util.ArrayList<String>()
     lateinit var mapFragment: com.google.android.gms.maps.SupportMapFragment
     var googleMap: com.google.android.gms.maps.GoogleMap? = null
@@ -109,11 +117,13 @@ class RecordDetailsActivity : TitleBarActivity<RecordDetailsBinding>() {
     val startChartColor = R.color.record_detail_start_Chart_Color
     val endChartColor = R.color.record_detail_end_Chart_Color
     val polylineColor = resolveColor(R.color.record_polyline_Google_Color)
+    @JvmField
     var googleMapContainer: ScrollLockLayout? = null
     /**
      * Runs once the Google map is ready. It expects googleLatLngs to be non-null and to be
      * non-empty after convertTrackPoints; an empty list fails on the first index.
      */
+    @JvmField
     var mapReadyListener: com.google.android.gms.maps.OnMapReadyCallback? = object : com.google.android.gms.maps.OnMapReadyCallback {
         override fun onMapReady(map: com.google.android.gms.maps.GoogleMap) {
             googleMap = map

@@ -45,6 +45,7 @@ import androidx.recyclerview.widget.c_2;
 @Route(path = "/main/main/RegisterInformationActivity")
 public class RegisterInformationActivity extends TitleBarActivity<RegisterInformationBinding> {
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_VALUE = 0;
     public LoginViewModel viewModel;
     @Autowired(name = "extras")
     public String userId = "";

@@ -70,4 +70,9 @@ public class BaseIndicator extends LinearLayout {
         }
         lastPosition = position;
     }
+
+    /** The name that the carousel's selection listener uses for selectPosition. */
+    public void setSelectedPosition(int position) {
+        selectPosition(position);
+    }
 }
