@@ -3,7 +3,6 @@ package app.ble;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -19,16 +18,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import sp.NorlaRo$Data;
 import sp.NorlaRo$Format;
 import sp.NorlaRo$Pro;
 import sp.NorlaRo$Response;
 
-// The app's Application class does not compile yet, so these run under a plain Application.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CommandDispatcherTest {
     private final List<BleResult> results = new ArrayList<>();
     private final CommandDispatcher dispatcher = new CommandDispatcher((command, result) -> results.add(result),

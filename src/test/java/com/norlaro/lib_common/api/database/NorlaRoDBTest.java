@@ -3,7 +3,6 @@ package com.norlaro.lib_common.api.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -16,13 +15,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.dao.SportDao;
 
-// The app's Application class does not compile yet, so these run under a plain Application.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NorlaRoDBTest {
     @After
     public void close() {
