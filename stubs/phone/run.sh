@@ -4,8 +4,8 @@
 # and the screen is printed after each.
 set -euo pipefail
 cd "$(dirname "$0")/../.."
-bash tools/setup.sh >&2
-mvn -q -B test-compile >&2
-mvn -q -B dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test.cp >&2
+bash tools/setup.sh >&2 </dev/null
+mvn -q -B test-compile >&2 </dev/null
+mvn -q -B dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test.cp >&2 </dev/null
 CP=target/test-classes:target/classes:$(tr : '\n' < target/test.cp | grep -v '\.aar$' | paste -sd:)
 exec java -Drobolectric.usePreinstrumentedJars=false -cp "$CP" phone.Phone
