@@ -17,12 +17,14 @@ if [ ! -f "$C" ]; then O=$REPO/com/alibaba/arouter-compiler/1.5.2/arouter-compil
   jetify "$O.jar" "$T/jetified/arouter-compiler-1.5.2.jar"
   perl -0777 -pe 's|<groupId>com.alibaba</groupId>(\s*<artifactId>arouter-compiler)|<groupId>com.alibaba.jetified</groupId>$1|' "$O.pom" > "$T/jetified/arouter-compiler.pom"
   mvn -q install:install-file -Dfile="$T/jetified/arouter-compiler-1.5.2.jar" -DpomFile="$T/jetified/arouter-compiler.pom"; fi
-STAMP="$FW $(cat "$T/aars.txt")"          # skip when nothing changed
+PORT=${SERVER_PORT:-8080}                  # the backend stand-in's port (the app's domain_* strings)
+STAMP="$FW $PORT $(cat "$T/aars.txt")"    # skip when nothing changed
 if [ -f "$T/resources.ap_" ] && [ -d "$T/classes/androidx" ] && [ "$(cat "$T/aar/.stamp" 2>/dev/null)" = "$STAMP" ] \
    && [ -z "$(find "$BASE/src/main/res" "$MANIFEST" "$0" -newer "$T/resources.ap_" -print -quit)" ]; then
   echo "android-res: up to date"; exit 0; fi
 rm -rf "$T/aar" "$T/generated-sources/r"; mkdir -p "$T/aar/0-app" "$T/classes" "$T/generated-sources/r"
 cp -r "$BASE/src/main/res" "$T/aar/0-app/res"; RES=(-S "$T/aar/0-app/res"); PKGS=()   # first -S wins
+sed -i "s|http://127.0.0.1:8080/|http://127.0.0.1:$PORT/|" "$T/aar/0-app/res/values/strings.xml"
 while IFS= read -r aar; do
   [ -n "$aar" ] || continue; d=$T/aar/$(basename "$aar" .aar)
   case $(basename "$aar") in arouter-api-*|ucrop-*|refresh-*)     # pre-AndroidX: rewrite to AndroidX
