@@ -122,7 +122,7 @@ public final class RegisterAccountBindingImpl extends RegisterBinding {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     androidx.databinding.ObservableField<String> viewModelNickname = null;
-                    viewModelNickname = viewModel.password;
+                    viewModelNickname = viewModel.nickname;
                     boolean viewModelNicknameJavaLangObjectNull = false;
                     viewModelNicknameJavaLangObjectNull = (viewModelNickname) != (null);
                     if (viewModelNicknameJavaLangObjectNull) {
@@ -188,7 +188,7 @@ public final class RegisterAccountBindingImpl extends RegisterBinding {
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    viewModelNickname = viewModel.password;
+                    viewModelNickname = viewModel.nickname;
                 }
                 updateRegistration(1, viewModelNickname);
                 if (viewModelNickname != null) {

@@ -74,7 +74,7 @@ public final class RegisterInformationBindingImpl
         }
         // The child is flushed as part of this pass, which keeps the included layout in step with
         // the parent.
-        this.sexInclude.executePendingBindings();
+        executeBindingsOn(this.sexInclude);
     }
     @Override
     public final boolean hasPendingBindings() {
