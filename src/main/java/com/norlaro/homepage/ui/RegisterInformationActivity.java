@@ -76,10 +76,10 @@ public class RegisterInformationActivity extends TitleBarActivity<RegisterInform
 
         ClickUtils.applySingleDebouncing(mBinding.userPicImage, 1000L, new ClickDispatcher3(this, 3));
         mBinding.sexInclude.genderGroup.setOnCheckedChangeListener(new RadioChangeListener(this, 0));
-        mBinding.heightText.setOnClickListener(new ViewClickDispatcher(this, 2));
+        mBinding.unitText.setOnClickListener(new ViewClickDispatcher(this, 2));
         mBinding.birthdayText.setText(AppUtils.formatMillis(birthday, 3));
         mBinding.birthdayText.setOnClickListener(new ClickDispatcher(this, 2));
-        mBinding.unitText.setOnClickListener(new DialogClickListener(this, 0));
+        mBinding.heightText.setOnClickListener(new DialogClickListener(this, 0));
         mBinding.weightText.setOnClickListener(new ClickDispatcher2(this, 0));
         mBinding.doneButton.setOnClickListener(new ActionClickListener(this, 2));
     }
