@@ -15,6 +15,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import activity.ActivityStack;
 import phone.Phone;
 import settings.SettingsStore;
 
@@ -22,17 +23,14 @@ import settings.SettingsStore;
 public class EmailLoginTest {
     @Test
     public void wrongPasswordIsRefusedThenTheRightOneLogsIn() throws Exception {
+        ActivityStack.Holder.INSTANCE.finishAll();
         Phone phone = new Phone();
         phone.start();
-        // The account is made by another phone, straight on the backend.
-        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:8080/user/register").openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write("{\"userEmail\":\"bob@example.com\",\"userPassword\":\"secret12\",\"userConfirmPassword\":\"secret12\"}"
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, http.getResponseCode());
+        // The account, with its profile, is made by another phone straight on the backend.
+        String made = post("user/register", null,
+                "{\"userEmail\":\"bob@example.com\",\"userPassword\":\"secret12\",\"userConfirmPassword\":\"secret12\"}");
+        String token = made.replaceAll(".*\"accessToken\":\"([^\"]+)\".*", "$1");
+        post("user/updateUserInfo", token, "{\"userName\":\"Bob\",\"userSex\":1}");
         phone.command("tap check_iagree");
         phone.command("tap btn_agree");
         assertTrue(phone.command("tap btn_login").contains("Please enter your email address"));
@@ -49,5 +47,16 @@ public class EmailLoginTest {
         assertEquals(screen, ChooseProductsActivity.class, phone.top().getClass());
         assertTrue(SettingsStore.getInstance().getBoolean("ISLOGIN"));
         assertFalse(SettingsStore.getInstance().getString("TOKEN").isEmpty());
+    }
+
+    private static String post(String path, String token, String json) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:8080/" + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        if (token != null) http.setRequestProperty("accessToken", token);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

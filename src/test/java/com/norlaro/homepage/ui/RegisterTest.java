@@ -10,12 +10,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import activity.ActivityStack;
 import phone.Phone;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     @Test
     public void signUpThenProfileLeadsToProductChoice() throws Exception {
+        ActivityStack.Holder.INSTANCE.finishAll(); // activities left by an earlier test in this JVM
         Phone phone = new Phone();
         phone.start();
         for (String line : new String[]{"tap check_iagree", "tap btn_agree", "tap btn_signup",
