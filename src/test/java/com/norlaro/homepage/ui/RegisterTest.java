@@ -18,6 +18,7 @@ public class RegisterTest {
     @Test
     public void signUpThenProfileLeadsToProductChoice() throws Exception {
         ActivityStack.Holder.INSTANCE.finishAll(); // activities left by an earlier test in this JVM
+        SPUtils.getInstance().clear(); // the store is a singleton that outlives an earlier test
         Phone phone = new Phone();
         phone.start();
         for (String line : new String[]{"tap check_iagree", "tap btn_agree", "tap btn_signup",
