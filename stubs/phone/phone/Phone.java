@@ -59,6 +59,11 @@ public class Phone {
     private static server.BackendServer backend;
     /** The watch stand-in (stubs/watch), in radio range of the phone. */
     public Watch watch;
+    /** The phone's back camera, pointed at the QR code of the watch's box. */
+    public final Camera camera = new Camera(Watch.QR_CODE);
+    /** The app's services that are running, by class name, as the system keeps them. */
+    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.LinkedHashMap<>();
+    private int startId;
 
     public static void main(String[] args) {
         org.junit.runner.Result result = new org.junit.runner.JUnitCore().run(Phone.class);
@@ -136,6 +141,64 @@ public class Phone {
         return screen();
     }
 
+    /** The account that bound() signs in with, made on the backend as a sign-up would make it. */
+    public static final String EMAIL = "wearer@mail.com";
+    public static final String PASSWORD = "secret123";
+
+    /**
+     * From the start to a logged-in user with the watch bound and connected: consent, login with
+     * EMAIL (made on the backend first if it is not there), product choice, Next, the camera sees
+     * the watch's QR code, connection and handshake, and the bind result's button. Returns the top
+     * activity (MainActivity when all went well).
+     */
+    public Activity bound() throws Exception {
+        if (top() == null) start();
+        signUp(EMAIL, PASSWORD);
+        command("tap check_iagree");
+        command("tap btn_agree");
+        command("type edit_account " + EMAIL);
+        command("type edit_password " + PASSWORD);
+        command("tap check_agree");
+        command("tap btn_login");
+        waitFor(1500);
+        command("tap btn_next");
+        waitFor(5000);
+        command("tap btn_bindresults");
+        waitFor(1000);
+        return top();
+    }
+
+    /**
+     * Makes an account with a filled profile on the backend stand-in, as the app's sign-up and
+     * profile screens would (an account that exists stays as it is).
+     */
+    public static void signUp(String email, String password) throws Exception {
+        String reply = post("/user/register", null, "{\"userEmail\":\"" + email + "\",\"userPassword\":\"" + password
+                + "\",\"userConfirmPassword\":\"" + password + "\"}");
+        java.util.regex.Matcher token = java.util.regex.Pattern.compile("\"accessToken\"\\s*:\\s*\"([0-9a-f]+)\"").matcher(reply);
+        if (token.find()) {
+            post("/user/updateUserInfo", token.group(1), "{\"userName\":\"Wearer\",\"userSex\":1,\"userBirthday\":631152000000,"
+                    + "\"userUnit\":\"0\",\"userHeight\":\"175\",\"userWeight\":\"70\"}");
+        }
+    }
+
+    private static String post(String path, String token, String json) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(
+                "http://127.0.0.1:" + backend.port() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        if (token != null) http.setRequestProperty("accessToken", token);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        try (java.io.InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
+            return in == null ? "" : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } finally {
+            http.disconnect();
+        }
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
@@ -155,8 +218,41 @@ public class Phone {
         stack.add(Robolectric.buildActivity(type, intent).setup());
     }
 
-    /** Opens the activities that the app started and closes those that it finished. */
-    private void follow() throws ClassNotFoundException {
+    /**
+     * Opens the activities that the app started and closes those that it finished, runs the
+     * services it started, and lets the camera show a screen that analyses frames what it sees.
+     */
+    private void follow() throws Exception {
+        followScreens();
+        if (top() instanceof androidx.camera.core.ImageAnalysis.Analyzer && !top().isFinishing()) {
+            camera.deliver((androidx.camera.core.ImageAnalysis.Analyzer) top());
+            followScreens();
+        }
+    }
+
+    /** Starts (or hands the new start to) the services the app started, and stops those it stopped. */
+    @SuppressWarnings("unchecked")
+    private void followServices() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            if (intent.getComponent() == null) continue;
+            String name = intent.getComponent().getClassName();
+            org.robolectric.android.controller.ServiceController<? extends android.app.Service> service = services.get(name);
+            if (service == null) {
+                service = Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(name), intent).create();
+                services.put(name, service);
+            }
+            service.withIntent(intent).startCommand(0, ++startId);
+        }
+        for (Intent intent; (intent = shadowOf(app).getNextStoppedService()) != null; ) {
+            if (intent.getComponent() == null) continue;
+            org.robolectric.android.controller.ServiceController<? extends android.app.Service> service = services.remove(intent.getComponent().getClassName());
+            if (service != null) service.destroy();
+        }
+    }
+
+    private void followScreens() throws ClassNotFoundException {
+        followServices();
         Application app = RuntimeEnvironment.getApplication();
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -177,6 +273,7 @@ public class Phone {
         }
         if (!stack.isEmpty()) stack.get(stack.size() - 1).resume().visible();
         shadowOf(Looper.getMainLooper()).idle();
+        followServices();
     }
 
     /** A view of the top activity (or of its dialog) by id name, or by the text it shows. */

@@ -35,8 +35,11 @@ public final class Accounts {
     private static final String[] PROFILE = {"userName", "userAvatar", "userSex", "userBirthday",
             "userUnit", "userHeight", "userWeight", "countryCode", "phone"};
 
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger(10000);
+
     static final class User {
-        final String id = UUID.randomUUID().toString().replace("-", "");
+        /** A number, as the app reads it (it writes the user id to the watch as an int). */
+        final String id = String.valueOf(NEXT_ID.incrementAndGet());
         String email;
         /** Country code and number joined, as the SMS login sends it. */
         String phone;

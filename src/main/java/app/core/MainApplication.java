@@ -141,6 +141,10 @@ public class MainApplication extends Application {
         .subscribe(this, "FORMAT", new FormatEventCallback(this));
     // Yields -1 when no format has been stored.
     timeFormat = SettingsStore.getInstance().preferences.getInt("TIME_FORMAT", -1);
+    // The one BleEventManager of the process: the link to the watch and its services.
+    if (app.ble.BleEventManager.instance == null) {
+      app.ble.BleEventManager.instance = new app.ble.BleEventManager(this);
+    }
   }
 
   /** The find-phone popup while it is shown, and the timer that closes it when no answer comes. */
