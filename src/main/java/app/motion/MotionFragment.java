@@ -757,7 +757,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
 
         SyncLogViewModel agpsHelper = dataViewModel.agpsHelper;
         Objects.requireNonNull(agpsHelper);
-        final Observable rxHttpRequest = Observable.defer(new SyncOrLoadTypeSixCall(agpsHelper, startTs, endTs))
+        final Observable rxHttpRequest = Observable.defer(new SyncOrLoadTypeThreeCall(agpsHelper, startTs, endTs))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         rxHttpRequest.subscribe(new VitalDataConsumer(this, 1), HeartRateUploadFunction.COUNT_DATA, Functions.EMPTY_ACTION);
@@ -774,7 +774,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
 
         SyncLogViewModel agpsHelper = dataViewModel.agpsHelper;
         Objects.requireNonNull(agpsHelper);
-        Observable single = Observable.defer(new SyncOrLoadTypeThreeCall(agpsHelper, startTs, endTs))
+        Observable single = Observable.defer(new SyncOrLoadTypeFourCall(agpsHelper, startTs, endTs))
                 .subscribeOn(Schedulers.io());
         single
                 .observeOn(AndroidSchedulers.mainThread())
@@ -794,7 +794,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
 
         SyncLogViewModel agpsHelper = dataViewModel.agpsHelper;
         Objects.requireNonNull(agpsHelper);
-        Observable single = Observable.defer(new SyncOrLoadTypeFourCall(agpsHelper, startTs, endTs))
+        Observable single = Observable.defer(new SyncOrLoadTypeFiveCall(agpsHelper, startTs, endTs))
                 .subscribeOn(Schedulers.io());
         single
                 .observeOn(AndroidSchedulers.mainThread())
@@ -814,7 +814,7 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
 
         SyncLogViewModel agpsHelper = dataViewModel.agpsHelper;
         Objects.requireNonNull(agpsHelper);
-        Observable single = Observable.defer(new SyncOrLoadTypeFiveCall(agpsHelper, startTs, endTs))
+        Observable single = Observable.defer(new SyncOrLoadTypeSixCall(agpsHelper, startTs, endTs))
                 .subscribeOn(Schedulers.io());
         single
                 .observeOn(AndroidSchedulers.mainThread())
