@@ -48,8 +48,8 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
     }
     // The includes are cleared right after this binding's own flags, so nothing stays pending
     // below it.
-    slidingMenu.executePendingBindings();
-    content.executePendingBindings();
+    executeBindingsOn(slidingMenu);
+    executeBindingsOn(content);
   }
 
   @Override
