@@ -13,7 +13,6 @@ import com.norlaro.lib_common.common.receiver.StopServiceReceiver;
 
 import java.util.List;
 
-import app.ble.BleEventManager;
 import app.camera.WorkerTask;
 
 import ble.BleClient;
@@ -99,9 +98,6 @@ public class MainApplication extends Application {
     bleClient.reconnectInterval = 5000L;
     bleClient.operateTimeout = 30000;
     bleClient.connectOverTime = 30000L;
-
-    // The one BleEventManager that MainActivity and BleNotifyService hand connect intents to.
-    BleEventManager.instance = new BleEventManager(this);
 
     StopServiceReceiver stopReceiver = new StopServiceReceiver();
     IntentFilter filter = new IntentFilter();

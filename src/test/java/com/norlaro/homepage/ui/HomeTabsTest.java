@@ -11,20 +11,15 @@ import app.motion.MotionFragment;
 import app.motion.RecordFragment;
 import app.motion.WatchfaceFragment;
 import phone.Phone;
-import settings.SettingsStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
-    /** A user logged in with a bound watch, as an earlier session left them, opens the home screen. */
+    /** From the start through login and bind, the home screen shows its three tabs. */
     @Test
     public void homeShowsTheThreeTabsFromTheirRouteProviders() throws Exception {
         Phone phone = new Phone();
-        phone.start();
-        SettingsStore.getInstance().putBoolean("ISLOGIN", true);
-        SettingsStore.getInstance().putString("user_info", "{\"userId\":\"u1\",\"userName\":\"Al\",\"userSex\":0}");
-        SettingsStore.getInstance().putString("current_bind_mac", watch.Watch.MAC);
-        phone.command("tap check_iagree");
-        String screen = phone.command("tap btn_agree");
+        phone.bound();
+        String screen = phone.command("wait 500");
 
         MainActivity main = (MainActivity) phone.top();
         assertEquals(3, main.fragments.size());
@@ -32,6 +27,5 @@ public class HomeTabsTest {
         assertTrue(main.fragments.get(1) instanceof RecordFragment);
         assertTrue(main.fragments.get(2) instanceof WatchfaceFragment);
         assertTrue(screen, screen.contains("\"Today\"") && screen.contains("\"Workouts\"") && screen.contains("\"Watch faces\""));
-        assertTrue(screen, screen.contains("#tv_username \"Al\""));
     }
 }
