@@ -15,6 +15,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.Service;
+import android.os.Process;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
+import android.telephony.TelephonyManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -35,13 +41,16 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,6 +68,9 @@ public class Phone {
     private static server.BackendServer backend;
     /** The watch stand-in (stubs/watch), in radio range of the phone. */
     public Watch watch;
+    /** The app's services that run, by class, as the system keeps them once started. */
+    public final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    private int startId;
 
     public static void main(String[] args) {
         org.junit.runner.Result result = new org.junit.runner.JUnitCore().run(Phone.class);
@@ -129,8 +141,17 @@ public class Phone {
                 return "wrote " + parts[1];
             case "screen":
                 break;
+            case "notify":
+                String[] message = line.substring(7).trim().split("\\s+", 2);
+                String[] titleAndText = message.length > 1 ? message[1].split(":", 2) : new String[] {""};
+                notify(message[0], titleAndText[0].trim(), titleAndText.length > 1 ? titleAndText[1].trim() : "");
+                break;
+            case "call":
+                call(parts[1], parts.length > 2 ? parts[2] : "");
+                break;
             default:
-                return "commands: tap <id-or-text>, type <id> <text>, back, screen, shot <file.png>, wait <ms>";
+                return "commands: tap <id-or-text>, type <id> <text>, back, screen, shot <file.png>, wait <ms>,"
+                        + " notify <package> <title>: <text>, call ringing|offhook|idle <number>";
         }
         follow();
         return screen();
@@ -149,6 +170,55 @@ public class Phone {
         follow();
     }
 
+    /**
+     * Another app on the phone posts a notification: the system hands it to the app's running
+     * notification listeners, as it does once the user has let the app read notifications.
+     */
+    public void notify(String packageName, String title, String text) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Notification notification = new Notification.Builder(app, "default")
+                .setContentTitle(title).setContentText(text).setSmallIcon(android.R.drawable.sym_def_app_icon).build();
+        StatusBarNotification posted = new StatusBarNotification(packageName, packageName, ++startId, null,
+                Process.myUid(), Process.myPid(), 0, notification, Process.myUserHandle(), System.currentTimeMillis());
+        for (ServiceController<? extends Service> controller : services.values()) {
+            if (controller.get() instanceof NotificationListenerService) {
+                ((NotificationListenerService) controller.get()).onNotificationPosted(posted);
+            }
+        }
+        follow();
+    }
+
+    /** A call comes in (ringing), is taken (offhook) or ends (idle): the phone's call state changes. */
+    public void call(String state, String number) throws Exception {
+        int callState = "ringing".equals(state) ? TelephonyManager.CALL_STATE_RINGING
+                : "offhook".equals(state) ? TelephonyManager.CALL_STATE_OFFHOOK : TelephonyManager.CALL_STATE_IDLE;
+        TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        shadowOf(telephony).setCallState(callState, number);
+        follow();
+    }
+
+    /** Starts (or hands a new start to) and stops the app's services, as the system would. */
+    private void runServices() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> controller = services.get(name);
+            if (controller == null) {
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(name);
+                controller = Robolectric.buildService(type, intent).create();
+                services.put(name, controller);
+            }
+            controller.withIntent(intent).startCommand(0, ++startId);
+        }
+        for (Intent intent; (intent = shadowOf(app).getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> controller = services.remove(intent.getComponent().getClassName());
+            if (controller != null) {
+                controller.destroy();
+            }
+        }
+    }
+
     private void open(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -160,6 +230,7 @@ public class Phone {
         Application app = RuntimeEnvironment.getApplication();
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idle();
+            runServices();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) break;
             if (next.getComponent() == null) {

@@ -38,6 +38,8 @@ final class Firmware {
     final Map<Integer, byte[]> settings = new HashMap<>();
     final TreeMap<Integer, byte[]> reminders = new TreeMap<>();
     final List<byte[]> notifications = new ArrayList<>();
+    /** The commands of the phone's answers to pushes (FIND_PHONE, ...), in the order they came. */
+    final List<Integer> answers = new ArrayList<>();
     /** The records not yet synced, by the count command that asks for them. */
     final Map<Integer, List<byte[]>> records = new HashMap<>();
     /** Each workout's detail records, by workout id. */
@@ -256,6 +258,7 @@ final class Firmware {
             return;
         }
         Watch.log("phone answered " + DeviceCommand.forNumber(code));
+        answers.add(code);
         reply(code, SUCCEED, null);
     }
 

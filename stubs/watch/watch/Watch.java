@@ -113,6 +113,17 @@ public final class Watch {
         });
     }
 
+    /** The Notification messages the watch shows, oldest first (it keeps the last 20). */
+    public List<byte[]> notifications() {
+        return call(() -> new ArrayList<>(firmware.notifications));
+    }
+
+    /** How many times the phone answered the watch's push of the command. */
+    public int answers(String command) {
+        int code = DeviceCommand.valueOf(command).value;
+        return call(() -> (int) firmware.answers.stream().filter(answer -> answer == code).count());
+    }
+
     public boolean isConnected() {
         return link != null;
     }

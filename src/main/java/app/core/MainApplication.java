@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
@@ -12,6 +13,14 @@ import com.blankj.rxbus.RxBus;
 import com.norlaro.lib_common.common.receiver.StopServiceReceiver;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import activity.ActivityStack;
+import app.action.ActionClickListener;
+import com.norlaro.lib_common.common.dialog.FindPhonePopWindow;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import popup.PopupHelper;
 
 import app.camera.WorkerTask;
 
@@ -141,6 +150,46 @@ public class MainApplication extends Application {
         .subscribe(this, "FORMAT", new FormatEventCallback(this));
     // Yields -1 when no format has been stored.
     timeFormat = SettingsStore.getInstance().preferences.getInt("TIME_FORMAT", -1);
+    // The one BleEventManager of the process: the link to the watch and its services.
+    if (app.ble.BleEventManager.instance == null) {
+      app.ble.BleEventManager.instance = new app.ble.BleEventManager(this);
+    }
+    // The watch's FIND_PHONE push (posted by BleEventManager) rings the phone with the popup.
+    RxBus.getDefault().subscribe(this, "FIND_PHONE", new RxBus.Callback<Object>() {
+      @Override
+      public void onEvent(Object obj) {
+        showFindPhone();
+      }
+    });
+  }
+
+  /** How long the find-phone popup rings before it closes unanswered. */
+  public static final long FIND_PHONE_SECONDS = 30L;
+
+  /**
+   * Shows the find-phone popup over the current activity; a tap on it answers the watch
+   * (ActionClickListener case 0). A second push while it rings is ignored.
+   */
+  public void showFindPhone() {
+    Activity activity = ActivityStack.Holder.INSTANCE.currentActivity();
+    if (activity == null || popup != null) {
+      return;
+    }
+    FindPhonePopWindow window = new FindPhonePopWindow(activity);
+    window.clickListener = new ActionClickListener(new FindPhoneCallback(this), 0);
+    PopupHelper.Builder builder = new PopupHelper.Builder(activity);
+    builder.options.isDismissOnTouchOutside = Boolean.FALSE;
+    builder.options.isDismissOnBackPressed = Boolean.FALSE;
+    builder.configure(window);
+    popup = window.show();
+    disposable = Observable.timer(FIND_PHONE_SECONDS, TimeUnit.SECONDS)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(tick -> {
+          if (popup != null) {
+            popup.dismiss();
+          }
+          reset();
+        });
   }
 
   /** The find-phone popup while it is shown, and the timer that closes it when no answer comes. */
