@@ -111,6 +111,18 @@ public class Phone {
         return top();
     }
 
+    /** Until the login and bind screens run: the watch bound and connected for a stored user. */
+    public Activity bound() throws Exception {
+        if (top() == null) start();
+        Application app = RuntimeEnvironment.getApplication();
+        settings.SettingsStore.getInstance().putString("user_info", "{\"userId\":\"7\",\"userName\":\"Wearer\",\"userSex\":1,"
+                + "\"userBirthday\":631152000000,\"userHeight\":\"175\",\"userWeight\":\"70\"}");
+        app.startService(new Intent(app, Class.forName("com.norlaro.lib_common.common.service.BleNotifyService"))
+                .putExtra("mac", Watch.MAC).putExtra("macName", Watch.NAME).putExtra("isBind", true));
+        waitFor(6000);
+        return top();
+    }
+
     /** Runs one command and returns what the screen shows afterwards. */
     public String command(String line) throws Exception {
         String[] parts = line.split("\\s+", 3);
@@ -193,8 +205,49 @@ public class Phone {
         int callState = "ringing".equals(state) ? TelephonyManager.CALL_STATE_RINGING
                 : "offhook".equals(state) ? TelephonyManager.CALL_STATE_OFFHOOK : TelephonyManager.CALL_STATE_IDLE;
         TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        ShadowPhoneCalls.number = number;
         shadowOf(telephony).setCallState(callState, number);
         follow();
+    }
+
+    /** The phone's music player, once play() started it. */
+    public android.media.session.MediaSession player;
+
+    /**
+     * The phone's music player plays a track: its media session is active and listed for the
+     * notification listeners; play/pause keys that reach it change its playback state.
+     */
+    public void play(String title, String artist) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        player = new android.media.session.MediaSession(app, "player");
+        player.setMetadata(new android.media.MediaMetadata.Builder()
+                .putString(android.media.MediaMetadata.METADATA_KEY_TITLE, title)
+                .putString(android.media.MediaMetadata.METADATA_KEY_ARTIST, artist)
+                .putLong(android.media.MediaMetadata.METADATA_KEY_DURATION, 215000L).build());
+        player.setCallback(new android.media.session.MediaSession.Callback() {
+            @Override
+            public void onPlay() {
+                playing(true);
+            }
+
+            @Override
+            public void onPause() {
+                playing(false);
+            }
+        });
+        player.setActive(true);
+        playing(true);
+        shadowOf(app.getSystemService(android.media.session.MediaSessionManager.class)).addController(player.getController());
+        follow();
+    }
+
+    private void playing(boolean playing) {
+        android.media.session.PlaybackState state = new android.media.session.PlaybackState.Builder()
+                .setActions(android.media.session.PlaybackState.ACTION_PLAY_PAUSE)
+                .setState(playing ? android.media.session.PlaybackState.STATE_PLAYING : android.media.session.PlaybackState.STATE_PAUSED, 0, 1f)
+                .build();
+        player.setPlaybackState(state);
+        shadowOf(player.getController()).setPlaybackState(state);
     }
 
     /** Starts (or hands a new start to) and stops the app's services, as the system would. */

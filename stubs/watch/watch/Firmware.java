@@ -217,12 +217,41 @@ final class Firmware {
                     result = REMIND_ID_ERR;
                 }
                 break;
-            case NOTIFICATION:
+            case NOTIFY_SWITCHES: {
+                // Each write carries some apps' configs: they replace those apps' configs kept.
+                Map<Long, byte[]> configs = new TreeMap<>();
+                for (byte[] config : configs(settings.get(code))) {
+                    configs.put(Wire.Fields.parse(config).num(1), config);
+                }
+                for (byte[] config : configs(data)) {
+                    configs.put(Wire.Fields.parse(config).num(1), config);
+                }
+                Wire switches = new Wire();
+                for (byte[] config : configs.values()) {
+                    switches.msg(1, config);
+                }
+                settings.put(code, data(28, switches));
+                break;
+            }
+            case NOTIFICATION: {
+                // The watch shows only the apps that are not switched off (an app with no config is on).
+                long type = fields.msg(22).num(1);
+                for (byte[] config : configs(settings.get(DeviceCommand.NOTIFY_SWITCHES.value))) {
+                    Wire.Fields kept = Wire.Fields.parse(config);
+                    if (kept.num(1) == type && kept.num(2) == 0) {
+                        Watch.log("notification of switched-off app " + type + " not shown");
+                        type = -1;
+                    }
+                }
+                if (type < 0) {
+                    break;
+                }
                 notifications.add(fields.bytes(22));
                 if (notifications.size() > 20) {
                     notifications.remove(0);
                 }
                 break;
+            }
             case WATCHFACE: {
                 int id = (int) fields.msg(5).num(1);
                 if (faces.contains(id)) {
@@ -413,6 +442,18 @@ final class Firmware {
 
     private static byte[] data(int field, byte[] message) {
         return new Wire().msg(field, message).bytes();
+    }
+
+    /** The Config messages of a Data message carrying NotificationSwitches (field 28). */
+    private static List<byte[]> configs(byte[] data) {
+        List<Object> list = Wire.Fields.parse(data).msg(28).values.get(1);
+        List<byte[]> configs = new ArrayList<>();
+        if (list != null) {
+            for (Object config : list) {
+                configs.add((byte[]) config);
+            }
+        }
+        return configs;
     }
 
     private static byte[] concat(byte[] a, byte[] b) {

@@ -1,0 +1,29 @@
+package com.norlaro.lib_common.common.service;
+
+import static org.junit.Assert.assertEquals;
+
+import android.telephony.TelephonyManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import phone.Phone;
+
+@RunWith(RobolectricTestRunner.class)
+public class HangUpFromWatchTest {
+    @Test
+    public void theWatchsHangUpEndsTheRingingCall() throws Exception {
+        Phone phone = new Phone();
+        phone.bound();
+        phone.command("call ringing 5550123");
+        phone.waitFor(500);
+
+        phone.watch.push("CALL_CONTROL", 0);
+        phone.waitFor(1000);
+
+        TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        assertEquals(TelephonyManager.CALL_STATE_IDLE, telephony.getCallState());
+    }
+}
