@@ -119,7 +119,10 @@ public class Phone {
                 + "\"userBirthday\":631152000000,\"userHeight\":\"175\",\"userWeight\":\"70\"}");
         app.startService(new Intent(app, Class.forName("com.norlaro.lib_common.common.service.BleNotifyService"))
                 .putExtra("mac", Watch.MAC).putExtra("macName", Watch.NAME).putExtra("isBind", true));
-        waitFor(6000);
+        for (int waited = 0; waited < 20000 && !services.containsKey("com.norlaro.lib_common.common.service.CallService"); waited += 250) {
+            waitFor(250);
+        }
+        waitFor(1000);
         return top();
     }
 
@@ -158,12 +161,15 @@ public class Phone {
                 String[] titleAndText = message.length > 1 ? message[1].split(":", 2) : new String[] {""};
                 notify(message[0], titleAndText[0].trim(), titleAndText.length > 1 ? titleAndText[1].trim() : "");
                 break;
+            case "action":
+                if (!notificationAction(line.substring(7).trim())) return "no notification action: " + line.substring(7).trim() + "\n" + screen();
+                break;
             case "call":
                 call(parts[1], parts.length > 2 ? parts[2] : "");
                 break;
             default:
                 return "commands: tap <id-or-text>, type <id> <text>, back, screen, shot <file.png>, wait <ms>,"
-                        + " notify <package> <title>: <text>, call ringing|offhook|idle <number>";
+                        + " notify <package> <title>: <text>, call ringing|offhook|idle <number>, action <text>";
         }
         follow();
         return screen();
@@ -208,6 +214,30 @@ public class Phone {
         ShadowPhoneCalls.number = number;
         shadowOf(telephony).setCallState(callState, number);
         follow();
+    }
+
+    /**
+     * The user taps the action with this title on one of the app's notifications in the shade
+     * (a foreground service's one among them): its PendingIntent is sent. False when none has it.
+     */
+    public boolean notificationAction(String title) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Notification> shown = new ArrayList<>(shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications());
+        for (ServiceController<? extends Service> controller : services.values()) {
+            Notification foreground = shadowOf(controller.get()).getLastForegroundNotification();
+            if (foreground != null) shown.add(foreground);
+        }
+        for (Notification notification : shown) {
+            if (notification.actions == null) continue;
+            for (Notification.Action action : notification.actions) {
+                if (action.title != null && title.equals(action.title.toString())) {
+                    action.actionIntent.send();
+                    follow();
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The phone's music player, once play() started it. */
