@@ -103,6 +103,7 @@ public class Phone {
                 Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.POST_NOTIFICATIONS);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         watch = Watch.install(app);
+        freshProcess(app);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
         launcher.setClassName(app, info.activityInfo.name);
@@ -124,6 +125,24 @@ public class Phone {
         }
         waitFor(1000);
         return top();
+    }
+
+    /**
+     * Tests run one after another in one JVM, where the app's process-wide singletons outlive the
+     * Application of the previous test: give them the state a newly started process has.
+     */
+    private static void freshProcess(Application application) {
+        ble.BleClient client = ble.BleClient.Holder.INSTANCE;
+        if (client.context == null || client.context == application) return;
+        client.context = application;
+        client.bluetoothManager = application.getSystemService(android.bluetooth.BluetoothManager.class);
+        client.bluetoothAdapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        client.connectionController = client.controller = new connection.ConnectionController();
+        app.ble.BleEventManager old = app.ble.BleEventManager.instance;
+        if (old != null && old.context != application) {
+            com.blankj.rxbus.RxBus.getDefault().unregister(old);
+            app.ble.BleEventManager.instance = new app.ble.BleEventManager(application);
+        }
     }
 
     /** Runs one command and returns what the screen shows afterwards. */

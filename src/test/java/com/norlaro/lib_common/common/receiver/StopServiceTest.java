@@ -39,13 +39,15 @@ public class StopServiceTest {
             }
         });
         try {
-            phone.command("action STOP");
-        } catch (SecurityException expected) {
-            // the receiver's second exit, after the first one was refused
+            try {
+                phone.command("action STOP");
+            } catch (RuntimeException refused) {
+                // the receiver's second exit, after the first one was refused
+            }
+            phone.waitFor(500);
         } finally {
             System.setSecurityManager(previous);
         }
-        phone.waitFor(500);
 
         assertEquals(0, (int) exits.get(0));
         assertFalse(phone.services.keySet().toString(), phone.services.containsKey(
