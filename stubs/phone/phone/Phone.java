@@ -15,6 +15,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.Service;
+import android.os.Process;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
+import android.telephony.TelephonyManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -35,13 +41,16 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,7 +71,7 @@ public class Phone {
     /** The phone's back camera, pointed at the QR code of the watch's box. */
     public final Camera camera = new Camera(Watch.QR_CODE);
     /** The app's services that are running, by class name, as the system keeps them. */
-    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.LinkedHashMap<>();
+    public final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     private int startId;
 
     public static void main(String[] args) {
@@ -96,12 +105,31 @@ public class Phone {
                 Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.POST_NOTIFICATIONS);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         watch = Watch.install(app);
+        freshProcess(app);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
         launcher.setClassName(app, info.activityInfo.name);
         open(launcher);
         follow();
         return top();
+    }
+
+    /**
+     * Tests run one after another in one JVM, where the app's process-wide singletons outlive the
+     * Application of the previous test: give them the state a newly started process has.
+     */
+    private static void freshProcess(Application application) {
+        ble.BleClient client = ble.BleClient.Holder.INSTANCE;
+        if (client.context == null || client.context == application) return;
+        client.context = application;
+        client.bluetoothManager = application.getSystemService(android.bluetooth.BluetoothManager.class);
+        client.bluetoothAdapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        client.connectionController = client.controller = new connection.ConnectionController();
+        app.ble.BleEventManager old = app.ble.BleEventManager.instance;
+        if (old != null && old.context != application) {
+            com.blankj.rxbus.RxBus.getDefault().unregister(old);
+            app.ble.BleEventManager.instance = new app.ble.BleEventManager(application);
+        }
     }
 
     /** Runs one command and returns what the screen shows afterwards. */
@@ -134,8 +162,20 @@ public class Phone {
                 return "wrote " + parts[1];
             case "screen":
                 break;
+            case "notify":
+                String[] message = line.substring(7).trim().split("\\s+", 2);
+                String[] titleAndText = message.length > 1 ? message[1].split(":", 2) : new String[] {""};
+                notify(message[0], titleAndText[0].trim(), titleAndText.length > 1 ? titleAndText[1].trim() : "");
+                break;
+            case "action":
+                if (!notificationAction(line.substring(7).trim())) return "no notification action: " + line.substring(7).trim() + "\n" + screen();
+                break;
+            case "call":
+                call(parts[1], parts.length > 2 ? parts[2] : "");
+                break;
             default:
-                return "commands: tap <id-or-text>, type <id> <text>, back, screen, shot <file.png>, wait <ms>";
+                return "commands: tap <id-or-text>, type <id> <text>, back, screen, shot <file.png>, wait <ms>,"
+                        + " notify <package> <title>: <text>, call ringing|offhook|idle <number>, action <text>";
         }
         follow();
         return screen();
@@ -210,6 +250,98 @@ public class Phone {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         follow();
+    }
+
+    /**
+     * Another app on the phone posts a notification: the system hands it to the app's running
+     * notification listeners, as it does once the user has let the app read notifications.
+     */
+    public void notify(String packageName, String title, String text) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Notification notification = new Notification.Builder(app, "default")
+                .setContentTitle(title).setContentText(text).setSmallIcon(android.R.drawable.sym_def_app_icon).build();
+        StatusBarNotification posted = new StatusBarNotification(packageName, packageName, ++startId, null,
+                Process.myUid(), Process.myPid(), 0, notification, Process.myUserHandle(), System.currentTimeMillis());
+        for (ServiceController<? extends Service> controller : services.values()) {
+            if (controller.get() instanceof NotificationListenerService) {
+                ((NotificationListenerService) controller.get()).onNotificationPosted(posted);
+            }
+        }
+        follow();
+    }
+
+    /** A call comes in (ringing), is taken (offhook) or ends (idle): the phone's call state changes. */
+    public void call(String state, String number) throws Exception {
+        int callState = "ringing".equals(state) ? TelephonyManager.CALL_STATE_RINGING
+                : "offhook".equals(state) ? TelephonyManager.CALL_STATE_OFFHOOK : TelephonyManager.CALL_STATE_IDLE;
+        TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        ShadowPhoneCalls.number = number;
+        shadowOf(telephony).setCallState(callState, number);
+        follow();
+    }
+
+    /**
+     * The user taps the action with this title on one of the app's notifications in the shade
+     * (a foreground service's one among them): its PendingIntent is sent. False when none has it.
+     */
+    public boolean notificationAction(String title) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Notification> shown = new ArrayList<>(shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications());
+        for (ServiceController<? extends Service> controller : services.values()) {
+            Notification foreground = shadowOf(controller.get()).getLastForegroundNotification();
+            if (foreground != null) shown.add(foreground);
+        }
+        for (Notification notification : shown) {
+            if (notification.actions == null) continue;
+            for (Notification.Action action : notification.actions) {
+                if (action.title != null && title.equals(action.title.toString())) {
+                    action.actionIntent.send();
+                    follow();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The phone's music player, once play() started it. */
+    public android.media.session.MediaSession player;
+
+    /**
+     * The phone's music player plays a track: its media session is active and listed for the
+     * notification listeners; play/pause keys that reach it change its playback state.
+     */
+    public void play(String title, String artist) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        player = new android.media.session.MediaSession(app, "player");
+        player.setMetadata(new android.media.MediaMetadata.Builder()
+                .putString(android.media.MediaMetadata.METADATA_KEY_TITLE, title)
+                .putString(android.media.MediaMetadata.METADATA_KEY_ARTIST, artist)
+                .putLong(android.media.MediaMetadata.METADATA_KEY_DURATION, 215000L).build());
+        player.setCallback(new android.media.session.MediaSession.Callback() {
+            @Override
+            public void onPlay() {
+                playing(true);
+            }
+
+            @Override
+            public void onPause() {
+                playing(false);
+            }
+        });
+        player.setActive(true);
+        playing(true);
+        shadowOf(app.getSystemService(android.media.session.MediaSessionManager.class)).addController(player.getController());
+        follow();
+    }
+
+    private void playing(boolean playing) {
+        android.media.session.PlaybackState state = new android.media.session.PlaybackState.Builder()
+                .setActions(android.media.session.PlaybackState.ACTION_PLAY_PAUSE)
+                .setState(playing ? android.media.session.PlaybackState.STATE_PLAYING : android.media.session.PlaybackState.STATE_PAUSED, 0, 1f)
+                .build();
+        player.setPlaybackState(state);
+        shadowOf(player.getController()).setPlaybackState(state);
     }
 
     private void open(Intent intent) throws ClassNotFoundException {
