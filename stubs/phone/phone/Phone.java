@@ -106,7 +106,10 @@ public class Phone {
             case "tap":
                 View target = find(line.substring(4).trim());
                 if (target == null) return "no view: " + line.substring(4).trim() + "\n" + screen();
+                // A finger on the screen presses the view while it clicks (apps check isPressed()).
+                target.setPressed(true);
                 target.performClick();
+                target.setPressed(false);
                 break;
             case "type":
                 View field = find(parts[1]);
