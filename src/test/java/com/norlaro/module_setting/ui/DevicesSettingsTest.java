@@ -1,0 +1,39 @@
+package com.norlaro.module_setting.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import phone.Phone;
+import sp.NorlaRo$Data;
+import sp.NorlaRo$Format;
+import sp.NorlaRo$Switches;
+
+@RunWith(RobolectricTestRunner.class)
+public class DevicesSettingsTest {
+    @Ignore("MainActivity does not open yet after bind (its binding is null); remove once it does")
+    @Test
+    public void deviceScreenWritesTimeFormatWristFlickAndScreenTimeToTheWatch() throws Exception {
+        Phone phone = new Phone();
+        phone.bound();
+        phone.command("tap slidingpane_devices");
+        phone.waitFor(1000);
+        assertEquals(phone.screen(), DevicesActivity.class, phone.top().getClass());
+
+        phone.command("tap switch_hourtime");
+        phone.waitFor(800);
+        phone.command("tap switch_liftwristawaken");
+        phone.waitFor(800);
+        phone.command("tap btn_3");
+        phone.waitFor(800);
+
+        assertEquals(NorlaRo$Format.Time.HOUR_24, NorlaRo$Data.parseFrom(phone.watch.setting("FORMAT")).getFormat().getTime());
+        assertEquals(NorlaRo$Switches.SwitchState.ON, NorlaRo$Data.parseFrom(phone.watch.setting("SWITCHES")).getSwitches().getWristFlick());
+        assertEquals(30, NorlaRo$Data.parseFrom(phone.watch.setting("SCREEN_TIME")).getScreenTime().getValue());
+        assertTrue(phone.screen(), phone.screen().contains("#switch_hourtime [checked]"));
+    }
+}
