@@ -23,6 +23,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.text.style.URLSpan;
+import android.webkit.WebView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -104,6 +108,7 @@ public class Phone {
         String[] parts = line.split("\\s+", 3);
         switch (parts[0]) {
             case "tap":
+                if (tapLink(line.substring(4).trim())) break;
                 View target = find(line.substring(4).trim());
                 if (target == null) return "no view: " + line.substring(4).trim() + "\n" + screen();
                 target.performClick();
@@ -197,6 +202,46 @@ public class Phone {
         return null;
     }
 
+    /** A touch on a link inside a text (a ClickableSpan whose text is the key), as a finger on it would. */
+    private boolean tapLink(String key) {
+        List<View> views = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), views);
+        if (top() != null) collect(top().getWindow().getDecorView(), views);
+        for (View view : views) {
+            if (!(view instanceof TextView) || !(((TextView) view).getText() instanceof Spanned)) continue;
+            Spanned text = (Spanned) ((TextView) view).getText();
+            for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                if (link instanceof URLSpan && text.getSpans(text.getSpanStart(link), text.getSpanEnd(link), ClickableSpan.class).length > 1) continue;
+                if (key.equals(text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString().trim())) {
+                    link.onClick(view);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** What a web view shows: the page it loaded, fetched as the phone's web engine would, by its title. */
+    private static String page(WebView web) {
+        String url = shadowOf(web).getLastLoadedUrl();
+        if (url == null) return "";
+        String title = "";
+        try {
+            java.net.URLConnection connection = new java.net.URL(url).openConnection();
+            connection.setConnectTimeout(3000);
+            connection.setReadTimeout(3000);
+            java.io.InputStream in = connection.getInputStream();
+            String html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            in.close();
+            int start = html.indexOf("<title>"), end = html.indexOf("</title>");
+            if (start >= 0 && end > start) title = html.substring(start + 7, end).trim();
+        } catch (java.io.IOException e) {
+            title = "not loaded: " + e;
+        }
+        return " url=" + url + " page=\"" + title + '"';
+    }
+
     private static View clickable(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.isClickable()) return v;
@@ -252,6 +297,7 @@ public class Phone {
             if (id != null) out.append(" #").append(id);
             if (text) out.append(" \"").append(((TextView) view).getText().toString().replace("\n", "\\n")).append('"');
             if (view instanceof EditText && ((TextView) view).getHint() != null) out.append(" hint=\"").append(((TextView) view).getHint()).append('"');
+            if (view instanceof WebView) out.append(page((WebView) view));
             if (view instanceof Checkable) out.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
             if (!view.isEnabled()) out.append(" [disabled]");
             out.append('\n');
