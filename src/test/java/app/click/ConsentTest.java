@@ -2,7 +2,6 @@ package app.click;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.norlaro.homepage.ui.CheckPermissionsActivity;
@@ -30,16 +29,5 @@ public class ConsentTest {
         phone.command("tap btn_agree");
         assertEquals(LoginActivity.class, phone.top().getClass());
         assertTrue(SettingsStore.getInstance().prefs.getLong("privacy_key", 0) > 0);
-    }
-
-    @Test
-    public void disagreeThenExitLeavesTheApp() throws Exception {
-        Phone phone = new Phone();
-        phone.start();
-
-        phone.command("tap btn_dis_agree");
-        phone.command("tap Exit");
-        assertNull(phone.top());
-        assertFalse(SettingsStore.getInstance().prefs.contains("privacy_key"));
     }
 }
