@@ -266,22 +266,6 @@ final class Firmware {
                 // A write carries only the fields that change; the watch keeps the others (a protobuf merge).
                 settings.put(code, concat(settings.getOrDefault(code, new byte[0]), data));
                 break;
-            case NOTIFY_SWITCHES: {
-                // One state per notification type: the configs written replace those of their types.
-                Map<Long, byte[]> byType = new TreeMap<>();
-                for (byte[] kept : new byte[][] {settings.get(code), data}) {
-                    List<Object> configs = kept == null ? null : Wire.Fields.parse(kept).msg(28).values.get(1);
-                    for (Object config : configs == null ? new ArrayList<>() : configs) {
-                        byType.put(Wire.Fields.parse((byte[]) config).num(1), (byte[]) config);
-                    }
-                }
-                Wire list = new Wire();
-                for (byte[] config : byType.values()) {
-                    list.msg(1, config);
-                }
-                settings.put(code, data(28, list));
-                break;
-            }
             case OTA_INFO:
                 ota = new Ota(fields.msg(26));
                 reply(code, SUCCEED, data(26, ota.info()));
