@@ -12,7 +12,7 @@ import phone.Phone;
 
 @RunWith(RobolectricTestRunner.class)
 public class QrRefuseTest {
-    /** A code for another product is refused: a toast, no connection. */
+    /** A code for another product is refused: the app's toast (a TipDialog), no connection. */
     @Test
     public void anotherProductsCodeIsRefused() throws Exception {
         Phone phone = new Phone();
@@ -26,7 +26,7 @@ public class QrRefuseTest {
         String screen = phone.command("tap btn_next");
 
         assertEquals(QRCodeScanActivity.class, phone.top().getClass());
-        assertTrue(screen, screen.contains("[toast] This QR code is not for a supported watch"));
+        assertTrue(screen, screen.contains("[dialog]\n  TextView \"This QR code is not for a supported watch\""));
         phone.waitFor(1000);
         assertFalse(phone.watch.isConnected());
     }
