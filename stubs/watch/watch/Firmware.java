@@ -338,6 +338,15 @@ final class Firmware {
     }
 
     /** Drops a stream that the link lost; its records stay for the next sync. */
+    /** A factory reset: no owner (BINDING_INFO as it left the factory) and no records kept. */
+    void reset() {
+        settings.put(DeviceCommand.BINDING_INFO.value, data(24, new Wire()));
+        for (List<byte[]> list : records.values()) {
+            list.clear();
+        }
+        workoutDetails.clear();
+    }
+
     void disconnected() {
         streams.clear();
         if (ota != null) {

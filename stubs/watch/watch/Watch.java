@@ -128,6 +128,24 @@ public final class Watch {
         return link != null;
     }
 
+    /**
+     * The wearer resets the watch from its menu: it forgets its owner and records and restarts,
+     * so the link drops as a lost one (the phone hears a disconnect it did not ask for).
+     */
+    public void factoryReset() {
+        call(() -> {
+            firmware.reset();
+            Link current = link;
+            link = null;
+            if (current != null) {
+                firmware.disconnected();
+                log("reset; restarting");
+                current.phone.onConnectionStateChange(current.gatt, 8, BluetoothProfile.STATE_DISCONNECTED);
+            }
+            return null;
+        });
+    }
+
     /** Waits until the radio has done what it was given so far. */
     public void idle() {
         call(() -> null);
