@@ -181,9 +181,12 @@ public class Phone {
             case "call":
                 call(parts[1], parts.length > 2 ? parts[2] : "");
                 break;
+            case "bluetooth":
+                bluetooth("on".equals(parts[1]));
+                break;
             default:
                 return "commands: tap <id-or-text>, type <id> <text>, back, screen, shot <file.png>, wait <ms>,"
-                        + " notify <package> <title>: <text>, call ringing|offhook|idle <number>, action <text>";
+                        + " notify <package> <title>: <text>, call ringing|offhook|idle <number>, action <text>, bluetooth on|off";
         }
         follow();
         return screen();
@@ -258,6 +261,27 @@ public class Phone {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         follow();
+    }
+
+    /**
+     * The user switches the phone's Bluetooth on or off in the quick settings: the adapter changes
+     * and the system tells the apps, turning first and then on or off, as Android does.
+     */
+    public void bluetooth(boolean on) throws Exception {
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        if (adapter.isEnabled() == on) return;
+        Application app = RuntimeEnvironment.getApplication();
+        int from = on ? android.bluetooth.BluetoothAdapter.STATE_OFF : android.bluetooth.BluetoothAdapter.STATE_ON;
+        int turning = on ? android.bluetooth.BluetoothAdapter.STATE_TURNING_ON : android.bluetooth.BluetoothAdapter.STATE_TURNING_OFF;
+        int to = on ? android.bluetooth.BluetoothAdapter.STATE_ON : android.bluetooth.BluetoothAdapter.STATE_OFF;
+        app.sendBroadcast(new Intent(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_PREVIOUS_STATE, from)
+                .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_STATE, turning));
+        shadowOf(adapter).setEnabled(on);
+        app.sendBroadcast(new Intent(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_PREVIOUS_STATE, turning)
+                .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_STATE, to));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
