@@ -135,11 +135,19 @@ public final class Watch {
     public void factoryReset() {
         call(() -> {
             firmware.reset();
+            return null;
+        });
+        restart();
+    }
+
+    /** The watch restarts (a crash, a flat battery swapped): the link drops as a lost one. */
+    public void restart() {
+        call(() -> {
             Link current = link;
             link = null;
             if (current != null) {
                 firmware.disconnected();
-                log("reset; restarting");
+                log("restarting");
                 current.phone.onConnectionStateChange(current.gatt, 8, BluetoothProfile.STATE_DISCONNECTED);
             }
             return null;
