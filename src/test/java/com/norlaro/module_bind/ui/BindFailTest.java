@@ -25,9 +25,13 @@ public class BindFailTest {
         Phone.signUp(Phone.EMAIL, Phone.PASSWORD);
         phone.camera.sees = "https://bind.watch/q?name=Smart A12&mac=C8:5A:12:00:00:01&product=A12";
         for (String line : new String[] {"tap check_iagree", "tap btn_agree", "type edit_account " + Phone.EMAIL,
-                "type edit_password " + Phone.PASSWORD, "tap check_agree", "tap btn_login", "wait 1500", "tap btn_next"}) {
+                "type edit_password " + Phone.PASSWORD, "tap check_agree", "tap btn_login"}) {
             phone.command(line);
         }
+        for (int i = 0; i < 40 && !(phone.top() instanceof ChooseProductsActivity); i++) {
+            phone.waitFor(250);
+        }
+        phone.command("tap btn_next");
         phone.camera.sees = null;
         // The link never opens: two attempts of 30 s each, 5 s apart, on the main looper's clock.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(66));

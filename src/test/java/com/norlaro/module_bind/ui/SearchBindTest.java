@@ -19,9 +19,13 @@ public class SearchBindTest {
         Phone.signUp(Phone.EMAIL, Phone.PASSWORD);
         phone.camera.sees = null;
         for (String line : new String[] {"tap check_iagree", "tap btn_agree", "type edit_account " + Phone.EMAIL,
-                "type edit_password " + Phone.PASSWORD, "tap check_agree", "tap btn_login", "wait 1500", "tap btn_next"}) {
+                "type edit_password " + Phone.PASSWORD, "tap check_agree", "tap btn_login"}) {
             phone.command(line);
         }
+        for (int i = 0; i < 40 && !(phone.top() instanceof ChooseProductsActivity); i++) {
+            phone.waitFor(250);
+        }
+        phone.command("tap btn_next");
         phone.command("tap btn_to_search");
         String screen = phone.command("wait 2000");
         assertTrue(screen, screen.contains("#tv_bledevice_name \"Smart A12\""));
