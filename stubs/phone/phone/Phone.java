@@ -322,10 +322,11 @@ public class Phone {
     public void play(String title, String artist) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         player = new android.media.session.MediaSession(app, "player");
-        player.setMetadata(new android.media.MediaMetadata.Builder()
+        android.media.MediaMetadata metadata = new android.media.MediaMetadata.Builder()
                 .putString(android.media.MediaMetadata.METADATA_KEY_TITLE, title)
                 .putString(android.media.MediaMetadata.METADATA_KEY_ARTIST, artist)
-                .putLong(android.media.MediaMetadata.METADATA_KEY_DURATION, 215000L).build());
+                .putLong(android.media.MediaMetadata.METADATA_KEY_DURATION, 215000L).build();
+        player.setMetadata(metadata);
         player.setCallback(new android.media.session.MediaSession.Callback() {
             @Override
             public void onPlay() {
@@ -337,15 +338,18 @@ public class Phone {
                 playing(false);
             }
         });
+        shadowOf(player.getController()).setMetadata(metadata);
         player.setActive(true);
         playing(true);
+        ShadowMediaKeys.players.put(player.getSessionToken(), player);
         shadowOf(app.getSystemService(android.media.session.MediaSessionManager.class)).addController(player.getController());
         follow();
     }
 
     private void playing(boolean playing) {
         android.media.session.PlaybackState state = new android.media.session.PlaybackState.Builder()
-                .setActions(android.media.session.PlaybackState.ACTION_PLAY_PAUSE)
+                .setActions(android.media.session.PlaybackState.ACTION_PLAY | android.media.session.PlaybackState.ACTION_PAUSE
+                        | android.media.session.PlaybackState.ACTION_PLAY_PAUSE)
                 .setState(playing ? android.media.session.PlaybackState.STATE_PLAYING : android.media.session.PlaybackState.STATE_PAUSED, 0, 1f)
                 .build();
         player.setPlaybackState(state);

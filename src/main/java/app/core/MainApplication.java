@@ -154,11 +154,14 @@ public class MainApplication extends Application {
     if (app.ble.BleEventManager.instance == null) {
       app.ble.BleEventManager.instance = new app.ble.BleEventManager(this);
     }
-    // The watch's FIND_PHONE push (posted by BleEventManager) rings the phone with the popup.
+    // The watch's FIND_PHONE push (posted by BleEventManager as "") rings the phone with the
+    // popup; the watch's reply to the phone's answer comes under the same name as a BleResult.
     RxBus.getDefault().subscribe(this, "FIND_PHONE", new RxBus.Callback<Object>() {
       @Override
       public void onEvent(Object obj) {
-        showFindPhone();
+        if (obj instanceof String) {
+          showFindPhone();
+        }
       }
     });
   }

@@ -21,8 +21,9 @@ public class FindPhoneTest {
         phone.waitFor(500);
         assertTrue(phone.screen(), phone.screen().contains("#wave"));
 
-        String screen = phone.command("tap wave");
+        phone.command("tap wave");
         phone.waitFor(500);
+        String screen = phone.screen();
 
         assertFalse(screen, screen.contains("#wave"));
         assertEquals(1, phone.watch.answers("FIND_PHONE"));

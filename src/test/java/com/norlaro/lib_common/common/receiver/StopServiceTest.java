@@ -39,15 +39,14 @@ public class StopServiceTest {
             }
         });
         try {
-            try {
-                phone.command("action STOP");
-            } catch (RuntimeException refused) {
-                // the receiver's second exit, after the first one was refused
-            }
+            phone.command("action STOP");
             phone.waitFor(500);
+        } catch (SecurityException refused) {
+            // the receiver's second exit (-1), after its first one (0) was refused here
         } finally {
             System.setSecurityManager(previous);
         }
+        phone.waitFor(500);
 
         assertEquals(0, (int) exits.get(0));
         assertFalse(phone.services.keySet().toString(), phone.services.containsKey(
