@@ -247,6 +247,11 @@ public class Phone {
         }
     }
 
+    /** The backend stand-in this phone reaches (its mail/SMS gateway keeps the codes it sent). */
+    public static server.BackendServer backend() {
+        return backend;
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
