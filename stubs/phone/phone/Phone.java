@@ -143,6 +143,7 @@ public class Phone {
             case "tap":
                 if (tapLink(line.substring(4).trim())) break;
                 View target = find(line.substring(4).trim());
+                if (target == null) target = scrollTo(line.substring(4).trim());
                 if (target == null) return "no view: " + line.substring(4).trim() + "\n" + screen();
                 // A finger on the screen presses the view while it clicks (apps check isPressed()).
                 target.setPressed(true);
@@ -435,6 +436,23 @@ public class Phone {
         }
         for (View view : views) {
             if (view instanceof TextView && ((TextView) view).getText().toString().contains(key)) return clickable(view);
+        }
+        return null;
+    }
+
+    /** Swipes the lists of the top activity up, a screen at a time, until the view shows (or they end). */
+    private View scrollTo(String key) {
+        if (top() == null) return null;
+        List<View> views = new ArrayList<>();
+        collect(top().getWindow().getDecorView(), views);
+        for (View view : views) {
+            if (!(view instanceof androidx.recyclerview.widget.RecyclerView)) continue;
+            while (view.canScrollVertically(1)) {
+                view.scrollBy(0, Math.max(1, view.getHeight() / 2));
+                shadowOf(Looper.getMainLooper()).idle();
+                View found = find(key);
+                if (found != null) return found;
+            }
         }
         return null;
     }

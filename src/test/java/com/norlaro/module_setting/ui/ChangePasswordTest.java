@@ -1,0 +1,54 @@
+package com.norlaro.module_setting.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import phone.Phone;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChangePasswordTest {
+    @Test
+    public void wrongOldPasswordIsRefusedThenTheNewOneLogsIn() throws Exception {
+        Phone phone = new Phone();
+        phone.bound();
+        phone.command("tap slidingpane_setting");
+        phone.command("wait 500");
+        String rows = phone.command("tap Reset password");
+        assertEquals(rows, ResetPasswordActivity.class, phone.top().getClass());
+
+        phone.command("type edit_old wrong99");
+        phone.command("type edit_new newpass1");
+        phone.command("type edit_new_reconfirm newpass1");
+        phone.command("tap btn_save");
+        String screen = phone.command("wait 1500");
+        assertTrue(screen, screen.contains("wrong password"));
+        assertTrue(login(Phone.EMAIL, Phone.PASSWORD).contains("\"accessToken\""));
+
+        phone.command("type edit_old " + Phone.PASSWORD);
+        phone.command("tap btn_save");
+        screen = phone.command("wait 1500");
+        assertTrue(screen, screen.contains("Success"));
+        assertTrue(login(Phone.EMAIL, "newpass1").contains("\"accessToken\""));
+        assertTrue(login(Phone.EMAIL, Phone.PASSWORD).contains("wrong password"));
+    }
+
+    private static String login(String email, String password) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(
+                "http://127.0.0.1:" + Phone.backend().port() + "/user/login").openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("{\"userEmail\":\"" + email + "\",\"userPassword\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+}
