@@ -152,7 +152,14 @@ public class Phone {
                 break;
             case "type":
                 View field = find(parts[1]);
+                // A code box drawn over a hidden field takes the typing into that field.
+                if (field instanceof ViewGroup && !(field instanceof EditText)) field = field.findFocus() instanceof EditText ? field.findFocus() : firstField((ViewGroup) field);
                 if (!(field instanceof EditText)) return "no text field: " + parts[1] + "\n" + screen();
+                if (field != find(parts[1])) {
+                    // Into a hidden field the keyboard sends one key at a time.
+                    for (char key : (parts.length > 2 ? parts[2] : "").toCharArray()) ((EditText) field).append(String.valueOf(key));
+                    break;
+                }
                 ((EditText) field).setText(parts.length > 2 ? parts[2] : "");
                 break;
             case "back":
@@ -436,6 +443,15 @@ public class Phone {
         }
         for (View view : views) {
             if (view instanceof TextView && ((TextView) view).getText().toString().contains(key)) return clickable(view);
+        }
+        return null;
+    }
+
+    private static View firstField(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof EditText) return child;
+            if (child instanceof ViewGroup && firstField((ViewGroup) child) != null) return firstField((ViewGroup) child);
         }
         return null;
     }

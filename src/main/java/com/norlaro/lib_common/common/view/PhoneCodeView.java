@@ -2,9 +2,7 @@ package com.norlaro.lib_common.common.view;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.text.Editable;
 import android.text.InputType;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -59,27 +57,8 @@ public class PhoneCodeView extends FrameLayout {
         editText.setTextColor(Color.TRANSPARENT);
         editText.setCursorVisible(false);
         editText.setInputType(InputType.TYPE_CLASS_NUMBER);
-        editText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable editable) {
-                // The edit moves into codeList as one entry; the field itself stays empty.
-                if (editable.length() > 0) {
-                    editText.setText("");
-                    if (codeList.size() < CODE_LENGTH) {
-                        codeList.add(editable.toString());
-                        updateCode(PhoneCodeView.this);
-                    }
-                }
-            }
-        });
+        // The app's watcher moves each edit into codeList and asks for the check once 6 are in.
+        editText.addTextChangedListener(new app.ui.PhoneCodeTextWatcher(this));
         editText.setOnKeyListener(new PhoneCodeKeyListener(this));
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
