@@ -48,6 +48,15 @@ public final class Accounts {
         byte[] salt;
         byte[] hash;
         final JsonObject profile = new JsonObject();
+
+        /** A new account's row holds the values the app shows before the user picks any (the app reads them all as set). */
+        User() {
+            profile.addProperty("userSex", 1);
+            profile.addProperty("userBirthday", 946656000000L);
+            profile.addProperty("userUnit", "1");
+            profile.addProperty("userHeight", "160");
+            profile.addProperty("userWeight", "50.0");
+        }
     }
 
     private static final class Code {
