@@ -143,6 +143,7 @@ public class Phone {
             case "tap":
                 if (tapLink(line.substring(4).trim())) break;
                 View target = find(line.substring(4).trim());
+                if (target == null) target = scrollTo(line.substring(4).trim());
                 if (target == null) return "no view: " + line.substring(4).trim() + "\n" + screen();
                 // A finger on the screen presses the view while it clicks (apps check isPressed()).
                 target.setPressed(true);
@@ -151,7 +152,14 @@ public class Phone {
                 break;
             case "type":
                 View field = find(parts[1]);
+                // A code box drawn over a hidden field takes the typing into that field.
+                if (field instanceof ViewGroup && !(field instanceof EditText)) field = field.findFocus() instanceof EditText ? field.findFocus() : firstField((ViewGroup) field);
                 if (!(field instanceof EditText)) return "no text field: " + parts[1] + "\n" + screen();
+                if (field != find(parts[1])) {
+                    // Into a hidden field the keyboard sends one key at a time.
+                    for (char key : (parts.length > 2 ? parts[2] : "").toCharArray()) ((EditText) field).append(String.valueOf(key));
+                    break;
+                }
                 ((EditText) field).setText(parts.length > 2 ? parts[2] : "");
                 break;
             case "back":
@@ -248,6 +256,11 @@ public class Phone {
         } finally {
             http.disconnect();
         }
+    }
+
+    /** The backend stand-in this phone reaches (its mail/SMS gateway keeps the codes it sent). */
+    public static server.BackendServer backend() {
+        return backend;
     }
 
     public Activity top() {
@@ -458,6 +471,32 @@ public class Phone {
         }
         for (View view : views) {
             if (view instanceof TextView && ((TextView) view).getText().toString().contains(key)) return clickable(view);
+        }
+        return null;
+    }
+
+    private static View firstField(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof EditText) return child;
+            if (child instanceof ViewGroup && firstField((ViewGroup) child) != null) return firstField((ViewGroup) child);
+        }
+        return null;
+    }
+
+    /** Swipes the lists of the top activity up, a screen at a time, until the view shows (or they end). */
+    private View scrollTo(String key) {
+        if (top() == null) return null;
+        List<View> views = new ArrayList<>();
+        collect(top().getWindow().getDecorView(), views);
+        for (View view : views) {
+            if (!(view instanceof androidx.recyclerview.widget.RecyclerView)) continue;
+            while (view.canScrollVertically(1)) {
+                view.scrollBy(0, Math.max(1, view.getHeight() / 2));
+                shadowOf(Looper.getMainLooper()).idle();
+                View found = find(key);
+                if (found != null) return found;
+            }
         }
         return null;
     }
