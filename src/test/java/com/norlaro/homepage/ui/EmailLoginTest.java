@@ -50,7 +50,7 @@ public class EmailLoginTest {
     }
 
     private static String post(String path, String token, String json) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:8080/" + path).openConnection();
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + Phone.backend().port() + "/" + path).openConnection();
         http.setDoOutput(true);
         http.setRequestProperty("Content-Type", "application/json");
         if (token != null) http.setRequestProperty("accessToken", token);
