@@ -3,7 +3,6 @@ package com.norlaro.module_setting.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,7 +14,6 @@ import sp.NorlaRo$Switches;
 
 @RunWith(RobolectricTestRunner.class)
 public class DevicesSettingsTest {
-    @Ignore("MainActivity does not open yet after bind (its binding is null); remove once it does")
     @Test
     public void deviceScreenWritesTimeFormatWristFlickAndScreenTimeToTheWatch() throws Exception {
         Phone phone = new Phone();
