@@ -1,0 +1,32 @@
+package com.norlaro.module_setting.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import phone.Phone;
+import sp.NorlaRo$Data;
+import sp.NorlaRo$Format;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class UnitSettingsTest {
+    @Test
+    public void unitScreenWritesTheChosenDistanceUnitToTheWatch() throws Exception {
+        Phone phone = new Phone();
+        phone.bound();
+        phone.command("tap slidingpane_setting");
+        phone.waitFor(1000);
+        phone.command("tap Units");
+        phone.waitFor(1000);
+        assertEquals(phone.screen(), UnitActivity.class, phone.top().getClass());
+
+        phone.command("tap check_poundsmiles");
+        phone.waitFor(800);
+
+        assertEquals(NorlaRo$Format.Distance.IMPERIAL, NorlaRo$Data.parseFrom(phone.watch.setting("FORMAT")).getFormat().getDistance());
+    }
+}
