@@ -62,14 +62,14 @@ public class HRAndPressureActivity extends TitleBarActivity<HeartRateAndPressure
         mBinding.measurementMethodButton.setOnClickListener(new ViewClickDispatcher(this, 10));
         mBinding.alertHighButton.setOnClickListener(new ClickDispatcher(this, 9));
         mBinding.alertLowButton.setOnClickListener(new DialogClickListener(this, 6));
-        mBinding.heartRateMonitorSwitch.setOnCheckedChangeListener(new CheckChangeListener(this, 0));
+        mBinding.stressSwitch.setOnCheckedChangeListener(new CheckChangeListener(this, 0));
         mBinding.saveButton.setOnClickListener(new ActionClickListener(this, 11));
         mBinding.heartRateZoneLayout.setOnClickListener(RouteClickListener.heartRateRoute);
         // The alert and interval rows stay unclickable until setButtonsClickable(true) is called.
         // The two switches are not affected.
         setButtonsClickable(false);
 
-        mBinding.stressSwitch.setOnCheckedChangeListener(new FormatCheckListener(this, 1));
+        mBinding.heartRateMonitorSwitch.setOnCheckedChangeListener(new FormatCheckListener(this, 1));
         //订阅心率监测的EventBus消息
         RxBus.getDefault().subscribe(this, "HEARTRATE_MONITOR", new HeartRateCallback(this));
         //订阅压力测量的EventBus消息
