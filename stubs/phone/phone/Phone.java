@@ -168,6 +168,11 @@ public class Phone {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
                 return "wrote " + parts[1];
+            case "pull":
+                View list = find(parts[1]);
+                if (list == null) return "no view: " + parts[1] + "\n" + screen();
+                pull(list);
+                break;
             case "screen":
                 break;
             case "notify":
@@ -182,11 +187,26 @@ public class Phone {
                 call(parts[1], parts.length > 2 ? parts[2] : "");
                 break;
             default:
-                return "commands: tap <id-or-text>, type <id> <text>, back, screen, shot <file.png>, wait <ms>,"
+                return "commands: tap <id-or-text>, type <id> <text>, pull <id>, back, screen, shot <file.png>, wait <ms>,"
                         + " notify <package> <title>: <text>, call ringing|offhook|idle <number>, action <text>";
         }
         follow();
         return screen();
+    }
+
+    /** A finger drags down from the top of the view and lets go (pull to refresh). */
+    public void pull(View view) throws Exception {
+        long down = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = 10;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 20; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                    android.view.MotionEvent.ACTION_MOVE, x, y + step * view.getResources().getDisplayMetrics().density * 20, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, x, y + 400 * view.getResources().getDisplayMetrics().density, 0));
+        waitFor(500);
     }
 
     /** The account that bound() signs in with, made on the backend as a sign-up would make it. */

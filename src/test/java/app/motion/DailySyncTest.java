@@ -1,0 +1,42 @@
+package app.motion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.w0_2;
+
+import com.norlaro.lib_common.api.database.NorlaRoDB;
+import com.norlaro.lib_common.api.entity.SportBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import phone.Phone;
+import settings.SettingsStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class DailySyncTest {
+    /** Pull to refresh on the home tab: the watch streams all its records, they are stored, uploaded and acknowledged. */
+    @Test
+    public void pullToRefreshStoresAndUploadsTheWatchsRecords() throws Exception {
+        Phone phone = new Phone();
+        phone.bound();
+        int held = phone.watch.records("ACTIVITY_COUNT");
+        long before = System.currentTimeMillis();
+
+        phone.command("pull swipeRefreshLayout");
+        phone.command("wait 4000");
+
+        assertEquals(0, phone.watch.records("ACTIVITY_COUNT"));
+        assertEquals(0, phone.watch.records("STRESS_COUNT"));
+        List<SportBean> rows = NorlaRoDB.getInstance(RuntimeEnvironment.getApplication()).getUserDao()
+                .queryBetween(w0_2.d(), 0, Long.MAX_VALUE);
+        assertEquals(held, rows.size());
+        for (SportBean row : rows) assertTrue(row.isHasUpload());
+        assertTrue(SettingsStore.getInstance().preferences.getLong("LAST_SYNC_TIME", 0) >= before);
+    }
+}
