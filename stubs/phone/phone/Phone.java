@@ -77,6 +77,9 @@ public class Phone {
     /** The app's services that are running, by class name, as the system keeps them. */
     public final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     private int startId;
+    /** Screens of the system (settings and the like) that the app opened: the phone shows them outside the app. */
+    public final List<Intent> outside = new ArrayList<>();
+    private int shownOutside;
 
     public static void main(String[] args) {
         org.junit.runner.Result result = new org.junit.runner.JUnitCore().run(Phone.class);
@@ -400,7 +403,10 @@ public class Phone {
             if (next == null) break;
             if (next.getComponent() == null) {
                 ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
-                if (info == null) continue;
+                if (info == null) {
+                    outside.add(next);
+                    continue;
+                }
                 next.setClassName(info.activityInfo.packageName, info.activityInfo.name);
             }
             open(next);
@@ -510,6 +516,7 @@ public class Phone {
             out.append("[dialog]\n");
             describe(dialog.getWindow().getDecorView(), out);
         }
+        for (; shownOutside < outside.size(); shownOutside++) out.append("[system screen] ").append(outside.get(shownOutside).getAction()).append('\n');
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && toast != lastToast) out.append("[toast] ").append(toast).append('\n');
         lastToast = toast;

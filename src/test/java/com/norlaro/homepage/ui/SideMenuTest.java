@@ -31,8 +31,8 @@ public class SideMenuTest {
         for (Object[] row : rows) {
             String screen = phone.command("tap " + row[0]);
             assertEquals(screen, row[1], phone.top().getClass());
-            phone.command("back");
-            assertEquals(MainActivity.class, phone.top().getClass());
+            screen = phone.command("back");
+            assertEquals(screen, MainActivity.class, phone.top().getClass());
         }
     }
 }
