@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.util.Log;
 
-import cn.sharesdk.google.GooglePlus;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
@@ -14,10 +13,10 @@ import app.callback.ResultCallback;
 import app.common.ContactConstants;
 
 /**
- * Google sign-in on the login screen: the id in the authorized user's profile is sent to the
- * third-party login. Only a failed login reaches the user, as a toast; cancel and error are logged.
+ * Third-party sign-in on the login screen: the id in the authorized user's profile is sent to the
+ * third-party login under the platform's name. Only a failed login reaches the user, as a toast; cancel and error are logged.
  */
-public final class ThirdPartyLoginListener implements PlatformActionListener {
+public class ThirdPartyLoginListener implements PlatformActionListener {
     public final LoginActivity activity;
 
     public ThirdPartyLoginListener(LoginActivity activity) {
@@ -28,7 +27,7 @@ public final class ThirdPartyLoginListener implements PlatformActionListener {
     public void onComplete(Platform platform, int action, HashMap<String, Object> userInfo) {
         Log.e("LoginActivity", "onComplete=====" + userInfo);
         String userId = (String) userInfo.get("id");
-        activity.viewModel.oauthLogin(GooglePlus.NAME, userId, new ResultCallback() {
+        activity.viewModel.oauthLogin(platform.getName(), userId, new ResultCallback() {
             @Override
             public void onFailure(int code, String message) {
                 activity.toast(ContactConstants.errorMessage(code, message));
