@@ -3,7 +3,6 @@ package com.norlaro.homepage.ui;
 import static org.junit.Assert.assertEquals;
 
 import com.norlaro.module_setting.ui.AboutActivity;
-import com.norlaro.module_setting.ui.DevicesActivity;
 import com.norlaro.module_setting.ui.FAQActivity;
 import com.norlaro.module_setting.ui.PermissionSettingActivity;
 import com.norlaro.module_setting.ui.SettingActivity;
@@ -16,7 +15,7 @@ import phone.Phone;
 
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuTest {
-    /** Each row of the side menu opens its screen; back returns to the main screen. */
+    /** Each row of the side menu opens its screen; back returns to the main screen (Devices: DevicesSettingsTest). */
     @Test
     public void eachRowOpensItsScreen() throws Exception {
         Phone phone = new Phone();
@@ -26,7 +25,6 @@ public class SideMenuTest {
                 {"slidingpane_permission_setting", PermissionSettingActivity.class},
                 {"slidingpane_faq", FAQActivity.class},
                 {"slidingpane_about", AboutActivity.class},
-                {"slidingpane_devices", DevicesActivity.class},
         };
         for (Object[] row : rows) {
             String screen = phone.command("tap " + row[0]);
