@@ -302,6 +302,12 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 activity.togglePasswordVisibility(bind.firstEdit, bind.firstImage);
                 return;
             }
+            case 10: {
+                ResetPasswordActivity activity = (ResetPasswordActivity) this.target;
+                ResetPasswordBinding bind = activity.mBinding;
+                activity.togglePasswordVisibility(bind.thirdEdit, bind.thirdImage);
+                return;
+            }
             default: {
                 CameraPreviewFragment cameraPreview = (CameraPreviewFragment) this.target;
                 int i = CameraPreviewFragment.defaultMode;

@@ -3,6 +3,10 @@ package com.norlaro.module_setting.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.InputType;
+import android.widget.EditText;
+
+import com.norlaro.youngfit.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +28,9 @@ public class ChangePasswordTest {
         phone.command("wait 500");
         String rows = phone.command("tap Reset password");
         assertEquals(rows, ResetPasswordActivity.class, phone.top().getClass());
+        phone.command("tap iv_switch_old");
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                ((EditText) phone.top().findViewById(R.id.edit_old)).getInputType());
 
         phone.command("type edit_old wrong99");
         phone.command("type edit_new newpass1");
