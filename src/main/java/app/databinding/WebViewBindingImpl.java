@@ -64,7 +64,7 @@ public final class WebViewBindingImpl extends WebViewBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        viewNetError.executePendingBindings();
+        executeBindingsOn(viewNetError);
     }
 
     @Override
