@@ -1,11 +1,14 @@
 package com.norlaro.homepage.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.norlaro.module_setting.ui.AboutActivity;
 import com.norlaro.module_setting.ui.FAQActivity;
 import com.norlaro.module_setting.ui.PermissionSettingActivity;
 import com.norlaro.module_setting.ui.SettingActivity;
+
+import app.config.DomainConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +18,10 @@ import phone.Phone;
 
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuTest {
-    /** Each row of the side menu opens its screen; back returns to the main screen (Devices: DevicesSettingsTest). */
+    /**
+     * Each row of the side menu opens its screen; back returns to the main screen (Devices:
+     * DevicesSettingsTest). Tools is not there yet; the guide and About's links show the served pages.
+     */
     @Test
     public void eachRowOpensItsScreen() throws Exception {
         Phone phone = new Phone();
@@ -25,6 +31,8 @@ public class SideMenuTest {
                 {"slidingpane_permission_setting", PermissionSettingActivity.class},
                 {"slidingpane_faq", FAQActivity.class},
                 {"slidingpane_about", AboutActivity.class},
+                {"slidingpane_guide", WebViewActivity.class},
+                {"ll_userinfo", UpdateInfoActivity.class},
         };
         for (Object[] row : rows) {
             String screen = phone.command("tap " + row[0]);
@@ -32,5 +40,12 @@ public class SideMenuTest {
             screen = phone.command("back");
             assertEquals(screen, MainActivity.class, phone.top().getClass());
         }
+        assertTrue(phone.command("tap slidingpane_tools").contains("Coming soon"));
+        assertTrue(phone.command("tap slidingpane_guide").contains("url=" + DomainConfig.guideUrl + " page=\"Guide\""));
+        phone.command("back");
+        phone.command("tap slidingpane_about");
+        assertTrue(phone.command("tap User Agreement").contains("url=" + DomainConfig.privacyAgreementUrl + " page="));
+        phone.command("back");
+        assertTrue(phone.command("tap Privacy Policy").contains("url=" + DomainConfig.privacyPolicyUrl + " page="));
     }
 }
