@@ -50,7 +50,7 @@ public final class ErrorMapper<T> implements Function
 			if (((HttpException) throwable).code() == 401)
 			{
 				exception.code = 401;
-				Toast.makeText(MainApplication.instance, MainApplication.instance.getString(R.string.network_login_invalid), Toast.LENGTH_SHORT).show();
+				com.blankj.utilcode.util.ThreadUtils.runOnUiThread(() -> Toast.makeText(MainApplication.instance, MainApplication.instance.getString(R.string.network_login_invalid), Toast.LENGTH_SHORT).show());
 			}
 		}
 		else if (throwable instanceof JsonParseException)

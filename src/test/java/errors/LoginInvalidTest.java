@@ -1,0 +1,52 @@
+package errors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.norlaro.homepage.ui.UpdateInfoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import phone.Phone;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginInvalidTest {
+    /**
+     * The account is deleted on another phone, so this phone's token is no longer known: its next
+     * call gets the backend's 401, and the app says the login expired and keeps the form open.
+     */
+    @Test
+    public void aCallWithAnUnknownTokenSaysTheLoginExpired() throws Exception {
+        Phone phone = new Phone();
+        phone.bound();
+        String token = call("user/login", null, "{\"userEmail\":\"" + Phone.EMAIL + "\",\"userPassword\":\"" + Phone.PASSWORD + "\"}")
+                .replaceAll(".*\"accessToken\":\"([^\"]+)\".*", "$1");
+        assertTrue(call("user/deleteAccount", token, null).contains("\"status\":0"));
+
+        phone.command("tap ll_userinfo");
+        phone.command("tap btn_action_bar_right");
+        phone.command("type edit_name Other");
+        phone.command("tap btn_done");
+        String screen = phone.command("wait 1500");
+        assertTrue(screen, screen.contains("[toast] Login expired, please log in again"));
+        assertEquals(UpdateInfoActivity.class, phone.top().getClass());
+    }
+
+    /** A POST with a JSON body, or a GET when there is none. */
+    private static String call(String path, String token, String json) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + Phone.backend().port() + "/" + path).openConnection();
+        if (token != null) http.setRequestProperty("accessToken", token);
+        if (json != null) {
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+}
