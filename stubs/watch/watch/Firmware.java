@@ -347,6 +347,11 @@ final class Firmware {
         workoutDetails.clear();
     }
 
+    /** Bound to this user (BINDING_INFO user_id and initialized, as a bind writes them). */
+    void ownedBy(int userId) {
+        settings.put(DeviceCommand.BINDING_INFO.value, data(24, new Wire().num(1, userId).num(2, 1)));
+    }
+
     void disconnected() {
         streams.clear();
         if (ota != null) {

@@ -140,6 +140,14 @@ public final class Watch {
         restart();
     }
 
+    /** The watch as another account's phone left it: bound to that user, its records still on it. */
+    public void ownedBy(int userId) {
+        call(() -> {
+            firmware.ownedBy(userId);
+            return null;
+        });
+    }
+
     /** The watch restarts (a crash, a flat battery swapped): the link drops as a lost one. */
     public void restart() {
         call(() -> {
