@@ -112,6 +112,7 @@ public class Phone {
                 Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.POST_NOTIFICATIONS);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         watch = Watch.install(app);
+        installGallery(app);
         freshProcess(app);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
@@ -200,9 +201,12 @@ public class Phone {
             case "bluetooth":
                 bluetooth("on".equals(parts[1]));
                 break;
+            case "pick":
+                if (!pick(new java.io.File(parts[1]))) return "no gallery open\n" + screen();
+                break;
             default:
                 return "commands: tap <id-or-text>, type <id> <text>, pull <id>, back, screen, shot <file.png>, wait <ms>,"
-                        + " notify <package> <title>: <text>, call ringing|offhook|idle <number>, action <text>, bluetooth on|off";
+                        + " notify <package> <title>: <text>, call ringing|offhook|idle <number>, action <text>, bluetooth on|off, pick <image file>";
         }
         follow();
         return screen();
@@ -416,6 +420,50 @@ public class Phone {
         shadowOf(player.getController()).setPlaybackState(state);
     }
 
+    /** Which screen started each screen (the app's or another app's), to hand its result back. */
+    private final Map<Intent.FilterComparison, Activity> callers = new java.util.HashMap<>();
+
+    /** The phone's gallery app: it answers the requests to pick an image. */
+    private static void installGallery(Application app) {
+        android.content.ComponentName gallery = new android.content.ComponentName("com.android.gallery3d", "com.android.gallery3d.app.PickActivity");
+        android.content.IntentFilter pick = new android.content.IntentFilter(Intent.ACTION_PICK);
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        try {
+            pick.addDataType("image/*");
+        } catch (android.content.IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(gallery);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, pick);
+    }
+
+    /**
+     * The user picks this image in the gallery that the app opened: the gallery answers the
+     * screen that asked with the image's address. False when no gallery was asked to pick.
+     */
+    public boolean pick(java.io.File image) throws Exception {
+        for (int i = outside.size() - 1; i >= 0; i--) {
+            if (!Intent.ACTION_PICK.equals(outside.get(i).getAction())) continue;
+            Intent request = outside.remove(i);
+            shownOutside = Math.min(shownOutside, outside.size());
+            return answer(request, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(image)));
+        }
+        return false;
+    }
+
+    /** Hands a finished screen's result to the screen that started it for one, as Android does. */
+    private boolean answer(Intent request, int resultCode, Intent data) {
+        Activity caller = callers.remove(new Intent.FilterComparison(request));
+        if (caller == null || caller.isDestroyed()) return false;
+        try {
+            shadowOf(caller).receiveResult(request, resultCode, data);
+        } catch (RuntimeException notStartedForResult) {
+            return false;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
     private void open(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -462,9 +510,10 @@ public class Phone {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) break;
+            callers.put(new Intent.FilterComparison(next), top());
             if (next.getComponent() == null) {
                 ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
-                if (info == null) {
+                if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
                     outside.add(next);
                     continue;
                 }
@@ -472,12 +521,17 @@ public class Phone {
             }
             open(next);
         }
+        boolean answered = false;
         for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
             if (controller.get().isFinishing()) {
                 controller.pause().stop().destroy();
                 stack.remove(controller);
+                Activity done = controller.get();
+                answered |= answer(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
             }
         }
+        // The screen that got a result may open or close screens in turn.
+        if (answered) followScreens();
         if (!stack.isEmpty()) stack.get(stack.size() - 1).resume().visible();
         shadowOf(Looper.getMainLooper()).idle();
         followServices();
