@@ -4,7 +4,8 @@
  * command a line from standard input and prints the screen after each:
  *   tap <id-or-text>, type <id> <text>, back, screen, shot <file.png>, wait <ms>
  * It also starts the backend stand-in (stubs/server) and puts the watch stand-in (stubs/watch) in
- * range. Run it with stubs/phone/run.sh. The app's
+ * range. Its gallery app answers the app's image picks with the file given to pick <image file>;
+ * a finished screen's result goes back to the screen that started it. Run it with stubs/phone/run.sh. The app's
  * own code does everything else.
  */
 package phone;
