@@ -1,6 +1,7 @@
 package app.motion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.blankj.rxbus.RxBus;
@@ -19,7 +20,8 @@ import phone.Phone;
 public class HeaderTapTest {
     /**
      * The home header opens Devices while the watch is connected; once Bluetooth is off (a change
-     * the app hears once) it shows "not connected", and a tap asks for Bluetooth.
+     * the app hears once) it shows "not connected" and asks for Bluetooth; that tip closed, a tap
+     * on the header asks again.
      */
     @Test
     public void headerOpensDevicesOrAsksForBluetooth() throws Exception {
@@ -39,6 +41,10 @@ public class HeaderTapTest {
         screen = phone.command("bluetooth off");
         assertEquals(List.of("BLUETOOTH_STATE_OFF"), heard);
         assertTrue(screen, screen.contains("#tv_connected_name \"The device is not connected\""));
+        assertTrue(screen, screen.contains("Please turn on Bluetooth"));
+        phone.command("tap btn_ok");
+        screen = phone.command("wait 1000"); // the header takes one tap a second
+        assertFalse(screen, screen.contains("Please turn on Bluetooth"));
         screen = phone.command("tap The device is not connected");
         assertTrue(screen, screen.contains("Please turn on Bluetooth"));
     }
