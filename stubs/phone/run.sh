@@ -8,4 +8,4 @@ bash tools/setup.sh >&2 </dev/null
 mvn -q -B test-compile >&2 </dev/null
 mvn -q -B dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test.cp >&2 </dev/null
 CP=target/test-classes:target/classes:$(tr : '\n' < target/test.cp | grep -v '\.aar$' | paste -sd:)
-exec java -Drobolectric.usePreinstrumentedJars=false -cp "$CP" phone.Phone
+exec java -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED -cp "$CP" phone.Phone

@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 
 import com.norlaro.lib_common.api.entity.dto.LoginDTO;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,9 +28,6 @@ public class AvatarUploadTest {
      */
     @Test
     public void aPickedPhotoIsCroppedUploadedAndSaved() throws Exception {
-        // uCrop closes the photo's file descriptor, which Robolectric reaches into java.io for.
-        Assume.assumeTrue("needs --add-opens java.base/java.io=ALL-UNNAMED",
-                Object.class.getModule().isOpen("java.io", getClass().getModule()));
         Phone phone = new Phone();
         phone.bound();
         File photo = File.createTempFile("face", ".png");
