@@ -2,7 +2,8 @@
  * The phone stand-in (stubs/phone): launches the app under Robolectric from its manifest, as a
  * phone's launcher would, and does the phone's part for a person at the keyboard. It reads one
  * command a line from standard input and prints the screen after each:
- *   tap <id-or-text>, type <id> <text>, back, screen, shot <file.png>, wait <ms>
+ *   tap <id-or-text>, type <id> <text>, back, screen, shot <file.png>, wait <ms>,
+ *   watch restart, watch push <COMMAND> [args] (what the wearer does on the watch)
  * It also starts the backend stand-in (stubs/server) and puts the watch stand-in (stubs/watch) in
  * range. Run it with stubs/phone/run.sh. The app's
  * own code does everything else.
@@ -200,9 +201,16 @@ public class Phone {
             case "bluetooth":
                 bluetooth("on".equals(parts[1]));
                 break;
+            case "watch":
+                // The wearer acts on the watch: "watch restart", or "watch push CAMERA_CONTROLL 1" and the like.
+                if ("restart".equals(parts[1])) watch.restart();
+                else watch.push(parts[2].split("\\s+")[0], java.util.Arrays.stream(parts[2].split("\\s+")).skip(1).mapToInt(Integer::parseInt).toArray());
+                waitFor(500);
+                break;
             default:
                 return "commands: tap <id-or-text>, type <id> <text>, pull <id>, back, screen, shot <file.png>, wait <ms>,"
-                        + " notify <package> <title>: <text>, call ringing|offhook|idle <number>, action <text>, bluetooth on|off";
+                        + " notify <package> <title>: <text>, call ringing|offhook|idle <number>, action <text>, bluetooth on|off,"
+                        + " watch restart, watch push <COMMAND> [args]";
         }
         follow();
         return screen();
