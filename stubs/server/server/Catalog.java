@@ -105,9 +105,11 @@ final class Catalog {
             JsonObject face = new JsonObject();
             face.addProperty("id", entry.get("id").getAsInt());
             face.addProperty("name", text(entry, "name"));
-            for (String field : new String[]{"defaultimg", "quenchimg", "download"}) {
+            for (String field : new String[]{"defaultimg", "download"}) {
                 face.addProperty(field, origin + "/files/" + text(entry, field));
             }
+            // The number under which the watch keeps the face (the app asks the watch for it).
+            face.addProperty("quenchimg", text(entry, "quenchimg"));
             byType.computeIfAbsent(text(entry, "type"), type -> new JsonArray()).add(face);
         }
         JsonArray groups = new JsonArray();

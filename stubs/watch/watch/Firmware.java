@@ -3,7 +3,8 @@
  * the phone writes (Pro with a ReadRequest, WriteRequest or Response), keeps what the phone writes
  * and answers reads from what it keeps, streams the health records and workouts it holds when the
  * phone asks for their counts (ten at a time, waiting for the phone's acknowledgement on 0x1003),
- * takes OTA and watch-face packets, and sends the pushes that the watch's wearer would cause.
+ * takes OTA and watch-face packets (a face is checked and expanded from LZ4), and sends the
+ * pushes that the watch's wearer would cause.
  * Field numbers are those of the NorlaRo messages (sp/NorlaRo$*), command numbers those of
  * codes.DeviceCommand. Replies go out on 0x1002, pushes and record streams on 0x1004.
  */
@@ -356,18 +357,27 @@ final class Firmware {
 
     // ---- OTA and watch-face packets ---------------------------------------------------------
 
+    /** The faces' files that the watch holds, expanded, by face id. */
+    final Map<Integer, byte[]> faceFiles = new HashMap<>();
+
     private final class Ota {
         final int type;
         final int fileSize;
         final int id;
         final String version;
+        final int crc;
+        final int expandedSize;
+        /** The file as it came in, packet after packet. */
+        final java.io.ByteArrayOutputStream data = new java.io.ByteArrayOutputStream();
         int received;
         int packetFill;
 
         Ota(Wire.Fields info) {
             type = (int) info.num(1);
             fileSize = (int) info.num(3);
+            crc = (int) info.num(4);
             id = (int) info.num(7);
+            expandedSize = (int) info.num(8);
             version = info.str(6);
             received = (int) info.num(5);
             packetFill = received % OTA_PACKET;
@@ -386,11 +396,21 @@ final class Firmware {
         }
         current.received += bytes.length;
         current.packetFill += bytes.length;
+        current.data.write(bytes, 0, bytes.length);
         int code = DeviceCommand.OTA_ACK.value;
         if (current.received >= current.fileSize) {
             ota = null;
             Watch.log("took OTA file type " + current.type + ", " + current.received + " bytes");
             if (current.type == OTA_WATCHFACE) {
+                // A face comes LZ4-compressed (one block) with the CRC of what was sent and its size expanded.
+                byte[] file = current.data.toByteArray();
+                byte[] expanded = crc(file) == current.crc ? lz4Expand(file, current.expandedSize) : null;
+                if (expanded == null) {
+                    Watch.log("face " + current.id + " arrived damaged");
+                    reply(code, FAIL, null);
+                    return;
+                }
+                faceFiles.put(current.id, expanded);
                 if (!faces.contains(current.id)) {
                     faces.add(current.id);
                 }
@@ -406,6 +426,59 @@ final class Firmware {
             current.packetFill = 0;
             reply(code, RX2K_SUCCESS, null);
         }
+    }
+
+    /** The checksum the phone sends with a file: CRC-32 of polynomial 0x1edc6f41, MSB first, from 0, no final XOR. */
+    static int crc(byte[] bytes) {
+        int crc = 0;
+        for (byte b : bytes) {
+            crc ^= (b & 0xff) << 24;
+            for (int bit = 0; bit < 8; bit++) {
+                crc = crc < 0 ? (crc << 1) ^ 0x1edc6f41 : crc << 1;
+            }
+        }
+        return crc;
+    }
+
+    /** Expands one LZ4 block to size bytes; null when the block does not fill exactly that. */
+    static byte[] lz4Expand(byte[] src, int size) {
+        byte[] out = new byte[size];
+        int s = 0, d = 0;
+        try {
+            while (s < src.length) {
+                int token = src[s++] & 0xff;
+                int literals = token >>> 4;
+                if (literals == 15) {
+                    int more;
+                    do {
+                        more = src[s++] & 0xff;
+                        literals += more;
+                    } while (more == 255);
+                }
+                System.arraycopy(src, s, out, d, literals);
+                s += literals;
+                d += literals;
+                if (s >= src.length) {
+                    break;
+                }
+                int offset = (src[s] & 0xff) | (src[s + 1] & 0xff) << 8;
+                s += 2;
+                int length = token & 15;
+                if (length == 15) {
+                    int more;
+                    do {
+                        more = src[s++] & 0xff;
+                        length += more;
+                    } while (more == 255);
+                }
+                for (length += 4; length > 0; length--, d++) {
+                    out[d] = out[d - offset];
+                }
+            }
+        } catch (IndexOutOfBoundsException e) {
+            return null;
+        }
+        return d == size ? out : null;
     }
 
     // ---- pushes that the wearer causes ------------------------------------------------------

@@ -118,6 +118,15 @@ public final class Watch {
         return call(() -> new ArrayList<>(firmware.notifications));
     }
 
+    /** The face the watch shows, and the file of a face it was sent (expanded), or null. */
+    public int face() {
+        return call(() -> firmware.face);
+    }
+
+    public byte[] faceFile(int id) {
+        return call(() -> firmware.faceFiles.get(id));
+    }
+
     /** How many times the phone answered the watch's push of the command. */
     public int answers(String command) {
         int code = DeviceCommand.valueOf(command).value;
