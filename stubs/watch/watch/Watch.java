@@ -123,6 +123,11 @@ public final class Watch {
         return call(() -> firmware.face);
     }
 
+    /** The version of the program the watch runs (an OTA of APOLLO3P changes it). */
+    public String firmware() {
+        return call(() -> firmware.firmware);
+    }
+
     public byte[] faceFile(int id) {
         return call(() -> firmware.faceFiles.get(id));
     }

@@ -186,7 +186,7 @@ public final class ActionDispatcher implements Function, Consumer, PickOneChoice
         // Both sorts reorder arrayList only; downloadList keeps the order it was filled in.
         Log.e("AAAAA", "otaGoDownloadBeans: " + downloadList);
         DownloadApi runner = DownloadApi.create(otaViewModel.getApplication(), true);
-        return Observable.fromIterable(downloadList).map(new ResultHandler(runner, 2)).map(HeartRateUploadFunction.SYNC_DATA);
+        return Observable.fromIterable(downloadList).concatMap(new ResultHandler(runner, 2)).concatMap(HeartRateUploadFunction.SYNC_DATA);
     }
 
     @Override // functions.ValueConsumer

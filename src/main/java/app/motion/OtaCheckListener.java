@@ -69,7 +69,7 @@ public final class OtaCheckListener extends RxBus.Callback<BleResult> {
             }
             // The request runs on the worker scheduler.
             Observable request = viewModel.otaRepository.api.checkOta(bean)
-                    .map(new ActionDispatcher(viewModel, list, 1))
+                    .concatMap(new ActionDispatcher(viewModel, list, 1))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
             TaskDispatcher onError = new TaskDispatcher(callback, 3);
