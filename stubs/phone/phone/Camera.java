@@ -4,7 +4,8 @@
  * a frame of what it sees, on its own thread as CameraX's analysis executor would: an RGBA_8888
  * picture of the QR code (drawn with ZXing's writer, black modules on white paper with a margin).
  * CameraX turns such a frame into a Bitmap with native code that the JVM host lacks; the frame here
- * does that copy in Java (toBitmap).
+ * does that copy in Java (toBitmap). A photo (photo) is the same scene written as a JPEG file;
+ * ShadowCameraProvider and ShadowImageCapture join it to the app's CameraX preview and capture.
  */
 package phone;
 
@@ -30,8 +31,31 @@ public final class Camera {
     /** What the camera is pointed at: the text of a QR code, or null for an empty scene. */
     public volatile String sees;
 
+    /** The camera of the phone that runs now (the app's CameraX use cases reach it through the shadows). */
+    static volatile Camera installed;
+
     Camera(String sees) {
         this.sees = sees;
+        installed = this;
+    }
+
+    /** Takes a photo of what the camera sees and stores it as a JPEG file, as a capture to a file does. */
+    void photo(java.io.File file) throws java.io.IOException {
+        BitMatrix code;
+        try {
+            code = sees == null ? null : new QRCodeWriter().encode(sees, BarcodeFormat.QR_CODE, SIZE, SIZE);
+        } catch (com.google.zxing.WriterException e) {
+            throw new java.io.IOException(e);
+        }
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(SIZE, SIZE, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < SIZE; y++) {
+            for (int x = 0; x < SIZE; x++) {
+                picture.setRGB(x, y, code != null && code.get(x, y) ? 0 : 0xffffff);
+            }
+        }
+        if (!javax.imageio.ImageIO.write(picture, "jpg", file)) {
+            throw new java.io.IOException("no JPEG writer");
+        }
     }
 
     /** Takes one frame and gives it to the analyzer on the camera's thread; waits until it is done. */

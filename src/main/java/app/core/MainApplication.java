@@ -164,6 +164,16 @@ public class MainApplication extends Application {
         }
       }
     });
+    // The watch's camera check (its camera app opened, posted as "CAMERA") opens the remote
+    // camera, whose shutter the watch's CAMERA_CONTROLL then presses.
+    RxBus.getDefault().subscribe(this, "CAMERA", new RxBus.Callback<Object>() {
+      @Override
+      public void onEvent(Object obj) {
+        if (!(ActivityStack.Holder.INSTANCE.currentActivity() instanceof com.norlaro.module_setting.ui.camera.CameraActivity)) {
+          com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/setting/main/CameraActivity").navigation();
+        }
+      }
+    });
   }
 
   /** How long the find-phone popup rings before it closes unanswered. */
