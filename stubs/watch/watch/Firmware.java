@@ -32,7 +32,7 @@ final class Firmware {
     static final int OTA_PACKET = 2048;
     /** Response.Result values used here. */
     static final int SUCCEED = 0, FAIL = 1, RX2K_SUCCESS = 2, RX_ALL_SUCCESS = 4, REMIND_MAX_ERR = 10, REMIND_ID_ERR = 11;
-    static final int OTA_AGPS = 7, OTA_WATCHFACE = 9, OTA_MAIN = 0;
+    static final int OTA_AGPS = 7, OTA_WATCHFACE = 9, OTA_MAIN = 0, OTA_PICTURE = 8;
 
     private final Link link;
     /** What the phone wrote (and the factory settings), by command: the Data message as written. */
@@ -48,6 +48,8 @@ final class Firmware {
     final List<Integer> faces = new ArrayList<>();
     int face = 1;
     String firmware = "1.0.6";
+    /** The version of the picture (font) pack, which a PICTURE OTA replaces. */
+    String pictures = "1";
     int battery = 87;
     int agpsId;
     long agpsStamp;
@@ -103,7 +105,7 @@ final class Firmware {
                 reply(code, SUCCEED, data(1, new Wire().str(1, SERIAL)));
                 break;
             case VERSION:
-                reply(code, SUCCEED, data(2, new Wire().str(1, firmware).str(2, "G1.2").str(3, "T1.1").str(4, "F1.0").str(5, "A12")));
+                reply(code, SUCCEED, data(2, new Wire().str(1, firmware).str(2, "G1.2").str(3, "T1.1").str(4, pictures).str(5, "A12")));
                 break;
             case BATTERY:
                 reply(code, SUCCEED, data(8, new Wire().num(1, battery)));
@@ -420,6 +422,8 @@ final class Firmware {
                 agpsStamp = now();
             } else if (current.type == OTA_MAIN && !current.version.isEmpty()) {
                 firmware = current.version;
+            } else if (current.type == OTA_PICTURE && !current.version.isEmpty()) {
+                pictures = current.version;
             }
             reply(code, RX_ALL_SUCCESS, null);
         } else if (current.packetFill >= OTA_PACKET) {
@@ -502,8 +506,8 @@ final class Firmware {
                 pro.msg(2, new Wire().num(1, code).msg(2, data(50, new Wire().num(1, first))));
                 break;
             case AGPS_REQ:
-                pro.msg(2, new Wire().num(1, code));
-                pro.msg(3, new Wire().num(1, code).msg(3, data(59, new Wire().num(2, agpsStamp).num(3, agpsId))));
+                // Pro is a oneof: the push is a write request carrying the AGPS data the watch holds.
+                pro.msg(2, new Wire().num(1, code).msg(2, data(59, new Wire().num(2, agpsStamp).num(3, agpsId))));
                 break;
             default:
                 pro.msg(2, new Wire().num(1, code));

@@ -128,6 +128,11 @@ public final class Watch {
         return call(() -> firmware.firmware);
     }
 
+    /** The id of the AGPS data the watch holds (0 when it has none). */
+    public int agpsId() {
+        return call(() -> firmware.agpsId);
+    }
+
     public byte[] faceFile(int id) {
         return call(() -> firmware.faceFiles.get(id));
     }

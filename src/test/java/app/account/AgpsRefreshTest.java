@@ -1,0 +1,37 @@
+package app.account;
+
+import static org.junit.Assert.assertEquals;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.media.TimeFormatter;
+import phone.Phone;
+
+@RunWith(RobolectricTestRunner.class)
+public class AgpsRefreshTest {
+    /** Once the watch's firmware is current, its version check finds only AGPS data, which goes to the watch. */
+    @Test
+    public void anUpToDateWatchGetsTheServersAgpsData() throws Exception {
+        Phone phone = new Phone();
+        phone.bound();
+        phone.command("watch restart");
+        phone.command("wait 6000");
+        phone.command("tap rl_newupdate");
+        phone.command("wait 1000");
+        phone.command("tap btn_upgrade");
+        phone.command("wait 4000");
+        phone.command("tap btn_bindresults");
+        assertEquals(0, phone.watch.agpsId());
+
+        phone.command("watch restart");
+        phone.command("wait 18000");
+
+        byte[] agps = Files.readAllBytes(Paths.get("stubs/server/files/firmware/agps-1.bin"));
+        assertEquals((int) TimeFormatter.crc32(agps, agps.length), phone.watch.agpsId());
+    }
+}
