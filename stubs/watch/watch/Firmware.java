@@ -3,7 +3,8 @@
  * the phone writes (Pro with a ReadRequest, WriteRequest or Response), keeps what the phone writes
  * and answers reads from what it keeps, streams the health records and workouts it holds when the
  * phone asks for their counts (ten at a time, waiting for the phone's acknowledgement on 0x1003),
- * takes OTA and watch-face packets, and sends the pushes that the watch's wearer would cause.
+ * takes OTA and watch-face packets (a face is checked and expanded from LZ4), and sends the
+ * pushes that the watch's wearer would cause.
  * Field numbers are those of the NorlaRo messages (sp/NorlaRo$*), command numbers those of
  * codes.DeviceCommand. Replies go out on 0x1002, pushes and record streams on 0x1004.
  */
@@ -31,7 +32,7 @@ final class Firmware {
     static final int OTA_PACKET = 2048;
     /** Response.Result values used here. */
     static final int SUCCEED = 0, FAIL = 1, RX2K_SUCCESS = 2, RX_ALL_SUCCESS = 4, REMIND_MAX_ERR = 10, REMIND_ID_ERR = 11;
-    static final int OTA_AGPS = 7, OTA_WATCHFACE = 9, OTA_MAIN = 0;
+    static final int OTA_AGPS = 7, OTA_WATCHFACE = 9, OTA_MAIN = 0, OTA_PICTURE = 8;
 
     private final Link link;
     /** What the phone wrote (and the factory settings), by command: the Data message as written. */
@@ -47,6 +48,8 @@ final class Firmware {
     final List<Integer> faces = new ArrayList<>();
     int face = 1;
     String firmware = "1.0.6";
+    /** The version of the picture (font) pack, which a PICTURE OTA replaces. */
+    String pictures = "1";
     int battery = 87;
     int agpsId;
     long agpsStamp;
@@ -102,7 +105,7 @@ final class Firmware {
                 reply(code, SUCCEED, data(1, new Wire().str(1, SERIAL)));
                 break;
             case VERSION:
-                reply(code, SUCCEED, data(2, new Wire().str(1, firmware).str(2, "G1.2").str(3, "T1.1").str(4, "F1.0").str(5, "A12")));
+                reply(code, SUCCEED, data(2, new Wire().str(1, firmware).str(2, "G1.2").str(3, "T1.1").str(4, pictures).str(5, "A12")));
                 break;
             case BATTERY:
                 reply(code, SUCCEED, data(8, new Wire().num(1, battery)));
@@ -361,18 +364,27 @@ final class Firmware {
 
     // ---- OTA and watch-face packets ---------------------------------------------------------
 
+    /** The faces' files that the watch holds, expanded, by face id. */
+    final Map<Integer, byte[]> faceFiles = new HashMap<>();
+
     private final class Ota {
         final int type;
         final int fileSize;
         final int id;
         final String version;
+        final int crc;
+        final int expandedSize;
+        /** The file as it came in, packet after packet. */
+        final java.io.ByteArrayOutputStream data = new java.io.ByteArrayOutputStream();
         int received;
         int packetFill;
 
         Ota(Wire.Fields info) {
             type = (int) info.num(1);
             fileSize = (int) info.num(3);
+            crc = (int) info.num(4);
             id = (int) info.num(7);
+            expandedSize = (int) info.num(8);
             version = info.str(6);
             received = (int) info.num(5);
             packetFill = received % OTA_PACKET;
@@ -391,11 +403,21 @@ final class Firmware {
         }
         current.received += bytes.length;
         current.packetFill += bytes.length;
+        current.data.write(bytes, 0, bytes.length);
         int code = DeviceCommand.OTA_ACK.value;
         if (current.received >= current.fileSize) {
             ota = null;
             Watch.log("took OTA file type " + current.type + ", " + current.received + " bytes");
             if (current.type == OTA_WATCHFACE) {
+                // A face comes LZ4-compressed (one block) with the CRC of what was sent and its size expanded.
+                byte[] file = current.data.toByteArray();
+                byte[] expanded = crc(file) == current.crc ? lz4Expand(file, current.expandedSize) : null;
+                if (expanded == null) {
+                    Watch.log("face " + current.id + " arrived damaged");
+                    reply(code, FAIL, null);
+                    return;
+                }
+                faceFiles.put(current.id, expanded);
                 if (!faces.contains(current.id)) {
                     faces.add(current.id);
                 }
@@ -405,12 +427,67 @@ final class Firmware {
                 agpsStamp = now();
             } else if (current.type == OTA_MAIN && !current.version.isEmpty()) {
                 firmware = current.version;
+            } else if (current.type == OTA_PICTURE && !current.version.isEmpty()) {
+                pictures = current.version;
             }
             reply(code, RX_ALL_SUCCESS, null);
         } else if (current.packetFill >= OTA_PACKET) {
             current.packetFill = 0;
             reply(code, RX2K_SUCCESS, null);
         }
+    }
+
+    /** The checksum the phone sends with a file: CRC-32 of polynomial 0x1edc6f41, MSB first, from 0, no final XOR. */
+    static int crc(byte[] bytes) {
+        int crc = 0;
+        for (byte b : bytes) {
+            crc ^= (b & 0xff) << 24;
+            for (int bit = 0; bit < 8; bit++) {
+                crc = crc < 0 ? (crc << 1) ^ 0x1edc6f41 : crc << 1;
+            }
+        }
+        return crc;
+    }
+
+    /** Expands one LZ4 block to size bytes; null when the block does not fill exactly that. */
+    static byte[] lz4Expand(byte[] src, int size) {
+        byte[] out = new byte[size];
+        int s = 0, d = 0;
+        try {
+            while (s < src.length) {
+                int token = src[s++] & 0xff;
+                int literals = token >>> 4;
+                if (literals == 15) {
+                    int more;
+                    do {
+                        more = src[s++] & 0xff;
+                        literals += more;
+                    } while (more == 255);
+                }
+                System.arraycopy(src, s, out, d, literals);
+                s += literals;
+                d += literals;
+                if (s >= src.length) {
+                    break;
+                }
+                int offset = (src[s] & 0xff) | (src[s + 1] & 0xff) << 8;
+                s += 2;
+                int length = token & 15;
+                if (length == 15) {
+                    int more;
+                    do {
+                        more = src[s++] & 0xff;
+                        length += more;
+                    } while (more == 255);
+                }
+                for (length += 4; length > 0; length--, d++) {
+                    out[d] = out[d - offset];
+                }
+            }
+        } catch (IndexOutOfBoundsException e) {
+            return null;
+        }
+        return d == size ? out : null;
     }
 
     // ---- pushes that the wearer causes ------------------------------------------------------
@@ -434,8 +511,8 @@ final class Firmware {
                 pro.msg(2, new Wire().num(1, code).msg(2, data(50, new Wire().num(1, first))));
                 break;
             case AGPS_REQ:
-                pro.msg(2, new Wire().num(1, code));
-                pro.msg(3, new Wire().num(1, code).msg(3, data(59, new Wire().num(2, agpsStamp).num(3, agpsId))));
+                // Pro is a oneof: the push is a write request carrying the AGPS data the watch holds.
+                pro.msg(2, new Wire().num(1, code).msg(2, data(59, new Wire().num(2, agpsStamp).num(3, agpsId))));
                 break;
             default:
                 pro.msg(2, new Wire().num(1, code));

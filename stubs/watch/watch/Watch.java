@@ -118,6 +118,25 @@ public final class Watch {
         return call(() -> new ArrayList<>(firmware.notifications));
     }
 
+    /** The face the watch shows, and the file of a face it was sent (expanded), or null. */
+    public int face() {
+        return call(() -> firmware.face);
+    }
+
+    /** The version of the program the watch runs (an OTA of APOLLO3P changes it). */
+    public String firmware() {
+        return call(() -> firmware.firmware);
+    }
+
+    /** The id of the AGPS data the watch holds (0 when it has none). */
+    public int agpsId() {
+        return call(() -> firmware.agpsId);
+    }
+
+    public byte[] faceFile(int id) {
+        return call(() -> firmware.faceFiles.get(id));
+    }
+
     /** How many times the phone answered the watch's push of the command. */
     public int answers(String command) {
         int code = DeviceCommand.valueOf(command).value;
