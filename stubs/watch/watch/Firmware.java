@@ -451,43 +451,12 @@ final class Firmware {
 
     /** Expands one LZ4 block to size bytes; null when the block does not fill exactly that. */
     static byte[] lz4Expand(byte[] src, int size) {
-        byte[] out = new byte[size];
-        int s = 0, d = 0;
         try {
-            while (s < src.length) {
-                int token = src[s++] & 0xff;
-                int literals = token >>> 4;
-                if (literals == 15) {
-                    int more;
-                    do {
-                        more = src[s++] & 0xff;
-                        literals += more;
-                    } while (more == 255);
-                }
-                System.arraycopy(src, s, out, d, literals);
-                s += literals;
-                d += literals;
-                if (s >= src.length) {
-                    break;
-                }
-                int offset = (src[s] & 0xff) | (src[s + 1] & 0xff) << 8;
-                s += 2;
-                int length = token & 15;
-                if (length == 15) {
-                    int more;
-                    do {
-                        more = src[s++] & 0xff;
-                        length += more;
-                    } while (more == 255);
-                }
-                for (length += 4; length > 0; length--, d++) {
-                    out[d] = out[d - offset];
-                }
-            }
-        } catch (IndexOutOfBoundsException e) {
+            byte[] out = new byte[size];
+            return net.jpountz.lz4.LZ4Factory.fastestJavaInstance().safeDecompressor().decompress(src, 0, src.length, out, 0) == size ? out : null;
+        } catch (net.jpountz.lz4.LZ4Exception e) {
             return null;
         }
-        return d == size ? out : null;
     }
 
     // ---- pushes that the wearer causes ------------------------------------------------------
