@@ -455,6 +455,16 @@ public class Phone {
         }
     }
 
+    /** A screen started for a result hands its result to the screen that asked, as the system does when it closes. */
+    private static void returnResult(Activity done, Activity caller) {
+        org.robolectric.shadows.ShadowActivity closed = shadowOf(done);
+        try {
+            shadowOf(caller).receiveResult(done.getIntent(), closed.getResultCode(), closed.getResultIntent());
+        } catch (RuntimeException notStartedForResult) {
+            // Started without asking for a result: nothing goes back.
+        }
+    }
+
     private void followScreens() throws ClassNotFoundException {
         followServices();
         Application app = RuntimeEnvironment.getApplication();
@@ -474,8 +484,10 @@ public class Phone {
         }
         for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
             if (controller.get().isFinishing()) {
+                int caller = stack.indexOf(controller) - 1;
                 controller.pause().stop().destroy();
                 stack.remove(controller);
+                if (caller >= 0) returnResult(controller.get(), stack.get(caller).get());
             }
         }
         if (!stack.isEmpty()) stack.get(stack.size() - 1).resume().visible();

@@ -97,6 +97,16 @@ public final class MultiEventHandler implements androidx.concurrent.futures.Call
                 activity.setBarChartData((List) chartData.entries, chartData.colors);
                 return;
             }
+            case 5: {
+                // The sport types' chart (steps, calories, distance, duration): the total kept in
+                // the activity's distance field and one bar per bucket.
+                DetailActivity activity = (DetailActivity) this.owner;
+                android.util.Pair pair = (android.util.Pair) obj;
+                activity.dismissLoading();
+                activity.onNothingSelected();
+                activity.setBarChartData((List) pair.first, (List) pair.second);
+                return;
+            }
             case 7: {
                 WatchfaceFragment fragment = (WatchfaceFragment) this.owner;
                 ResultDTO resultDto = (ResultDTO) obj;

@@ -129,6 +129,15 @@ public final class SwitchCallbackDispatcher implements androidx.concurrent.futur
                 }
                 return;
             }
+            case 6: {
+                // A failed load of the sport types' chart, which is always drawn as bars.
+                DetailActivity activity = (DetailActivity) host;
+                ((Throwable) value).printStackTrace();
+                activity.dismissLoading();
+                activity.toast(R.string.load_data_failed, false);
+                activity.setBarChartData(Collections.emptyList(), Collections.emptyList());
+                return;
+            }
             case 7: {
                 WatchFaceDetailsActivity activity = (WatchFaceDetailsActivity) host;
                 int defaultIndex = WatchFaceDetailsActivity.DEFAULT_INDEX;
