@@ -7,18 +7,24 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norlaro.homepage.ui.CustomWatchFaceActivity;
 import com.norlaro.homepage.ui.RegisterInformationActivity;
+import com.norlaro.homepage.ui.SleepDetailsActivity;
 import com.norlaro.lib_common.api.entity.music.DeviceMusicBean;
 import com.norlaro.module_bind.ui.SearchActivity;
 import com.norlaro.module_setting.ui.ReminderDetailsActivity;
 import com.norlaro.youngfit.R;
 
+import app.databinding.SleepDetailsBinding;
+import app.listeners.SleepChartRunnable;
 import app.permission.dialog.PermissionMultiDialog;
+import cachestore.SleepDetailBean;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
+import util.AppUtils;
 
 /**
  * Listener whose kind selects the branch; the target must be the class that branch casts to.
- * As a Consumer: 7 is a failed avatar upload of the register-information screen, 11 a failed
+ * As a Consumer: 7 is a failed avatar upload of the register-information screen, 8 the loaded
+ * sleep of the sleep details screen, 11 a failed
  * heart-rate upload (target is the caller's Consumer of the outcome), 14 the camera and Bluetooth
  * permission result of the device search, which opens the QR scan. As a list listener: 5 picks a
  * time style of the custom watch face, 15 a reminder type, 16 ticks a song in the music list. As
@@ -45,6 +51,35 @@ public final class LoadErrorHandler implements Consumer<Object>, Function<Object
                 ((Throwable) value).printStackTrace();
                 activity.dismissLoading();
                 activity.toast(R.string.fail);
+                return;
+            }
+            case 8: {
+                // The sleep of the chosen range: the day's stages as a timeline from falling
+                // asleep to waking, or a bar a day for a week or a month.
+                SleepDetailsActivity activity = (SleepDetailsActivity) this.target;
+                SleepDetailsActivity.SleepChartData data = (SleepDetailsActivity.SleepChartData) value;
+                SleepDetailsBinding binding = (SleepDetailsBinding) activity.mBinding;
+                activity.dismissLoading();
+                if (activity.rangeType != 1) {
+                    activity.setChartData(data.chartEntries);
+                } else if (data.records.isEmpty()) {
+                    binding.sleepStartText.setVisibility(View.VISIBLE);
+                    binding.sleepGroup.setVisibility(View.GONE);
+                } else {
+                    binding.sleepStartText.setVisibility(View.GONE);
+                    binding.sleepGroup.setVisibility(View.VISIBLE);
+                    binding.sleepBarChart.setVisibility(View.INVISIBLE);
+                    binding.sleepRecycler.setVisibility(View.VISIBLE);
+                    binding.sleepLayer.setVisibility(View.VISIBLE);
+                    SleepDetailBean first = data.records.get(0);
+                    SleepDetailBean last = data.records.get(data.records.size() - 1);
+                    binding.sleepBreathText.setText(AppUtils.formatMillis(first.startTime * 1000L, 7));
+                    binding.sleepTempText.setText(AppUtils.formatMillis((last.startTime + last.duration) * 1000L, 7));
+                    binding.sleepRecycler.post(new SleepChartRunnable(activity,
+                            activity.deepSleep + activity.lightSleep + activity.remSleep + activity.awakeSleep, data.records));
+                }
+                binding.sleepGroupTwo.setVisibility(View.GONE);
+                activity.onNothingSelected();
                 return;
             }
             case 11:
