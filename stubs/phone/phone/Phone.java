@@ -501,6 +501,10 @@ public class Phone {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), views);
         if (top() != null) collect(top().getWindow().getDecorView(), views);
+        // Of views with the same id on several pages of a pager, the one on the page shown.
+        for (View view : views) {
+            if (key.equals(idName(view)) && onShownPage(view)) return view;
+        }
         for (View view : views) {
             if (key.equals(idName(view))) return view;
         }
@@ -511,6 +515,17 @@ public class Phone {
             if (view instanceof TextView && ((TextView) view).getText().toString().contains(key)) return clickable(view);
         }
         return null;
+    }
+
+    /** False for a view on a page of a pager that is not the page the pager shows. */
+    private static boolean onShownPage(View view) {
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            View parent = (View) v.getParent();
+            if (parent instanceof androidx.recyclerview.widget.RecyclerView && parent.getParent() instanceof androidx.viewpager2.widget.ViewPager2
+                    && ((androidx.recyclerview.widget.RecyclerView) parent).getChildAdapterPosition(v)
+                    != ((androidx.viewpager2.widget.ViewPager2) parent.getParent()).getCurrentItem()) return false;
+        }
+        return true;
     }
 
     private static View firstField(ViewGroup group) {
@@ -638,6 +653,7 @@ public class Phone {
             if (view instanceof WebView) out.append(page((WebView) view));
             if (view instanceof Checkable) out.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
             if (!view.isEnabled()) out.append(" [disabled]");
+            if (view.isActivated()) out.append(" [activated]");
             out.append('\n');
         }
     }

@@ -24,7 +24,7 @@ internal suspend fun getAllWorkoutResult(filter: String, job: Job, listener: Tas
         // ClassCastException.
         val fragment = listener.target as RecordFragment
         fragment.workoutResults = allWorkoutResult
-        fragment.binding.recyclerView.visibility = View.VISIBLE
+        fragment.binding2.rightButton.visibility = View.VISIBLE
     }
     // The job is cancelled only after the UI update returns, so an exception before this point
     // skips the cancel.
