@@ -224,6 +224,10 @@ public final class NorlaRo$ReadRequest extends GeneratedMessageLite<NorlaRo$Read
         private Param() {
         }
 
+        static {
+            GeneratedMessageLite.registerDefaultInstance(Param.class, DEFAULT_INSTANCE);
+        }
+
         private void clearFlashRead() {
             if (this.optCase_ == 2) {
                 this.optCase_ = 0;
