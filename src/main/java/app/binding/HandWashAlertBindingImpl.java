@@ -89,7 +89,7 @@ public final class HandWashAlertBindingImpl extends HandWashAlertBinding {
             mDirtyFlags = 0L;
         }
 
-        cycleGroup.executePendingBindings();
+        ViewDataBinding.executeBindingsOn(cycleGroup);
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class HydrationAlertBindingImpl extends HydrationAlertBinding {
       // arrives meanwhile sets its bit again and is not lost.
       this.dirtyFlags = 0;
     }
-    this.cycleGroup.executePendingBindings();
+    ViewDataBinding.executeBindingsOn(this.cycleGroup);
   }
 
   @Override

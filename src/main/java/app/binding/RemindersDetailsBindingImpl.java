@@ -109,7 +109,7 @@ public final class RemindersDetailsBindingImpl extends RemindersDetailsBinding {
             this.dirtyFlags = 0;
         }
         // The included binding is handled after this binding's flags are cleared.
-        this.cycleGroup.executePendingBindings();
+        ViewDataBinding.executeBindingsOn(this.cycleGroup);
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class SedentaryBindingImpl extends SedentaryBinding {
       // meanwhile sets its bit again.
       this.dirtyFlags = 0;
     }
-    cycleGroup.executePendingBindings();
+    ViewDataBinding.executeBindingsOn(cycleGroup);
   }
 
   @Override
