@@ -2,7 +2,8 @@
  * The phone stand-in (stubs/phone): launches the app under Robolectric from its manifest, as a
  * phone's launcher would, and does the phone's part for a person at the keyboard. It reads one
  * command a line from standard input and prints the screen after each:
- *   tap <id-or-text>, type <id> <text>, back, screen, shot <file.png>, wait <ms>
+ *   tap <id-or-text>, type <id> <text>, back, screen, shot <file.png>, wait <ms>,
+ *   drag <id> <dp> (a finger drags the view down, or up when negative: a wheel turns)
  * It also starts the backend stand-in (stubs/server) and puts the watch stand-in (stubs/watch) in
  * range. Run it with stubs/phone/run.sh. The app's
  * own code does everything else.
@@ -184,6 +185,11 @@ public class Phone {
                 if (list == null) return "no view: " + parts[1] + "\n" + screen();
                 pull(list);
                 break;
+            case "drag":
+                View dragged = find(parts[1]);
+                if (dragged == null || parts.length < 3) return "no view: " + parts[1] + "\n" + screen();
+                drag(dragged, Float.parseFloat(parts[2]));
+                break;
             case "screen":
                 break;
             case "notify":
@@ -201,7 +207,7 @@ public class Phone {
                 bluetooth("on".equals(parts[1]));
                 break;
             default:
-                return "commands: tap <id-or-text>, type <id> <text>, pull <id>, back, screen, shot <file.png>, wait <ms>,"
+                return "commands: tap <id-or-text>, type <id> <text>, pull <id>, drag <id> <dp>, back, screen, shot <file.png>, wait <ms>,"
                         + " notify <package> <title>: <text>, call ringing|offhook|idle <number>, action <text>, bluetooth on|off";
         }
         follow();
@@ -221,6 +227,16 @@ public class Phone {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
                 android.view.MotionEvent.ACTION_UP, x, y + 400 * view.getResources().getDisplayMetrics().density, 0));
         waitFor(500);
+    }
+
+    /** A finger drags from the middle of the view dy dp down (up when negative) and lets go (a wheel turns). */
+    public void drag(View view, float dy) throws Exception {
+        long down = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f, to = dy * view.getResources().getDisplayMetrics().density;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 100, android.view.MotionEvent.ACTION_MOVE, x, y + to, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 150, android.view.MotionEvent.ACTION_UP, x, y + to, 0));
+        waitFor(100);
     }
 
     /** The account that bound() signs in with, made on the backend as a sign-up would make it. */
@@ -624,6 +640,8 @@ public class Phone {
             if (text) out.append(" \"").append(((TextView) view).getText().toString().replace("\n", "\\n")).append('"');
             if (view instanceof EditText && ((TextView) view).getHint() != null) out.append(" hint=\"").append(((TextView) view).getHint()).append('"');
             if (view instanceof WebView) out.append(page((WebView) view));
+            if (view instanceof com.contrarywind.view.WheelView && ((com.contrarywind.view.WheelView) view).getAdapter() != null)
+                out.append(" [at ").append(((com.contrarywind.view.WheelView) view).getAdapter().getItem(((com.contrarywind.view.WheelView) view).getCurrentItem())).append(']');
             if (view instanceof Checkable) out.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
             if (!view.isEnabled()) out.append(" [disabled]");
             out.append('\n');

@@ -106,9 +106,9 @@ public class SedentaryActivity extends TitleBarActivity<SedentaryBinding> {
         // Setup click listeners
         mBinding.startAlertLayout.setOnClickListener(new ClickDispatcher(this, 12));
 
-        mBinding.endAlertLayout.setOnClickListener(new ClickDispatcher2(this, 9));
+        mBinding.endAlertLayout.setOnClickListener(new DialogClickListener(this, 9));
 
-        mBinding.afterAlertLayout.setOnClickListener(new DialogClickListener(this, 10));
+        mBinding.afterAlertLayout.setOnClickListener(new ClickDispatcher2(this, 10));
 
         mBinding.saveButton.setOnClickListener(new ActionClickListener(this, 15));
 
