@@ -69,9 +69,9 @@ public class GoalsActivity extends TitleBarActivity<GoalsBinding> {
         sleepGoal = SettingsStore.getInstance().getInt("GOALS_SLEEP", 60 * 8);
         refreshGoalTexts();
         mBinding.layoutStepGoal.setOnClickListener(new DispatchingClickListener(this, 7));
-        mBinding.layoutDistanceGoal.setOnClickListener(new ViewClickDispatcher(this, 9));
-        mBinding.layoutDurationGoal.setOnClickListener(new ClickDispatcher(this, 8));
-        mBinding.layoutCalorieGoal.setOnClickListener(new DialogClickListener(this, 5));
+        mBinding.layoutDistanceGoal.setOnClickListener(new ClickDispatcher(this, 8));
+        mBinding.layoutDurationGoal.setOnClickListener(new DialogClickListener(this, 5));
+        mBinding.layoutCalorieGoal.setOnClickListener(new ViewClickDispatcher(this, 9));
         mBinding.layoutSleepGoal.setOnClickListener(new ClickDispatcher2(this, 7));
         mBinding.btnSave.setOnClickListener(new ActionClickListener(this, 10));
         // Subscribe before the read request below is sent, so the reply on "GOAL" reaches
