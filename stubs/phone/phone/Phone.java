@@ -432,6 +432,18 @@ public class Phone {
         shadowOf(player.getController()).setPlaybackState(state);
     }
 
+    /** The screens started for a result, with the request that started them. */
+    private final Map<Activity, Intent> resultTo = new java.util.HashMap<>();
+
+    /** Notes the screen just opened for next as started for a result when starter asked for one. */
+    private void forResult(Activity starter, Intent next) {
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult started; (started = shadowOf(starter).getNextStartedActivityForResult()) != null; ) {
+            if (!started.intent.filterEquals(next)) continue;
+            if (started.requestCode >= 0) resultTo.put(top(), next);
+            return;
+        }
+    }
+
     private void open(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -486,12 +498,19 @@ public class Phone {
                 }
                 next.setClassName(info.activityInfo.packageName, info.activityInfo.name);
             }
+            Activity starter = top();
             open(next);
+            if (starter != null) forResult(starter, next);
         }
         for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
             if (controller.get().isFinishing()) {
                 controller.pause().stop().destroy();
+                int below = stack.indexOf(controller) - 1;
                 stack.remove(controller);
+                Intent request = resultTo.remove(controller.get());
+                // The system hands what a screen started for a result set to the screen that started it.
+                if (request != null && below >= 0) shadowOf(stack.get(below).get()).receiveResult(request,
+                        shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
             }
         }
         if (!stack.isEmpty()) stack.get(stack.size() - 1).resume().visible();

@@ -206,6 +206,17 @@ public final class DataStore {
         return null;
     }
 
+    /** The feedback sent with the given reply address, oldest first (what a support desk would read). */
+    public synchronized List<JsonObject> feedbackFrom(String email) {
+        List<JsonObject> sent = new ArrayList<>();
+        for (List<JsonObject> list : feedback.values()) {
+            for (JsonObject item : list) {
+                if (email.equals(string(item, "email"))) sent.add(item.deepCopy());
+            }
+        }
+        return sent;
+    }
+
     /** The S3 upload: multipart with a "folderName" part and a file part named "file". */
     synchronized Object upload(String userId, Call call, Catalog catalog) throws Failure {
         String type = call.exchange.getRequestHeaders().getFirst("Content-Type");

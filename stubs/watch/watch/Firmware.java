@@ -191,13 +191,10 @@ final class Firmware {
             case REMIND_ADD: {
                 byte[] remind = fields.bytes(37);
                 int id = (int) Wire.Fields.parse(remind).num(7);
-                if (reminders.size() >= 10) {
+                // The phone picks the id (the first free one of 0 to 9); an add under a kept id replaces it.
+                if (reminders.size() >= 10 && !reminders.containsKey(id)) {
                     result = REMIND_MAX_ERR;
                 } else {
-                    if (id == 0 || reminders.containsKey(id)) {
-                        id = reminders.isEmpty() ? 1 : reminders.lastKey() + 1;
-                        remind = concat(remind, new Wire().num(7, id).bytes());
-                    }
                     reminders.put(id, remind);
                 }
                 break;

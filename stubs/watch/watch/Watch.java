@@ -118,6 +118,11 @@ public final class Watch {
         return call(() -> new ArrayList<>(firmware.notifications));
     }
 
+    /** The Remind messages the watch keeps, by id. */
+    public List<byte[]> reminders() {
+        return call(() -> new ArrayList<>(firmware.reminders.values()));
+    }
+
     /** How many times the phone answered the watch's push of the command. */
     public int answers(String command) {
         int code = DeviceCommand.valueOf(command).value;

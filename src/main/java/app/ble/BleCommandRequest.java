@@ -71,7 +71,7 @@ public final class BleCommandRequest {
                             scheduler.commandQueue.add(index, task);
                             // Front protobuf commands are also executed at once. Raw commands only
                             // take the position.
-                            scheduler.retryCommand(task, 0L);
+                            if (scheduler.busy) scheduler.retryCommand(task, 0L);
                         } else if (command instanceof BytesCommand) {
                             int index = scheduler.busy && !scheduler.commandQueue.isEmpty() ? 1 : 0;
                             scheduler.commandQueue.add(index, task);

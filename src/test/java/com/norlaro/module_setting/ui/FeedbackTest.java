@@ -1,0 +1,42 @@
+package com.norlaro.module_setting.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import phone.Phone;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class FeedbackTest {
+    /** An empty text is refused on the phone; with a text the feedback reaches the backend and the screen closes. */
+    @Test
+    public void emptyTextIsRefusedAndAFilledOneIsSent() throws Exception {
+        Phone phone = new Phone();
+        phone.bound();
+        phone.command("tap slidingpane_setting");
+        phone.command("tap Feedback");
+        assertEquals(phone.screen(), FeedBackActivity.class, phone.top().getClass());
+        phone.command("type edit_email ann@example.com");
+        String screen = phone.command("tap done");
+        assertTrue(screen, screen.contains("Please enter your feedback"));
+        assertEquals(0, Phone.backend().store.feedbackFrom("ann@example.com").size());
+
+        phone.command("type edit_feedback The strap came loose");
+        phone.command("tap done");
+        phone.waitFor(1500);
+
+        List<JsonObject> sent = Phone.backend().store.feedbackFrom("ann@example.com");
+        assertEquals(1, sent.size());
+        assertEquals("The strap came loose", sent.get(0).get("feedBackContent").getAsString());
+        assertEquals(SettingActivity.class, phone.top().getClass());
+    }
+}
