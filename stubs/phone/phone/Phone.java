@@ -5,7 +5,8 @@
  *   tap <id-or-text>, type <id> <text>, back, screen, shot <file.png>, wait <ms>,
  *   drag <id> <dp> (a finger drags the view down, or up when negative: a wheel turns)
  * It also starts the backend stand-in (stubs/server) and puts the watch stand-in (stubs/watch) in
- * range. Run it with stubs/phone/run.sh. The app's
+ * range; it hands a screen's result to the screen that started it for one, and its gallery
+ * (Gallery.java) answers a pick of a picture with the photo the phone holds. Run it with stubs/phone/run.sh. The app's
  * own code does everything else.
  */
 package phone;
@@ -113,6 +114,7 @@ public class Phone {
                 Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.POST_NOTIFICATIONS);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         watch = Watch.install(app);
+        Gallery.install(app);
         freshProcess(app);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
@@ -491,6 +493,7 @@ public class Phone {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) break;
             if (next.getComponent() == null) {
+                if (top() != null && Gallery.answer(top(), next)) continue;
                 ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
                 if (info == null) {
                     outside.add(next);

@@ -17,7 +17,7 @@ import phone.Phone;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class FeedbackTest {
-    /** An empty text is refused on the phone; with a text the feedback reaches the backend and the screen closes. */
+    /** An empty text is refused on the phone; with a text and a photo from the gallery, the photo is uploaded, the feedback names it, and the screen closes. */
     @Test
     public void emptyTextIsRefusedAndAFilledOneIsSent() throws Exception {
         Phone phone = new Phone();
@@ -31,12 +31,16 @@ public class FeedbackTest {
         assertEquals(0, Phone.backend().store.feedbackFrom("ann@example.com").size());
 
         phone.command("type edit_feedback The strap came loose");
+        phone.command("tap btn_addpic");
+        phone.command("tap tv_bottomsheet_photolist_com_takephoto");
+        phone.waitFor(1500);
         phone.command("tap done");
         phone.waitFor(1500);
 
         List<JsonObject> sent = Phone.backend().store.feedbackFrom("ann@example.com");
         assertEquals(1, sent.size());
         assertEquals("The strap came loose", sent.get(0).get("feedBackContent").getAsString());
+        assertTrue(sent.toString(), sent.get(0).get("feedBackPic").getAsString().matches(".*/uploads/feedback/\\S+feedback\\d+\\.jpg,.*"));
         assertEquals(SettingActivity.class, phone.top().getClass());
     }
 }

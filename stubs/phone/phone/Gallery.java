@@ -1,0 +1,103 @@
+/*
+ * Part of the phone stand-in (stubs/phone): the phone's gallery and media store. The phone holds
+ * one photo that its camera took; when the app asks to pick a picture (ACTION_PICK of image/*),
+ * the gallery hands it that photo as a content URI of the media store, whose "_data" column gives
+ * the file's path, as a phone's media provider does.
+ */
+package phone;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+final class Gallery {
+    /** The files of the photos the media store knows, by id - 1. */
+    static final List<String> photos = new ArrayList<>();
+
+    /** Makes the gallery answer picks of pictures and takes one photo into the phone's DCIM folder. */
+    static void install(Application app) throws IOException {
+        Intent pick = new Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.android.gallery3d";
+        info.activityInfo.name = "com.android.gallery3d.app.GalleryActivity";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(pick, info);
+        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        photos.clear();
+        File photo = new File(app.getExternalFilesDir(null), "DCIM/IMG_0001.jpg");
+        photo.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(Color.rgb(40, 120, 200));
+        try (OutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        photos.add(photo.getPath());
+    }
+
+    /** A pick of a picture that starter asked for: the user chooses the newest photo. True when next was such a pick. */
+    static boolean answer(Activity starter, Intent next) {
+        if (!Intent.ACTION_PICK.equals(next.getAction()) || next.getType() == null || !next.getType().startsWith("image/")) return false;
+        Uri chosen = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photos.size());
+        shadowOf(starter).receiveResult(next, Activity.RESULT_OK, new Intent().setData(chosen));
+        return true;
+    }
+
+    /** The media store: a photo's row by its URI, with its file path in "_data". */
+    public static final class Media extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_id", MediaStore.MediaColumns.DATA});
+            long id = ContentUris.parseId(uri);
+            if (id >= 1 && id <= photos.size()) cursor.addRow(new Object[] {id, photos.get((int) id - 1)});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
