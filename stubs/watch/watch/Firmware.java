@@ -171,23 +171,6 @@ final class Firmware {
         }
         int result = SUCCEED;
         switch (command) {
-            case TIME:
-                clockOffset = fields.msg(3).num(1) - System.currentTimeMillis() / 1000;
-                settings.put(code, data);
-                break;
-            case BINDING_INFO: {
-                Wire.Fields bound = Wire.Fields.parse(settings.get(code)).msg(24);
-                Wire.Fields binding = fields.msg(24);
-                // A watch already bound to another user drops that user's records when asked to.
-                if (request.msg(3).num(2) != 0 && bound.num(2) != 0 && bound.num(1) != binding.num(1)) {
-                    for (List<byte[]> list : records.values()) {
-                        list.clear();
-                    }
-                    workoutDetails.clear();
-                }
-                settings.put(code, data);
-                break;
-            }
             case REMIND_ADD: {
                 byte[] remind = fields.bytes(37);
                 int id = (int) Wire.Fields.parse(remind).num(7);
@@ -267,7 +250,24 @@ final class Firmware {
                 ota = new Ota(fields.msg(26));
                 reply(code, SUCCEED, data(26, ota.info()));
                 return;
+            case TIME:
+                clockOffset = fields.msg(3).num(1) - System.currentTimeMillis() / 1000;
+                settings.put(code, data);
+                break;
+            case BINDING_INFO: {
+                Wire.Fields bound = Wire.Fields.parse(settings.get(code)).msg(24);
+                Wire.Fields binding = fields.msg(24);
+                // A watch already bound to another user drops that user's records when asked to.
+                if (request.msg(3).num(2) != 0 && bound.num(2) != 0 && bound.num(1) != binding.num(1)) {
+                    for (List<byte[]> list : records.values()) {
+                        list.clear();
+                    }
+                    workoutDetails.clear();
+                }
+            }
+            // fall through: the watch keeps the binding as it keeps every other setting
             default:
+                // Any setting not handled above (SEDENTARY, GOAL, DRINK_WATER, ...): kept as written, answered to reads.
                 settings.put(code, data);
         }
         reply(code, result, null);
