@@ -3,10 +3,12 @@
  * phone's launcher would, and does the phone's part for a person at the keyboard. It reads one
  * command a line from standard input and prints the screen after each:
  *   tap <id-or-text>, type <id> <text>, back, screen, shot <file.png>, wait <ms>,
- *   watch restart, watch push <COMMAND> [args] (what the wearer does on the watch)
+ *   watch restart, watch push <COMMAND> [args] (what the wearer does on the watch),
+ *   drag <id> <dp> (a finger drags the view down, or up when negative: a wheel turns),
+ *   pick [image file] (the user picks that image, or the newest photo, in the gallery the app opened)
  * It also starts the backend stand-in (stubs/server) and puts the watch stand-in (stubs/watch) in
- * range. Its gallery app answers the app's image picks with the file given to pick <image file>;
- * a finished screen's result goes back to the screen that started it. Run it with stubs/phone/run.sh. The app's
+ * range; it hands a screen's result to the screen that started it for one, as Android does; its
+ * gallery and media store are Gallery.java. Run it with stubs/phone/run.sh. The app's
  * own code does everything else.
  */
 package phone;
@@ -114,7 +116,7 @@ public class Phone {
                 Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.POST_NOTIFICATIONS);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         watch = Watch.install(app);
-        installGallery(app);
+        Gallery.install(app);
         freshProcess(app);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
@@ -187,6 +189,11 @@ public class Phone {
                 if (list == null) return "no view: " + parts[1] + "\n" + screen();
                 pull(list);
                 break;
+            case "drag":
+                View dragged = find(parts[1]);
+                if (dragged == null || parts.length < 3) return "no view: " + parts[1] + "\n" + screen();
+                drag(dragged, Float.parseFloat(parts[2]));
+                break;
             case "screen":
                 break;
             case "notify":
@@ -204,7 +211,7 @@ public class Phone {
                 bluetooth("on".equals(parts[1]));
                 break;
             case "pick":
-                if (!pick(new java.io.File(parts[1]))) return "no gallery open\n" + screen();
+                if (!pick(parts.length > 1 ? Gallery.add(new java.io.File(parts[1])) : Gallery.newest())) return "no gallery open\n" + screen();
                 break;
             case "watch":
                 // The wearer acts on the watch: "watch restart", or "watch push CAMERA_CONTROLL 1" and the like.
@@ -213,9 +220,9 @@ public class Phone {
                 waitFor(500);
                 break;
             default:
-                return "commands: tap <id-or-text>, type <id> <text>, pull <id>, back, screen, shot <file.png>, wait <ms>,"
+                return "commands: tap <id-or-text>, type <id> <text>, pull <id>, drag <id> <dp>, back, screen, shot <file.png>, wait <ms>,"
                         + " notify <package> <title>: <text>, call ringing|offhook|idle <number>, action <text>, bluetooth on|off,"
-                        + " pick <image file>, watch restart, watch push <COMMAND> [args]";
+                        + " pick [image file], watch restart, watch push <COMMAND> [args]";
         }
         follow();
         return screen();
@@ -234,6 +241,16 @@ public class Phone {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
                 android.view.MotionEvent.ACTION_UP, x, y + 400 * view.getResources().getDisplayMetrics().density, 0));
         waitFor(500);
+    }
+
+    /** A finger drags from the middle of the view dy dp down (up when negative) and lets go (a wheel turns). */
+    public void drag(View view, float dy) throws Exception {
+        long down = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f, to = dy * view.getResources().getDisplayMetrics().density;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 100, android.view.MotionEvent.ACTION_MOVE, x, y + to, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 150, android.view.MotionEvent.ACTION_UP, x, y + to, 0));
+        waitFor(100);
     }
 
     /** The account that bound() signs in with, made on the backend as a sign-up would make it. */
@@ -432,30 +449,16 @@ public class Phone {
     /** Which screen started each screen (the app's or another app's), to hand its result back. */
     private final Map<Intent.FilterComparison, Activity> callers = new java.util.HashMap<>();
 
-    /** The phone's gallery app: it answers the requests to pick an image. */
-    private static void installGallery(Application app) {
-        android.content.ComponentName gallery = new android.content.ComponentName("com.android.gallery3d", "com.android.gallery3d.app.PickActivity");
-        android.content.IntentFilter pick = new android.content.IntentFilter(Intent.ACTION_PICK);
-        pick.addCategory(Intent.CATEGORY_DEFAULT);
-        try {
-            pick.addDataType("image/*");
-        } catch (android.content.IntentFilter.MalformedMimeTypeException e) {
-            throw new IllegalStateException(e);
-        }
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(gallery);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, pick);
-    }
-
     /**
      * The user picks this image in the gallery that the app opened: the gallery answers the
      * screen that asked with the image's address. False when no gallery was asked to pick.
      */
-    public boolean pick(java.io.File image) throws Exception {
+    public boolean pick(android.net.Uri image) throws Exception {
         for (int i = outside.size() - 1; i >= 0; i--) {
             if (!Intent.ACTION_PICK.equals(outside.get(i).getAction())) continue;
             Intent request = outside.remove(i);
             shownOutside = Math.min(shownOutside, outside.size());
-            return answer(request, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(image)));
+            return answer(request, Activity.RESULT_OK, new Intent().setData(image));
         }
         return false;
     }
@@ -702,6 +705,8 @@ public class Phone {
             if (text) out.append(" \"").append(((TextView) view).getText().toString().replace("\n", "\\n")).append('"');
             if (view instanceof EditText && ((TextView) view).getHint() != null) out.append(" hint=\"").append(((TextView) view).getHint()).append('"');
             if (view instanceof WebView) out.append(page((WebView) view));
+            if (view instanceof com.contrarywind.view.WheelView && ((com.contrarywind.view.WheelView) view).getAdapter() != null)
+                out.append(" [at ").append(((com.contrarywind.view.WheelView) view).getAdapter().getItem(((com.contrarywind.view.WheelView) view).getCurrentItem())).append(']');
             if (view instanceof Checkable) out.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
             if (!view.isEnabled()) out.append(" [disabled]");
             if (view.isActivated()) out.append(" [activated]");
