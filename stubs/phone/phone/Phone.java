@@ -533,17 +533,14 @@ public class Phone {
             }
             open(next);
         }
-        boolean answered = false;
         for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
             if (controller.get().isFinishing()) {
                 controller.pause().stop().destroy();
                 stack.remove(controller);
                 Activity done = controller.get();
-                answered |= answer(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                answer(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
             }
         }
-        // The screen that got a result may open or close screens in turn.
-        if (answered) followScreens();
         if (!stack.isEmpty()) stack.get(stack.size() - 1).resume().visible();
         shadowOf(Looper.getMainLooper()).idle();
         followServices();
