@@ -29,6 +29,7 @@ public class HeaderTapTest {
         phone.bound();
         String screen = phone.command("tap Smart A12");
         assertEquals(screen, DevicesActivity.class, phone.top().getClass());
+        phone.command("wait 1500"); // the watch's settings read; a back before would close the loading popup
         phone.command("back");
 
         List<Object> heard = new ArrayList<>();

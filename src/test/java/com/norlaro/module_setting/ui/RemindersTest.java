@@ -40,8 +40,12 @@ public class RemindersTest {
         phone.command("tap ll_content");
         phone.command("tap activity_tb_fri");
         phone.command("tap btn_save");
-        phone.waitFor(1000);
         String screen = phone.screen();
+        // The list is read again from the watch, behind a "Syncing" popup.
+        for (int i = 0; i < 10 && (i == 0 || screen.contains("Syncing")); i++) {
+            phone.waitFor(500);
+            screen = phone.screen();
+        }
         assertTrue(screen, screen.contains("#tv_week \"Mon Fri \""));
         assertEquals(0b100010, reminder(phone).getWeekCycle());
 
