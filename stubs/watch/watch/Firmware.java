@@ -45,6 +45,8 @@ final class Firmware {
     final Map<Integer, List<byte[]>> records = new HashMap<>();
     /** Each workout's detail records, by workout id. */
     final Map<Integer, List<byte[]>> workoutDetails = new TreeMap<>();
+    /** Where the watch's outdoor workouts start, as its GPS gives it (degrees times 1e6). */
+    static final int START_LONGITUDE = 113_934_000, START_LATITUDE = 22_540_000;
     final List<Integer> faces = new ArrayList<>();
     int face = 1;
     String firmware = "1.0.6";
@@ -576,8 +578,11 @@ final class Firmware {
                 distance += 2 * stepsPerMinute * (type == 1 ? 9 : 7) / 10;
                 cal += type == 1 ? 22 : 10;
                 hrSum += hr;
+                // Outdoors the watch logs its GPS fix (degrees times 1e6) and the pace so far (seconds per km):
+                // the wearer heads north-east from the start point, about 9e-6 degrees of latitude a metre.
                 details.add(new Wire().num(1, id).num(2, type).num(3, from + minute * 60L).num(4, type == 1 ? 3 : 1).num(5, cal)
-                        .num(6, minute * 60).num(7, steps).num(8, distance).num(9, hr).num(12, stepsPerMinute).bytes());
+                        .num(6, minute * 60).num(7, steps).num(8, distance).num(9, hr).num(11, minute * 60 * 1000 / distance)
+                        .num(12, stepsPerMinute).num(18, START_LONGITUDE + distance * 6).num(19, START_LATITUDE + distance * 7).bytes());
             }
             workoutDetails.put(id, details);
             workouts.add(new Wire().num(1, id).num(2, type).num(3, from).num(4, from + minutes * 60L).num(9, cal).num(10, minutes * 60)

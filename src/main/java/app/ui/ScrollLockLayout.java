@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
@@ -22,6 +24,11 @@ public final class ScrollLockLayout extends FrameLayout {
 
     protected ScrollLockLayout() {
         super(null);
+    }
+
+    /** Inflated from the workout details layout, where it holds the Google map. */
+    public ScrollLockLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
