@@ -6,6 +6,7 @@
  *   watch restart, watch push <COMMAND> [args] (what the wearer does on the watch),
  *   drag <id> <dp> (a finger drags the view down, or up when negative: a wheel turns),
  *   pick [image file] (the user picks that image, or the newest photo, in the gallery the app opened)
+ *   location <latitude> <longitude> (the phone's GPS gets a fix there)
  * It also starts the backend stand-in (stubs/server) and puts the watch stand-in (stubs/watch) in
  * range; it hands a screen's result to the screen that started it for one, as Android does; its
  * gallery and media store are Gallery.java. Run it with stubs/phone/run.sh. The app's
@@ -144,6 +145,20 @@ public class Phone {
         }
     }
 
+    /** The phone's GPS gets a fix there, now: the newest known location of the phone. */
+    private void location(double latitude, double longitude) {
+        android.location.LocationManager manager = (android.location.LocationManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(fix);
+    }
+
     /** Runs one command and returns what the screen shows afterwards. */
     public String command(String line) throws Exception {
         String[] parts = line.split("\\s+", 3);
@@ -213,6 +228,10 @@ public class Phone {
             case "pick":
                 if (!pick(parts.length > 1 ? Gallery.add(new java.io.File(parts[1])) : Gallery.newest())) return "no gallery open\n" + screen();
                 break;
+            case "location":
+                // The phone's GPS gets a fix at <latitude> <longitude>.
+                location(Double.parseDouble(parts[1]), Double.parseDouble(parts[2]));
+                break;
             case "watch":
                 // The wearer acts on the watch: "watch restart", or "watch push CAMERA_CONTROLL 1" and the like.
                 if ("restart".equals(parts[1])) watch.restart();
@@ -222,7 +241,7 @@ public class Phone {
             default:
                 return "commands: tap <id-or-text>, type <id> <text>, pull <id>, drag <id> <dp>, back, screen, shot <file.png>, wait <ms>,"
                         + " notify <package> <title>: <text>, call ringing|offhook|idle <number>, action <text>, bluetooth on|off,"
-                        + " pick [image file], watch restart, watch push <COMMAND> [args]";
+                        + " pick [image file], watch restart, watch push <COMMAND> [args], location <latitude> <longitude>";
         }
         follow();
         return screen();

@@ -295,6 +295,10 @@ final class Firmware {
         }
         Watch.log("phone answered " + DeviceCommand.forNumber(code));
         answers.add(code);
+        if (response.has(3)) {
+            // An answer with data (the weather the watch asked for): the watch keeps it as if written.
+            settings.put(code, response.bytes(3));
+        }
         reply(code, SUCCEED, null);
     }
 

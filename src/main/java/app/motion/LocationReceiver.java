@@ -42,6 +42,6 @@ public final class LocationReceiver extends BDAbstractLocationListener {
         }
         // City and district, with a space between them, form the displayed name.
         String cityName = StringConcat.concat(city, " ", district);
-        fragment.requestWeather(latitude, longitude, cityName);
+        fragment.requestWeather(longitude, latitude, cityName);
     }
 }
