@@ -5,7 +5,8 @@
  *   tap <id-or-text>, type <id> <text>, back, screen, shot <file.png>, wait <ms>,
  *   watch restart, watch push <COMMAND> [args] (what the wearer does on the watch),
  *   drag <id> <dp> (a finger drags the view down, or up when negative: a wheel turns),
- *   pick [image file] (the user picks that image, or the newest photo, in the gallery the app opened)
+ *   pick [image file] (the user picks that image, or the newest photo, in the gallery the app opened),
+ *   contact <name>: <number> (the user saves a person in the phone's address book, Contacts.java)
  * It also starts the backend stand-in (stubs/server) and puts the watch stand-in (stubs/watch) in
  * range; it hands a screen's result to the screen that started it for one, as Android does; its
  * gallery and media store are Gallery.java. Run it with stubs/phone/run.sh. The app's
@@ -117,6 +118,7 @@ public class Phone {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         watch = Watch.install(app);
         Gallery.install(app);
+        Contacts.install(app);
         freshProcess(app);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
@@ -213,6 +215,11 @@ public class Phone {
             case "pick":
                 if (!pick(parts.length > 1 ? Gallery.add(new java.io.File(parts[1])) : Gallery.newest())) return "no gallery open\n" + screen();
                 break;
+            case "contact":
+                // The user saves a person in the phone's address book: "contact Walter White: 555-0123".
+                String[] person = line.substring(8).split(":", 2);
+                Contacts.add(person[0].trim(), person.length > 1 ? person[1].trim() : "");
+                break;
             case "watch":
                 // The wearer acts on the watch: "watch restart", or "watch push CAMERA_CONTROLL 1" and the like.
                 if ("restart".equals(parts[1])) watch.restart();
@@ -222,7 +229,7 @@ public class Phone {
             default:
                 return "commands: tap <id-or-text>, type <id> <text>, pull <id>, drag <id> <dp>, back, screen, shot <file.png>, wait <ms>,"
                         + " notify <package> <title>: <text>, call ringing|offhook|idle <number>, action <text>, bluetooth on|off,"
-                        + " pick [image file], watch restart, watch push <COMMAND> [args]";
+                        + " pick [image file], contact <name>: <number>, watch restart, watch push <COMMAND> [args]";
         }
         follow();
         return screen();
