@@ -20,7 +20,7 @@ if [ ! -f "$C" ]; then O=$REPO/com/alibaba/arouter-compiler/1.5.2/arouter-compil
 PORT=${SERVER_PORT:-8080}                  # the backend stand-in's port (the app's domain_* strings)
 STAMP="$FW $PORT $(cat "$T/aars.txt")"    # skip when nothing changed
 if [ -f "$T/resources.ap_" ] && [ -d "$T/classes/androidx" ] && [ "$(cat "$T/aar/.stamp" 2>/dev/null)" = "$STAMP" ] \
-   && [ -z "$(find "$BASE/src/main/res" "$MANIFEST" "$0" -newer "$T/resources.ap_" -print -quit)" ]; then
+   && [ -z "$(find "$BASE/src/main/res" "$BASE/src/main/assets" "$MANIFEST" "$0" -newer "$T/resources.ap_" -print -quit)" ]; then
   echo "android-res: up to date"; exit 0; fi
 rm -rf "$T/aar" "$T/generated-sources/r"; mkdir -p "$T/aar/0-app" "$T/classes" "$T/generated-sources/r"
 cp -r "$BASE/src/main/res" "$T/aar/0-app/res"; RES=(-S "$T/aar/0-app/res"); PKGS=()   # first -S wins
@@ -59,6 +59,7 @@ if [ "$API" -lt 31 ]; then                   # stub android:attr/lStar (0x010106
   echo '<resources><attr name="lStar" format="float"/><public type="attr" name="lStar" id="0x01010647"/></resources>' > "$S/res/values/attrs.xml"
   aapt package -f -x -M "$S/AndroidManifest.xml" -S "$S/res" -F "$S.apk"; INC+=(-I "$S.apk"); fi
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
-aapt package -f -m --auto-add-overlay --no-version-vectors -M "$MANIFEST" "${INC[@]}" "${RES[@]}" \
+ASSETS=(); if [ -d "$BASE/src/main/assets" ]; then ASSETS=(-A "$BASE/src/main/assets"); fi   # the app's data files
+aapt package -f -m --auto-add-overlay --no-version-vectors -M "$MANIFEST" "${INC[@]}" "${RES[@]}" "${ASSETS[@]}" \
   -J "$T/generated-sources/r" --extra-packages "$EXTRA" -F "$T/resources.ap_"
 echo "$STAMP" > "$T/aar/.stamp"

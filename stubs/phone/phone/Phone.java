@@ -206,6 +206,20 @@ public class Phone {
             case "pick":
                 if (!pick(new java.io.File(parts[1]))) return "no gallery open\n" + screen();
                 break;
+            case "touch":
+                // A finger down and up on a view at a point given in percent of its width and height.
+                View touched = find(parts[1]);
+                if (touched == null) return "no view: " + parts[1] + "\n" + screen();
+                String[] at = parts[2].split("\\s+");
+                float tx = touched.getWidth() * Float.parseFloat(at[0]) / 100, ty = touched.getHeight() * Float.parseFloat(at[1]) / 100;
+                long when = android.os.SystemClock.uptimeMillis();
+                touched.dispatchTouchEvent(android.view.MotionEvent.obtain(when, when, android.view.MotionEvent.ACTION_DOWN, tx, ty, 0));
+                touched.dispatchTouchEvent(android.view.MotionEvent.obtain(when, when + 50, android.view.MotionEvent.ACTION_UP, tx, ty, 0));
+                break;
+            case "route":
+                // Another part of the app (or a link) opens a screen by its ARouter path, as any caller would.
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build(parts[1]).navigation(top());
+                break;
             case "watch":
                 // The wearer acts on the watch: "watch restart", or "watch push CAMERA_CONTROLL 1" and the like.
                 if ("restart".equals(parts[1])) watch.restart();
@@ -215,7 +229,7 @@ public class Phone {
             default:
                 return "commands: tap <id-or-text>, type <id> <text>, pull <id>, back, screen, shot <file.png>, wait <ms>,"
                         + " notify <package> <title>: <text>, call ringing|offhook|idle <number>, action <text>, bluetooth on|off,"
-                        + " pick <image file>, watch restart, watch push <COMMAND> [args]";
+                        + " pick <image file>, route <path>, touch <id> <x%> <y%>, watch restart, watch push <COMMAND> [args]";
         }
         follow();
         return screen();
