@@ -115,6 +115,7 @@ public class Phone {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         watch = Watch.install(app);
         installGallery(app);
+        MediaLibrary.install();
         freshProcess(app);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
@@ -216,6 +217,11 @@ public class Phone {
                 touched.dispatchTouchEvent(android.view.MotionEvent.obtain(when, when, android.view.MotionEvent.ACTION_DOWN, tx, ty, 0));
                 touched.dispatchTouchEvent(android.view.MotionEvent.obtain(when, when + 50, android.view.MotionEvent.ACTION_UP, tx, ty, 0));
                 break;
+            case "song":
+                // A song file is saved on the phone: "song <title>: <artist>".
+                String[] song = line.substring(5).split(":", 2);
+                MediaLibrary.addSong(song[0].trim(), song.length > 1 ? song[1].trim() : "");
+                break;
             case "route":
                 // Another part of the app (or a link) opens a screen by its ARouter path, as any caller would.
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build(parts[1]).navigation(top());
@@ -229,7 +235,7 @@ public class Phone {
             default:
                 return "commands: tap <id-or-text>, type <id> <text>, pull <id>, back, screen, shot <file.png>, wait <ms>,"
                         + " notify <package> <title>: <text>, call ringing|offhook|idle <number>, action <text>, bluetooth on|off,"
-                        + " pick <image file>, route <path>, touch <id> <x%> <y%>, watch restart, watch push <COMMAND> [args]";
+                        + " pick <image file>, route <path>, touch <id> <x%> <y%>, song <title>: <artist>, watch restart, watch push <COMMAND> [args]";
         }
         follow();
         return screen();
@@ -487,6 +493,9 @@ public class Phone {
         return true;
     }
 
+    /** The screen that was last resumed on top. */
+    private Activity resumedTop;
+
     private void open(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -555,7 +564,9 @@ public class Phone {
         }
         // The screen that got a result may open or close screens in turn.
         if (answered) followScreens();
-        if (!stack.isEmpty()) stack.get(stack.size() - 1).resume().visible();
+        // The screen on top is resumed when it comes to the top, not again after every touch.
+        if (!stack.isEmpty() && top() != resumedTop) stack.get(stack.size() - 1).resume().visible();
+        resumedTop = top();
         shadowOf(Looper.getMainLooper()).idle();
         followServices();
     }
