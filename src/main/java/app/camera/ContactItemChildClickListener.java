@@ -14,10 +14,13 @@ import com.norlaro.homepage.ui.RecordDetailsActivity;
 import com.norlaro.module_setting.ui.PermissionSettingActivity;
 
 import db.ContactsFragment;
+import app.click.ImageCropDialog;
+import com.norlaro.homepage.ui.CustomWatchFaceActivity;
+import com.norlaro.youngfit.R;
 
 /**
  * Row click listener shared by several lists; the kind given with the owner picks the handler
- * (6: a touch on the workout route map of RecordDetailsActivity, which locks the outer scroll view
+ * (4: a background row of CustomWatchFaceActivity; 6: a touch on the workout route map of RecordDetailsActivity, which locks the outer scroll view
  * while the finger is down; 10: a row of the permission centre in PermissionSettingActivity; 11: a phone contact picked in
  * ContactsFragment, which is stored as a contact for the watch before the picker closes).
  */
@@ -40,7 +43,32 @@ public final class ContactItemChildClickListener
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        if (kind == 4) {
+            backgroundRow((CustomWatchFaceActivity) owner, view, position);
+            return;
+        }
         dispatch(position);
+    }
+
+    /**
+     * A row of the custom watch face's backgrounds: the add tile opens the photo choice (a photo
+     * taken or picked, then cropped), whose result CallbackDispatcher adds and selects; a photo
+     * selects it; its delete mark removes it, and the add tile comes back once there is room.
+     */
+    private static void backgroundRow(CustomWatchFaceActivity activity, View view, int position) {
+        if (view.getId() == R.id.btn_addpic) {
+            ImageCropDialog dialog = ImageCropDialog.newInstance(true);
+            dialog.resultCallback = new CallbackDispatcher(activity, 4);
+            dialog.show(activity.getSupportFragmentManager(), null);
+        } else if (view.getId() == R.id.rl_content) {
+            activity.selectBackground(position);
+        } else if (view.getId() == R.id.iv_del) {
+            activity.backgroundAdapter.remove(position);
+            if (!activity.backgroundAdapter.getData().contains("")) {
+                activity.backgroundAdapter.addData(0, "");
+            }
+            activity.selectBackground(0);
+        }
     }
 
     @Override
