@@ -99,7 +99,7 @@ public final class AlarmDetailsBindingImpl extends AlarmDetailsBinding {
             this.dirtyFlags = 0;
         }
         // Runs after this binding's own flags are reset to 0.
-        this.cycleGroup.executePendingBindings();
+        executeBindingsOn(this.cycleGroup);
     }
 
     @Override
