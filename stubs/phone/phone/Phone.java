@@ -3,7 +3,10 @@
  * phone's launcher would, and does the phone's part for a person at the keyboard. It reads one
  * command a line from standard input and prints the screen after each:
  *   tap <id-or-text>, type <id> <text>, back, screen, shot <file.png>, wait <ms>,
- *   watch restart, watch push <COMMAND> [args] (what the wearer does on the watch)
+ *   watch restart, watch push <COMMAND> [args] (what the wearer does on the watch),
+ *   route <ARouter path> (a screen opened by its path, as the app's callers do), touch <id> <x%> <y%>
+ *   (a finger on a point of a view, such as a letter of an index bar), song <title>: <artist> (a song
+ *   saved in the phone's media store, MediaLibrary)
  * It also starts the backend stand-in (stubs/server) and puts the watch stand-in (stubs/watch) in
  * range. Its gallery app answers the app's image picks with the file given to pick <image file>;
  * a finished screen's result goes back to the screen that started it. Run it with stubs/phone/run.sh. The app's
