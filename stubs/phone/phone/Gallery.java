@@ -23,7 +23,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,7 +43,6 @@ final class Gallery {
         info.activityInfo.packageName = "com.android.gallery3d";
         info.activityInfo.name = "com.android.gallery3d.app.GalleryActivity";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(pick, info);
-        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
         photos.clear();
         File photo = new File(app.getExternalFilesDir(null), "DCIM/IMG_0001.jpg");
         photo.getParentFile().mkdirs();
@@ -67,7 +65,7 @@ final class Gallery {
         return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photos.size());
     }
 
-    /** The media store: a photo's row by its URI, with its file path in "_data". */
+    /** The media store's pictures (MediaLibrary hands them on): a photo's row by its URI, with its file path in "_data". */
     public static final class Media extends ContentProvider {
         @Override
         public boolean onCreate() {

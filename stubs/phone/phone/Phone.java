@@ -7,7 +7,10 @@
  *   drag <id> <dp> (a finger drags the view down, or up when negative: a wheel turns),
  *   pick [image file] (the user picks that image, or the newest photo, in the gallery the app opened),
  *   location <latitude> <longitude> (the phone's GPS gets a fix there),
- *   contact <name>: <number> (the user saves a person in the phone's address book, Contacts.java)
+ *   contact <name>: <number> (the user saves a person in the phone's address book, Contacts.java),
+ *   route <ARouter path> (a screen opened by its path, as the app's callers do), touch <id> <x%> <y%>
+ *   (a finger on a point of a view, such as a letter of an index bar), song <title>: <artist> (a song
+ *   saved in the phone's media store, MediaLibrary)
  * It also starts the backend stand-in (stubs/server) and puts the watch stand-in (stubs/watch) in
  * range; it hands a screen's result to the screen that started it for one, as Android does; its
  * gallery and media store are Gallery.java. Run it with stubs/phone/run.sh. The app's
@@ -120,6 +123,7 @@ public class Phone {
         watch = Watch.install(app);
         Gallery.install(app);
         Contacts.install(app);
+        MediaLibrary.install();
         freshProcess(app);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
@@ -239,6 +243,25 @@ public class Phone {
                 String[] person = line.substring(8).split(":", 2);
                 Contacts.add(person[0].trim(), person.length > 1 ? person[1].trim() : "");
                 break;
+            case "touch":
+                // A finger down and up on a view at a point given in percent of its width and height.
+                View touched = find(parts[1]);
+                if (touched == null) return "no view: " + parts[1] + "\n" + screen();
+                String[] at = parts[2].split("\\s+");
+                float tx = touched.getWidth() * Float.parseFloat(at[0]) / 100, ty = touched.getHeight() * Float.parseFloat(at[1]) / 100;
+                long when = android.os.SystemClock.uptimeMillis();
+                touched.dispatchTouchEvent(android.view.MotionEvent.obtain(when, when, android.view.MotionEvent.ACTION_DOWN, tx, ty, 0));
+                touched.dispatchTouchEvent(android.view.MotionEvent.obtain(when, when + 50, android.view.MotionEvent.ACTION_UP, tx, ty, 0));
+                break;
+            case "song":
+                // A song file is saved on the phone: "song <title>: <artist>".
+                String[] song = line.substring(5).split(":", 2);
+                MediaLibrary.addSong(song[0].trim(), song.length > 1 ? song[1].trim() : "");
+                break;
+            case "route":
+                // Another part of the app (or a link) opens a screen by its ARouter path, as any caller would.
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build(parts[1]).navigation(top());
+                break;
             case "watch":
                 // The wearer acts on the watch: "watch restart", or "watch push CAMERA_CONTROLL 1" and the like.
                 if ("restart".equals(parts[1])) watch.restart();
@@ -248,7 +271,8 @@ public class Phone {
             default:
                 return "commands: tap <id-or-text>, type <id> <text>, pull <id>, drag <id> <dp>, back, screen, shot <file.png>, wait <ms>,"
                         + " notify <package> <title>: <text>, call ringing|offhook|idle <number>, action <text>, bluetooth on|off,"
-                        + " pick [image file], contact <name>: <number>, watch restart, watch push <COMMAND> [args], location <latitude> <longitude>";
+                        + " pick [image file], contact <name>: <number>, route <path>, touch <id> <x%> <y%>, song <title>: <artist>,"
+                        + " watch restart, watch push <COMMAND> [args], location <latitude> <longitude>";
         }
         follow();
         return screen();
@@ -502,6 +526,9 @@ public class Phone {
         return true;
     }
 
+    /** The screen that was last resumed on top. */
+    private Activity resumedTop;
+
     private void open(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -567,7 +594,9 @@ public class Phone {
                 answer(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
             }
         }
-        if (!stack.isEmpty()) stack.get(stack.size() - 1).resume().visible();
+        // The screen on top is resumed when it comes to the top, not again after every touch.
+        if (!stack.isEmpty() && top() != resumedTop) stack.get(stack.size() - 1).resume().visible();
+        resumedTop = top();
         shadowOf(Looper.getMainLooper()).idle();
         followServices();
     }
