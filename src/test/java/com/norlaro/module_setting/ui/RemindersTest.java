@@ -28,29 +28,26 @@ public class RemindersTest {
         phone.command("tap iv_type");
         phone.command("tap activity_tb_mon");
         phone.command("tap btn_save");
-        phone.waitFor(1000);
+        // Saved on the watch, then the list read again from it, behind a "Syncing" popup.
+        phone.waitUntil(() -> phone.watch.reminders().size() == 1 && phone.screen().contains("#switch_isopen") && !phone.screen().contains("Syncing"));
         assertEquals(1, phone.watch.reminders().size());
         assertEquals("Drink water", reminder(phone).getName());
         assertTrue(reminder(phone).getSw());
 
         phone.command("tap switch_isopen");
-        phone.waitFor(800);
+        phone.waitUntil(() -> !reminder(phone).getSw());
         assertEquals(false, reminder(phone).getSw());
 
         phone.command("tap ll_content");
         phone.command("tap activity_tb_fri");
         phone.command("tap btn_save");
+        phone.waitUntil(() -> phone.screen().contains("#tv_week \"Mon Fri \"") && !phone.screen().contains("Syncing"));
         String screen = phone.screen();
-        // The list is read again from the watch, behind a "Syncing" popup.
-        for (int i = 0; i < 10 && (i == 0 || screen.contains("Syncing")); i++) {
-            phone.waitFor(500);
-            screen = phone.screen();
-        }
         assertTrue(screen, screen.contains("#tv_week \"Mon Fri \""));
         assertEquals(0b100010, reminder(phone).getWeekCycle());
 
         phone.command("tap btnDelete");
-        phone.waitFor(1000);
+        phone.waitUntil(() -> phone.watch.reminders().isEmpty() && phone.screen().contains("No reminders yet"));
         assertEquals(0, phone.watch.reminders().size());
         assertTrue(phone.screen(), phone.screen().contains("No reminders yet"));
     }
