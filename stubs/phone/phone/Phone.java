@@ -335,24 +335,26 @@ public class Phone {
      * profile screens would (an account that exists stays as it is).
      */
     public static void signUp(String email, String password) throws Exception {
-        String reply = post("/user/register", null, "{\"userEmail\":\"" + email + "\",\"userPassword\":\"" + password
+        String reply = call("user/register", null, "{\"userEmail\":\"" + email + "\",\"userPassword\":\"" + password
                 + "\",\"userConfirmPassword\":\"" + password + "\"}");
         java.util.regex.Matcher token = java.util.regex.Pattern.compile("\"accessToken\"\\s*:\\s*\"([0-9a-f]+)\"").matcher(reply);
         if (token.find()) {
-            post("/user/updateUserInfo", token.group(1), "{\"userName\":\"Wearer\",\"userSex\":1,\"userBirthday\":631152000000,"
+            call("user/updateUserInfo", token.group(1), "{\"userName\":\"Wearer\",\"userSex\":1,\"userBirthday\":631152000000,"
                     + "\"userUnit\":\"0\",\"userHeight\":\"175\",\"userWeight\":\"70\"}");
         }
     }
 
-    private static String post(String path, String token, String json) throws Exception {
+    /** Another client's call to the backend: a POST of json, or a GET when it is null; the reply's body. */
+    public static String call(String path, String token, String json) throws Exception {
         java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(
-                "http://127.0.0.1:" + backend.port() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
+                "http://127.0.0.1:" + backend.port() + "/" + path).openConnection();
         if (token != null) http.setRequestProperty("accessToken", token);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        if (json != null) {
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
         }
         try (java.io.InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
             return in == null ? "" : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);

@@ -9,9 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import phone.Phone;
 
@@ -25,9 +22,9 @@ public class LoginInvalidTest {
     public void aCallWithAnUnknownTokenSaysTheLoginExpired() throws Exception {
         Phone phone = new Phone();
         phone.bound();
-        String token = call("user/login", null, "{\"userEmail\":\"" + Phone.EMAIL + "\",\"userPassword\":\"" + Phone.PASSWORD + "\"}")
+        String token = Phone.call("user/login", null, "{\"userEmail\":\"" + Phone.EMAIL + "\",\"userPassword\":\"" + Phone.PASSWORD + "\"}")
                 .replaceAll(".*\"accessToken\":\"([^\"]+)\".*", "$1");
-        assertTrue(call("user/deleteAccount", token, null).contains("\"status\":0"));
+        assertTrue(Phone.call("user/deleteAccount", token, null).contains("\"status\":0"));
 
         phone.command("tap ll_userinfo");
         phone.command("tap btn_action_bar_right");
@@ -36,17 +33,5 @@ public class LoginInvalidTest {
         String screen = phone.command("wait 1500");
         assertTrue(screen, screen.contains("[toast] Login expired, please log in again"));
         assertEquals(UpdateInfoActivity.class, phone.top().getClass());
-    }
-
-    /** A POST with a JSON body, or a GET when there is none. */
-    private static String call(String path, String token, String json) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + Phone.backend().port() + "/" + path).openConnection();
-        if (token != null) http.setRequestProperty("accessToken", token);
-        if (json != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

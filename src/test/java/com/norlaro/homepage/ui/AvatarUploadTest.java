@@ -3,8 +3,6 @@ package com.norlaro.homepage.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-
 import com.norlaro.lib_common.api.entity.dto.LoginDTO;
 
 import org.junit.Test;
@@ -12,8 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -30,19 +26,12 @@ public class AvatarUploadTest {
     public void aPickedPhotoIsCroppedUploadedAndSaved() throws Exception {
         Phone phone = new Phone();
         phone.bound();
-        File photo = File.createTempFile("face", ".png");
-        Bitmap face = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
-        face.eraseColor(0xff3366cc);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            face.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-
         phone.command("tap ll_userinfo");
         phone.command("tap btn_action_bar_right");
         phone.command("type edit_name Ava");
         phone.command("tap iv_userpic");
         phone.command("tap tv_bottomsheet_photolist_com_takephoto");
-        phone.command("pick " + photo);
+        phone.command("pick");
         phone.command("wait 500");
         phone.command("tap menu_crop");
         phone.command("wait 1000");

@@ -8,10 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import phone.Phone;
 
@@ -30,17 +26,7 @@ public class DeleteAccountTest {
         // The code shows success and closes every screen of the app.
         assertTrue(screen, screen.contains("Success"));
         assertNull(screen, phone.top());
-        String login = post("user/login", "{\"userEmail\":\"" + Phone.EMAIL + "\",\"userPassword\":\"" + Phone.PASSWORD + "\"}");
+        String login = Phone.call("user/login", null, "{\"userEmail\":\"" + Phone.EMAIL + "\",\"userPassword\":\"" + Phone.PASSWORD + "\"}");
         assertTrue(login, login.contains("no account"));
-    }
-
-    private static String post(String path, String json) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + Phone.backend().port() + "/" + path).openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String((http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8);
     }
 }

@@ -10,10 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import activity.ActivityStack;
 import phone.Phone;
@@ -27,10 +23,10 @@ public class EmailLoginTest {
         Phone phone = new Phone();
         phone.start();
         // The account, with its profile, is made by another phone straight on the backend.
-        String made = post("user/register", null,
+        String made = Phone.call("user/register", null,
                 "{\"userEmail\":\"bob@example.com\",\"userPassword\":\"secret12\",\"userConfirmPassword\":\"secret12\"}");
         String token = made.replaceAll(".*\"accessToken\":\"([^\"]+)\".*", "$1");
-        post("user/updateUserInfo", token, "{\"userName\":\"Bob\",\"userSex\":1}");
+        Phone.call("user/updateUserInfo", token, "{\"userName\":\"Bob\",\"userSex\":1}");
         phone.command("tap check_iagree");
         phone.command("tap btn_agree");
         assertTrue(phone.command("tap btn_login").contains("Please enter your email address"));
@@ -47,16 +43,5 @@ public class EmailLoginTest {
         assertEquals(screen, ChooseProductsActivity.class, phone.top().getClass());
         assertTrue(SettingsStore.getInstance().getBoolean("ISLOGIN"));
         assertFalse(SettingsStore.getInstance().getString("TOKEN").isEmpty());
-    }
-
-    private static String post(String path, String token, String json) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + Phone.backend().port() + "/" + path).openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        if (token != null) http.setRequestProperty("accessToken", token);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

@@ -3,10 +3,6 @@ package com.norlaro.homepage.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +21,7 @@ public class MenstrualPeriodTest {
     public void cycleAndLengthAreStoredUploadedAndReadBack() throws Exception {
         Phone phone = new Phone();
         phone.start();
-        post("user/register", "{\"userEmail\":\"ann@example.com\",\"userPassword\":\"secret12\",\"userConfirmPassword\":\"secret12\"}");
+        Phone.call("user/register", null, "{\"userEmail\":\"ann@example.com\",\"userPassword\":\"secret12\",\"userConfirmPassword\":\"secret12\"}");
         for (String command : new String[] {"tap check_iagree", "tap btn_agree", "type edit_account ann@example.com",
                 "type edit_password secret12", "tap check_agree", "tap btn_login", "wait 1500", "type edit_name Ann",
                 "tap btn_gender_female", "tap btn_done", "wait 1500", "tap btn_next", "wait 5000", "tap btn_bindresults", "wait 1000"}) {
@@ -56,15 +52,5 @@ public class MenstrualPeriodTest {
         assertEquals(17, store.preferences.getInt("LAST_INTERVAL_MENSTRUAL_PERIOD", -1));
         assertEquals(3, store.preferences.getInt("LAST_CONTINUED_MENSTRUAL_PERIOD", -1));
         assertEquals(last, store.preferences.getLong("LAST_MENSTRUAL_PERIOD", -1L));
-    }
-
-    private static String post(String path, String json) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + Phone.backend().port() + "/" + path).openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

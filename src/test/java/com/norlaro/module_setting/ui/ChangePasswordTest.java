@@ -11,10 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import phone.Phone;
 
@@ -49,13 +45,6 @@ public class ChangePasswordTest {
     }
 
     private static String login(String email, String password) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(
-                "http://127.0.0.1:" + Phone.backend().port() + "/user/login").openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("{\"userEmail\":\"" + email + "\",\"userPassword\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return Phone.call("user/login", null, "{\"userEmail\":\"" + email + "\",\"userPassword\":\"" + password + "\"}");
     }
 }
