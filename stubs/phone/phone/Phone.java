@@ -372,12 +372,12 @@ public class Phone {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** Lets the main looper and the app's threads run for the given time. */
-    /** Waits as the user would, up to 10 s, until done holds (the watch answers at its own pace). */
+    /** Waits as the user would, up to 20 s, until done holds (the watch answers at its own pace). */
     public void waitUntil(java.util.concurrent.Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 40 && !done.call(); i++) waitFor(250);
+        for (int i = 0; i < 80 && !done.call(); i++) waitFor(250);
     }
 
+    /** Lets the main looper and the app's threads run for the given time. */
     public void waitFor(long millis) throws Exception {
         for (long done = 0; done < millis; done += 50) {
             Thread.sleep(50);

@@ -29,7 +29,8 @@ public class HeaderTapTest {
         phone.bound();
         String screen = phone.command("tap Smart A12");
         assertEquals(screen, DevicesActivity.class, phone.top().getClass());
-        phone.command("wait 1500"); // the watch's settings read; a back before would close the loading popup
+        // The watch's settings read; a back before it would only close the "Syncing" popup.
+        phone.waitUntil(() -> !phone.screen().contains("Syncing"));
         phone.command("back");
 
         List<Object> heard = new ArrayList<>();

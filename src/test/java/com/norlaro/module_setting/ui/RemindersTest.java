@@ -35,7 +35,8 @@ public class RemindersTest {
         assertTrue(reminder(phone).getSw());
 
         phone.command("tap switch_isopen");
-        phone.waitUntil(() -> !reminder(phone).getSw());
+        // The watch's answer closes the "Submitting" popup; an edit opened before it would take that answer.
+        phone.waitUntil(() -> !reminder(phone).getSw() && !phone.screen().contains("Submitting"));
         assertEquals(false, reminder(phone).getSw());
 
         phone.command("tap ll_content");
