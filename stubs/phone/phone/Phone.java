@@ -377,6 +377,12 @@ public class Phone {
         for (int i = 0; i < 80 && !done.call(); i++) waitFor(250);
     }
 
+    /** Waits until the app's "Syncing" or "Submitting" popup closes: the watch has answered its read or write. */
+    public void waitForWatch() throws Exception {
+        waitFor(1000);
+        waitUntil(() -> !screen().contains("Syncing") && !screen().contains("Submitting"));
+    }
+
     /** Lets the main looper and the app's threads run for the given time. */
     public void waitFor(long millis) throws Exception {
         for (long done = 0; done < millis; done += 50) {

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import org.robolectric.shadows.ShadowToast;
 
 import phone.Phone;
 
@@ -30,8 +31,9 @@ public class LoginInvalidTest {
         phone.command("tap btn_action_bar_right");
         phone.command("type edit_name Other");
         phone.command("tap btn_done");
-        String screen = phone.command("wait 1500");
-        assertTrue(screen, screen.contains("[toast] Login expired, please log in again"));
+        String expired = "Login expired, please log in again";
+        phone.waitUntil(() -> expired.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(phone.screen(), expired, String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertEquals(UpdateInfoActivity.class, phone.top().getClass());
     }
 }

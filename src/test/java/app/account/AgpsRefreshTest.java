@@ -20,18 +20,18 @@ public class AgpsRefreshTest {
         Phone phone = new Phone();
         phone.bound();
         phone.command("watch restart");
-        phone.command("wait 6000");
+        phone.waitUntil(() -> phone.screen().contains("#rl_newupdate"));
         phone.command("tap rl_newupdate");
         phone.command("wait 1000");
         phone.command("tap btn_upgrade");
-        phone.command("wait 4000");
+        phone.waitUntil(() -> phone.screen().contains("\"Update complete\""));
         phone.command("tap btn_bindresults");
         assertEquals(0, phone.watch.agpsId());
 
         phone.command("watch restart");
-        phone.command("wait 18000");
-
         byte[] agps = Files.readAllBytes(Paths.get("stubs/server/files/firmware/agps-1.bin"));
+        phone.command("wait 6000");
+        phone.waitUntil(() -> phone.watch.agpsId() != 0);
         assertEquals((int) TimeFormatter.crc32(agps, agps.length), phone.watch.agpsId());
     }
 }

@@ -26,7 +26,7 @@ public class BluetoothOffOnTest {
         assertFalse(phone.watch.isConnected());
 
         phone.command("bluetooth on");
-        phone.waitFor(3000);
+        phone.waitUntil(() -> phone.watch.isConnected() && phone.top() instanceof MainActivity);
         assertTrue(phone.watch.isConnected());
         assertEquals(MainActivity.class, phone.top().getClass());
     }

@@ -21,7 +21,8 @@ public class LinkLostTest {
         Phone phone = new Phone();
         phone.bound();
         phone.watch.restart();
-        phone.waitFor(3000);
+        phone.waitFor(500);
+        phone.waitUntil(() -> phone.watch.isConnected());
 
         assertTrue(phone.watch.isConnected());
         assertEquals(MainActivity.class, phone.top().getClass());

@@ -25,7 +25,8 @@ public class WatchResetTest {
         Phone phone = new Phone();
         phone.bound();
         phone.watch.factoryReset();
-        String screen = phone.command("wait 3000");
+        phone.waitUntil(() -> phone.screen().contains("#btn_connect"));
+        String screen = phone.screen();
 
         assertTrue(screen, screen.contains("#btn_connect"));
         assertTrue(TextUtils.isEmpty(SettingsStore.getInstance().getString("current_bind_mac")));

@@ -28,7 +28,8 @@ public class SignOutTest {
 
         phone.command("tap slidingpane_logout");
         phone.command("tap btn_determine");
-        String screen = phone.command("wait 1000");
+        phone.waitUntil(() -> phone.top() instanceof LoginActivity);
+        String screen = phone.screen();
 
         assertEquals(screen, LoginActivity.class, phone.top().getClass());
         assertFalse(SettingsStore.getInstance().getBoolean("ISLOGIN"));

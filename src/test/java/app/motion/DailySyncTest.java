@@ -29,7 +29,8 @@ public class DailySyncTest {
         long before = System.currentTimeMillis();
 
         phone.command("pull swipeRefreshLayout");
-        phone.command("wait 4000");
+        phone.waitUntil(() -> phone.watch.records("STRESS_COUNT") == 0 && SettingsStore.getInstance().preferences.getLong("LAST_SYNC_TIME", 0) >= before);
+        phone.command("wait 1000");
 
         assertEquals(0, phone.watch.records("ACTIVITY_COUNT"));
         assertEquals(0, phone.watch.records("STRESS_COUNT"));

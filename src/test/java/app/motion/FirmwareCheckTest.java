@@ -19,7 +19,8 @@ public class FirmwareCheckTest {
         assertFalse(phone.screen(), phone.screen().contains("#rl_newupdate"));
 
         String screen = phone.command("watch restart");
-        screen = phone.command("wait 6000");
+        phone.waitUntil(() -> phone.screen().contains("\"Firmware update\""));
+        screen = phone.screen();
 
         assertTrue(screen, screen.contains("#rl_newupdate"));
         assertTrue(screen, screen.contains("\"Firmware update\""));

@@ -26,7 +26,8 @@ public class RecordsCalendarTest {
         Phone phone = new Phone();
         phone.bound();
         phone.command("tap nav_item_record");
-        phone.command("wait 4000");
+        phone.waitUntil(() -> phone.watch.records("WORKOUT_COUNT") == 0 && phone.screen().contains("#record_card_view"));
+        phone.command("wait 1000");
         RecordFragment records = (RecordFragment) ((MainActivity) phone.top()).fragments.get(1);
         int all = records.adapter.getData().size();
         assertTrue(all > 0);

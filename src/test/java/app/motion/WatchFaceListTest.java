@@ -17,7 +17,8 @@ public class WatchFaceListTest {
         phone.bound();
 
         phone.command("tap nav_item_watchface");
-        String screen = phone.command("wait 1500");
+        phone.waitUntil(() -> phone.screen().contains("\"Sport\""));
+        String screen = phone.screen();
 
         int smartPro = screen.indexOf("\"Smart Pro\""), digitalLife = screen.indexOf("\"Digital Life\"");
         assertTrue(screen, smartPro >= 0 && digitalLife > smartPro);

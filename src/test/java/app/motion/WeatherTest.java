@@ -23,7 +23,7 @@ public class WeatherTest {
         assertNull(phone.watch.setting("WEATHER"));
 
         phone.command("location 22.54 113.93");
-        phone.command("wait 3000");
+        phone.waitUntil(() -> phone.watch.setting("WEATHER") != null);
         String weather = new String(phone.watch.setting("WEATHER"), StandardCharsets.ISO_8859_1);
         assertTrue(weather.contains("Shenzhen Nanshan"));
 
@@ -31,7 +31,7 @@ public class WeatherTest {
         phone.command("wait 6000");
         assertEquals(0, phone.watch.answers("WEATHER"));
         phone.command("watch push WEATHE_CHECK");
-        phone.command("wait 3000");
+        phone.waitUntil(() -> phone.watch.answers("WEATHER") == 1);
 
         assertEquals(1, phone.watch.answers("WEATHER"));
         weather = new String(phone.watch.setting("WEATHER"), StandardCharsets.ISO_8859_1);

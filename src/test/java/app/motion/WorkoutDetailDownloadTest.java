@@ -28,14 +28,15 @@ public class WorkoutDetailDownloadTest {
         Phone phone = new Phone();
         phone.bound();
         phone.command("tap nav_item_record");
-        phone.command("wait 4000");
+        phone.waitUntil(() -> phone.screen().contains("#btn_download"));
         RecordFragment records = (RecordFragment) ((MainActivity) phone.top()).fragments.get(1);
         int workout = records.adapter.getData().get(0).getWorkoutRefId();
         NorlaRoDB db = NorlaRoDB.getInstance(RuntimeEnvironment.getApplication());
         assertTrue(db.getSleepDao().queryWorkoutsByDevice(w0_2.d(), UserManager.getAccount(), workout).isEmpty());
 
         phone.command("tap btn_download");
-        String screen = phone.command("wait 5000");
+        phone.waitUntil(() -> !db.getSleepDao().queryWorkoutsByDevice(w0_2.d(), UserManager.getAccount(), workout).isEmpty() && !phone.screen().contains("[dialog]"));
+        String screen = phone.command("wait 1000");
 
         List<WorkoutDetailBean> rows = db.getSleepDao().queryWorkoutsByDevice(w0_2.d(), UserManager.getAccount(), workout);
         assertFalse(rows.isEmpty());

@@ -29,7 +29,8 @@ public class WorkoutSyncTest {
 
         String screen = phone.command("tap nav_item_record");
         phone.command("pull records_refresh");
-        screen = phone.command("wait 4000");
+        phone.waitUntil(() -> phone.watch.records("WORKOUT_COUNT") == 0 && phone.screen().contains("#record_card_view"));
+        screen = phone.command("wait 1000");
 
         assertTrue(held > 0);
         assertEquals(0, phone.watch.records("WORKOUT_COUNT"));

@@ -32,13 +32,15 @@ public class ChangePasswordTest {
         phone.command("type edit_new newpass1");
         phone.command("type edit_new_reconfirm newpass1");
         phone.command("tap btn_save");
-        String screen = phone.command("wait 1500");
+        phone.waitUntil(() -> phone.screen().contains("wrong password"));
+        String screen = phone.screen();
         assertTrue(screen, screen.contains("wrong password"));
         assertTrue(login(Phone.EMAIL, Phone.PASSWORD).contains("\"accessToken\""));
 
         phone.command("type edit_old " + Phone.PASSWORD);
         phone.command("tap btn_save");
-        screen = phone.command("wait 1500");
+        phone.waitUntil(() -> phone.screen().contains("Success"));
+        screen = phone.screen();
         assertTrue(screen, screen.contains("Success"));
         assertTrue(login(Phone.EMAIL, "newpass1").contains("\"accessToken\""));
         assertTrue(login(Phone.EMAIL, Phone.PASSWORD).contains("wrong password"));

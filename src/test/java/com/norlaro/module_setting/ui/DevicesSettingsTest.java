@@ -19,15 +19,15 @@ public class DevicesSettingsTest {
         Phone phone = new Phone();
         phone.bound();
         phone.command("tap slidingpane_devices");
-        phone.waitFor(1000);
+        phone.waitForWatch();
         assertEquals(phone.screen(), DevicesActivity.class, phone.top().getClass());
 
         phone.command("tap switch_hourtime");
-        phone.waitFor(800);
+        phone.waitForWatch();
         phone.command("tap switch_liftwristawaken");
-        phone.waitFor(800);
+        phone.waitForWatch();
         phone.command("tap btn_3");
-        phone.waitFor(800);
+        phone.waitForWatch();
 
         assertEquals(NorlaRo$Format.Time.HOUR_24, NorlaRo$Data.parseFrom(phone.watch.setting("FORMAT")).getFormat().getTime());
         assertEquals(NorlaRo$Switches.SwitchState.ON, NorlaRo$Data.parseFrom(phone.watch.setting("SWITCHES")).getSwitches().getWristFlick());

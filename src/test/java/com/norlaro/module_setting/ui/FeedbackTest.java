@@ -36,7 +36,7 @@ public class FeedbackTest {
         phone.command("pick");
         phone.waitFor(1500);
         phone.command("tap done");
-        phone.waitFor(1500);
+        phone.waitUntil(() -> phone.top() instanceof SettingActivity);
 
         List<JsonObject> sent = Phone.backend().store.feedbackFrom("ann@example.com");
         assertEquals(1, sent.size());

@@ -17,12 +17,13 @@ public class FirmwareUpdateTest {
         Phone phone = new Phone();
         phone.bound();
         phone.command("watch restart");
-        phone.command("wait 6000");
+        phone.waitUntil(() -> phone.screen().contains("#rl_newupdate"));
 
         phone.command("tap rl_newupdate");
         assertTrue(phone.command("wait 1000"), phone.top() instanceof OtaActivity);
         phone.command("tap btn_upgrade");
-        String screen = phone.command("wait 4000");
+        phone.waitUntil(() -> phone.screen().contains("\"Update complete\""));
+        String screen = phone.screen();
 
         assertTrue(screen, screen.contains("\"Update complete\"") && screen.contains("\"Done\""));
         assertEquals("1.0.7", phone.watch.firmware());

@@ -21,7 +21,7 @@ public class GoalsSettingsTest {
         phone.bound();
         phone.command("tap slidingpane_setting");
         phone.command("tap Goals");
-        phone.waitFor(1000);
+        phone.waitForWatch();
         assertEquals(phone.screen(), GoalsActivity.class, phone.top().getClass());
         phone.command("tap layout_step_goal");
         phone.command("drag wheelview_choices_one -72");
@@ -30,7 +30,7 @@ public class GoalsSettingsTest {
         phone.command("drag wheelview_choices_one -36");
         phone.command("tap iv_finish");
         phone.command("tap btn_save");
-        phone.waitFor(1000);
+        phone.waitForWatch();
 
         NorlaRo$Goal goal = NorlaRo$Data.parseFrom(phone.watch.setting("GOAL")).getGoal();
         assertEquals(10000, goal.getStep());

@@ -22,13 +22,13 @@ public class HeartRateSettingsTest {
         phone.command("tap slidingpane_setting");
         phone.waitFor(1000);
         phone.command("tap Heart rate");
-        phone.waitFor(1500);
+        phone.waitForWatch();
         assertEquals(phone.screen(), HRAndPressureActivity.class, phone.top().getClass());
         assertTrue(phone.screen(), phone.screen().contains("#tv_alert_high \"120 bpm\""));
 
         phone.command("tap switch_stress");
         phone.command("tap btn_save");
-        phone.waitFor(1500);
+        phone.waitForWatch();
 
         assertEquals(NorlaRo$Switches.SwitchState.ON, NorlaRo$Data.parseFrom(phone.watch.setting("SWITCHES")).getSwitches().getStress());
         assertEquals(120, NorlaRo$Data.parseFrom(phone.watch.setting("HEARTRATE_MONITOR")).getHeartrateMonitor().getHighThreshold());

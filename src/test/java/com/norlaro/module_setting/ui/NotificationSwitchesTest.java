@@ -24,17 +24,17 @@ public class NotificationSwitchesTest {
         phone.bound();
         phone.command("tap slidingpane_setting");
         phone.command("tap Notifications");
-        phone.waitFor(1000);
+        phone.waitForWatch();
         assertEquals(phone.screen(), NotificationActivity.class, phone.top().getClass());
         phone.command("tap switch_allnotifications");
-        phone.waitFor(500);
+        phone.waitForWatch();
         phone.command("tap switch_socialmedia");
-        phone.waitFor(500);
+        phone.waitForWatch();
         phone.command("tap ll_moresocialmedia");
-        phone.waitFor(1000);
+        phone.waitForWatch();
         assertEquals(phone.screen(), SocialMediaActivity.class, phone.top().getClass());
         String screen = phone.command("tap WhatsApp");
-        phone.waitFor(800);
+        phone.waitForWatch();
 
         assertTrue(screen, screen.contains("\"WhatsApp\" [checked]"));
         assertEquals(NorlaRo$Switches.SwitchState.ON, NorlaRo$Data.parseFrom(phone.watch.setting("SWITCHES")).getSwitches().getNotification());

@@ -21,7 +21,7 @@ public class RemindersTest {
         phone.bound();
         phone.command("tap slidingpane_setting");
         phone.command("tap Reminders");
-        phone.waitFor(1000);
+        phone.waitForWatch();
         assertEquals(phone.screen(), RemindersActivity.class, phone.top().getClass());
 
         phone.command("tap btn");

@@ -28,7 +28,7 @@ public class SedentaryAlertTest {
         phone.command("tap activity_tb_mon");
         phone.command("tap activity_tb_wed");
         phone.command("tap btn_save");
-        phone.waitFor(1000);
+        phone.waitForWatch();
 
         NorlaRo$Sedentary kept = NorlaRo$Data.parseFrom(phone.watch.setting("SEDENTARY")).getSedentary();
         assertEquals(9 * 3600, kept.getStartTimestamp());
@@ -43,7 +43,7 @@ public class SedentaryAlertTest {
         phone.bound();
         phone.command("tap slidingpane_setting");
         phone.command("tap Inactivity alert");
-        phone.waitFor(1000);
+        phone.waitForWatch();
         assertEquals(phone.screen(), SedentaryActivity.class, phone.top().getClass());
         phone.command("tap switch_sedentary");
         phone.command("tap btn_select_time_inativityalert_start");

@@ -21,16 +21,16 @@ public class TemperatureAndMotionTest {
         phone.bound();
         phone.command("tap slidingpane_setting");
         phone.command("tap Temperature");
-        phone.waitFor(1000);
+        phone.waitForWatch();
         assertEquals(phone.screen(), TemperatureActivity.class, phone.top().getClass());
         phone.command("tap switch_temperature");
-        phone.waitFor(800);
+        phone.waitForWatch();
         phone.command("back");
         phone.command("tap Motion recognition");
-        phone.waitFor(1000);
+        phone.waitForWatch();
         assertEquals(phone.screen(), MotionRecognitionActivity.class, phone.top().getClass());
         phone.command("tap switch_recognition");
-        phone.waitFor(800);
+        phone.waitForWatch();
 
         assertEquals(10, NorlaRo$Data.parseFrom(phone.watch.setting("BODY_TEMPERATURE_MONITOR")).getBodyTemperature().getDuration());
         assertEquals(NorlaRo$Switches.SwitchState.ON, NorlaRo$Data.parseFrom(phone.watch.setting("SWITCHES")).getSwitches().getWorkoutAuto());

@@ -21,11 +21,11 @@ public class UnitSettingsTest {
         phone.command("tap slidingpane_setting");
         phone.waitFor(1000);
         phone.command("tap Units");
-        phone.waitFor(1000);
+        phone.waitForWatch();
         assertEquals(phone.screen(), UnitActivity.class, phone.top().getClass());
 
         phone.command("tap check_poundsmiles");
-        phone.waitFor(800);
+        phone.waitForWatch();
 
         assertEquals(NorlaRo$Format.Distance.IMPERIAL, NorlaRo$Data.parseFrom(phone.watch.setting("FORMAT")).getFormat().getDistance());
     }

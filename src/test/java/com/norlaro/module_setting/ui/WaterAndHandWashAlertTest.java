@@ -36,7 +36,7 @@ public class WaterAndHandWashAlertTest {
 
     private static void fill(Phone phone, String row, String toggle, String rows, String day) throws Exception {
         phone.command("tap " + row);
-        phone.waitFor(1000);
+        phone.waitForWatch();
         phone.command("tap " + toggle);
         phone.command("tap " + rows + "start");
         phone.command("drag wheelview_choices_one -288");
@@ -49,6 +49,6 @@ public class WaterAndHandWashAlertTest {
         phone.command("tap iv_finish");
         phone.command("tap " + day);
         phone.command("tap btn_save");
-        phone.waitFor(1000);
+        phone.waitForWatch();
     }
 }

@@ -23,7 +23,7 @@ public class CallAlertTest {
         phone.command("call ringing 5550123");
         phone.waitFor(500);
         phone.command("call idle 5550123");
-        phone.waitFor(1500);
+        phone.waitUntil(() -> phone.watch.notifications().size() == 3);
 
         List<NotificationApp> types = new ArrayList<>();
         for (byte[] shown : phone.watch.notifications()) {

@@ -21,9 +21,8 @@ public class HangUpFromWatchTest {
         phone.waitFor(500);
 
         phone.watch.push("CALL_CONTROL", 0);
-        phone.waitFor(1000);
-
         TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        phone.waitUntil(() -> telephony.getCallState() == TelephonyManager.CALL_STATE_IDLE);
         assertEquals(TelephonyManager.CALL_STATE_IDLE, telephony.getCallState());
     }
 }

@@ -23,7 +23,7 @@ public class MusicControlTest {
         phone.watch.push("MUSIC_CONTRL", 1);
         phone.waitFor(500);
         phone.watch.push("MUSIC_CONTRL", 6);
-        phone.waitFor(1000);
+        phone.waitUntil(() -> phone.watch.setting("MUSIC") != null && NorlaRo$Data.parseFrom(phone.watch.setting("MUSIC")).getMusic().getState() == 0);
 
         assertEquals(PlaybackState.STATE_PAUSED, phone.player.getController().getPlaybackState().getState());
         NorlaRo$Music music = NorlaRo$Data.parseFrom(phone.watch.setting("MUSIC")).getMusic();
