@@ -327,7 +327,20 @@ public class Phone {
         waitFor(5000);
         command("tap btn_bindresults");
         waitFor(1000);
+        // The home tab syncs the watch's records as it comes up connected.
+        waitUntil(() -> !refreshing());
         return top();
+    }
+
+    /** Whether a list on the screen shows its pull-to-refresh header: a sync is under way. */
+    private boolean refreshing() {
+        List<View> views = new ArrayList<>();
+        if (top() != null) collect(top().getWindow().getDecorView(), views);
+        for (View view : views) {
+            if (view instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout
+                    && ((com.scwang.smart.refresh.layout.SmartRefreshLayout) view).getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None) return true;
+        }
+        return false;
     }
 
     /**

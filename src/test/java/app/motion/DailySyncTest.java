@@ -20,24 +20,28 @@ import settings.SettingsStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class DailySyncTest {
-    /** Pull to refresh on the home tab: the watch streams all its records, they are stored, uploaded and acknowledged. */
+    /**
+     * The home tab comes up connected and syncs: the watch streams all its records, they are stored,
+     * uploaded and acknowledged; a pull to refresh syncs again.
+     */
     @Test
-    public void pullToRefreshStoresAndUploadsTheWatchsRecords() throws Exception {
+    public void connectingAndPullingSyncTheWatchsRecords() throws Exception {
         Phone phone = new Phone();
-        phone.bound();
+        phone.start();
         int held = phone.watch.records("ACTIVITY_COUNT");
-        long before = System.currentTimeMillis();
+        phone.bound();
 
-        phone.command("pull swipeRefreshLayout");
-        phone.waitUntil(() -> phone.watch.records("STRESS_COUNT") == 0 && SettingsStore.getInstance().preferences.getLong("LAST_SYNC_TIME", 0) >= before);
-        phone.command("wait 1000");
-
+        assertTrue(held > 0);
         assertEquals(0, phone.watch.records("ACTIVITY_COUNT"));
         assertEquals(0, phone.watch.records("STRESS_COUNT"));
         List<SportBean> rows = NorlaRoDB.getInstance(RuntimeEnvironment.getApplication()).getUserDao()
                 .queryBetween(w0_2.d(), 0, Long.MAX_VALUE);
         assertEquals(held, rows.size());
         for (SportBean row : rows) assertTrue(row.isHasUpload());
+
+        long before = System.currentTimeMillis();
+        phone.command("pull swipeRefreshLayout");
+        phone.waitUntil(() -> SettingsStore.getInstance().preferences.getLong("LAST_SYNC_TIME", 0) >= before);
         assertTrue(SettingsStore.getInstance().preferences.getLong("LAST_SYNC_TIME", 0) >= before);
     }
 }
