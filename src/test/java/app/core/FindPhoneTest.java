@@ -18,11 +18,11 @@ public class FindPhoneTest {
         phone.bound();
 
         phone.watch.push("FIND_PHONE");
-        phone.waitFor(500);
+        phone.waitUntil(() -> phone.screen().contains("#wave"));
         assertTrue(phone.screen(), phone.screen().contains("#wave"));
 
         phone.command("tap wave");
-        phone.waitFor(500);
+        phone.waitUntil(() -> phone.watch.answers("FIND_PHONE") == 1);
         String screen = phone.screen();
 
         assertFalse(screen, screen.contains("#wave"));

@@ -20,7 +20,7 @@ public class AppInfoSettingsTest {
         phone.command("tap slidingpane_setting");
         phone.waitFor(1000);
         phone.command("tap App info");
-        phone.waitFor(1500);
+        phone.waitUntil(() -> phone.screen().contains("1.0.6"));
         assertEquals(phone.screen(), AppInfoActivity.class, phone.top().getClass());
         assertTrue(phone.screen(), phone.screen().contains("1.0.6"));
     }
