@@ -166,8 +166,11 @@ public final class DataStore {
     }
 
     synchronized Object unpair(String userId, JsonObject body) throws Failure {
-        String deviceId = string(body, "deviceId");
+        String asked = string(body, "deviceId");
         Map<String, JsonObject> mine = devices.getOrDefault(userId, new LinkedHashMap<>());
+        // The app names the device by the id it was bound with, or by its MAC (UserManager.getDeviceId()).
+        String deviceId = mine.keySet().stream().filter(id -> id.equals(asked) || asked.equals(string(mine.get(id), "deviceMac")))
+                .findFirst().orElse(asked);
         if (mine.remove(deviceId) == null) {
             throw new Failure(BackendServer.NOT_FOUND, "no device " + deviceId + " is bound to this account");
         }

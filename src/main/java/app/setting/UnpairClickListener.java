@@ -56,11 +56,11 @@ public final class UnpairClickListener implements View.OnClickListener {
         } else if (kotlin.jvm.internal.Intrinsics.areEqual("YoungFit", "AwsS3")) {
             RetrofitUrlManager.getInstance().putDomain("AwsS3", DomainConfig.fileBaseUrl);
         }
-        // The unpair reply passes through ErrorMapper and ResultPassThrough before UnpairObserver
-        // receives it.
+        // The unpair reply passes through ResultPassThrough, a failure through ErrorMapper, before
+        // UnpairObserver receives it.
         Observable source = repository.service.unpairDevice(hashMap);
-        Observable mapped = source.map(new ErrorMapper());
-        Observable resumed = mapped.onErrorResumeNext(new ResultPassThrough());
+        Observable mapped = source.map(new ResultPassThrough());
+        Observable resumed = mapped.onErrorResumeNext(new ErrorMapper());
         Objects.requireNonNull(resumed, "source is null");
         Observable scheduled = resumed.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Objects.requireNonNull(scheduled, "source is null");
