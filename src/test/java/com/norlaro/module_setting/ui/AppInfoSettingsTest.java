@@ -14,7 +14,7 @@ import phone.Phone;
 @Config(qualifiers = "h1200dp")
 public class AppInfoSettingsTest {
     @Test
-    public void appInfoScreenShowsTheFirmwareVersionReadFromTheWatch() throws Exception {
+    public void appInfoScreenShowsTheFirmwareVersionAndSerialReadFromTheWatch() throws Exception {
         Phone phone = new Phone();
         phone.bound();
         phone.command("tap slidingpane_setting");
@@ -23,5 +23,6 @@ public class AppInfoSettingsTest {
         phone.waitUntil(() -> phone.screen().contains("1.0.6"));
         assertEquals(phone.screen(), AppInfoActivity.class, phone.top().getClass());
         assertTrue(phone.screen(), phone.screen().contains("1.0.6"));
+        assertTrue(phone.screen(), phone.screen().contains("\"A12C85A1200A12B\""));
     }
 }
