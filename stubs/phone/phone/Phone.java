@@ -357,6 +357,12 @@ public class Phone {
         }
     }
 
+    /** Logs in on the backend as another client of the account would; the access token it is given. */
+    public static String login(String email, String password) throws Exception {
+        return call("user/login", null, "{\"userEmail\":\"" + email + "\",\"userPassword\":\"" + password + "\"}")
+                .replaceAll(".*\"accessToken\":\"([^\"]+)\".*", "$1");
+    }
+
     /** Another client's call to the backend: a POST of json, or a GET when it is null; the reply's body. */
     public static String call(String path, String token, String json) throws Exception {
         java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(

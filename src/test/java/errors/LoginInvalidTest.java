@@ -23,8 +23,7 @@ public class LoginInvalidTest {
     public void aCallWithAnUnknownTokenSaysTheLoginExpired() throws Exception {
         Phone phone = new Phone();
         phone.bound();
-        String token = Phone.call("user/login", null, "{\"userEmail\":\"" + Phone.EMAIL + "\",\"userPassword\":\"" + Phone.PASSWORD + "\"}")
-                .replaceAll(".*\"accessToken\":\"([^\"]+)\".*", "$1");
+        String token = Phone.login(Phone.EMAIL, Phone.PASSWORD);
         assertTrue(Phone.call("user/deleteAccount", token, null).contains("\"status\":0"));
 
         phone.command("tap ll_userinfo");

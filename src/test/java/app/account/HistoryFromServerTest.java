@@ -28,8 +28,7 @@ public class HistoryFromServerTest {
         Phone phone = new Phone();
         phone.start();
         Phone.signUp(Phone.EMAIL, Phone.PASSWORD);
-        String token = Phone.call("user/login", null, "{\"userEmail\":\"" + Phone.EMAIL + "\",\"userPassword\":\"" + Phone.PASSWORD + "\"}")
-                .replaceAll(".*\"accessToken\":\"([^\"]+)\".*", "$1");
+        String token = Phone.login(Phone.EMAIL, Phone.PASSWORD);
         Calendar today = Calendar.getInstance();
         today.set(Calendar.HOUR_OF_DAY, 0);
         today.set(Calendar.MINUTE, 0);

@@ -23,8 +23,7 @@ public class UnpairTest {
     public void unpairForgetsTheWatchOnTheServerAndThePhone() throws Exception {
         Phone phone = new Phone();
         phone.bound();
-        String token = Phone.call("user/login", null, "{\"userEmail\":\"" + Phone.EMAIL + "\",\"userPassword\":\"" + Phone.PASSWORD + "\"}")
-                .replaceAll(".*\"accessToken\":\"([^\"]+)\".*", "$1");
+        String token = Phone.login(Phone.EMAIL, Phone.PASSWORD);
         assertTrue(Phone.call("device/queryBindDevice", token, null).contains(Watch.MAC));
 
         phone.command("tap slidingpane_devices");
