@@ -13,7 +13,8 @@ import com.norlaro.youngfit.R;
 
 /**
  * Holds the views of R.layout.activity_goals: one row per goal (steps, distance, calories,
- * duration, sleep) with its value text, the texts the goal pickers write to, and the save button.
+ * duration, sleep) with its value text, and the save button. The pickers write to stepGoalText,
+ * durationText and goalText, the step, duration and calorie rows' own texts.
  */
 public abstract class GoalsBinding extends ViewDataBinding {
     @NonNull

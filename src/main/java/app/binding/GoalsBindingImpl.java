@@ -31,21 +31,20 @@ public final class GoalsBindingImpl extends GoalsBinding {
         sViewsWithIds.put(R.id.tv_duration_goal, 8);
         sViewsWithIds.put(R.id.layout_sleep_goal, 9);
         sViewsWithIds.put(R.id.tv_sleep_goal, 10);
-        sViewsWithIds.put(R.id.step_goal_text, 11);
-        sViewsWithIds.put(R.id.duration_text, 12);
-        sViewsWithIds.put(R.id.goal_text, 13);
-        sViewsWithIds.put(R.id.btn_save, 14);
+        sViewsWithIds.put(R.id.btn_save, 11);
     }
 
     public GoalsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 15 slots: the root LinearLayout at 0, then the views above in layout order.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        // 12 slots: the root LinearLayout at 0, then the views above in layout order.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private GoalsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (Button) bindings[14], (TextView) bindings[12], (TextView) bindings[13],
+        // stepGoalText, durationText and goalText, which the pickers write to, are the rows' own
+        // texts: tvStepGoal, tvDurationGoal and tvCalorieGoal.
+        super(bindingComponent, root, (Button) bindings[11], (TextView) bindings[8], (TextView) bindings[6],
                 (LinearLayout) bindings[5], (LinearLayout) bindings[3], (LinearLayout) bindings[7],
-                (LinearLayout) bindings[9], (LinearLayout) bindings[1], (TextView) bindings[11],
+                (LinearLayout) bindings[9], (LinearLayout) bindings[1], (TextView) bindings[2],
                 (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[10],
                 (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);

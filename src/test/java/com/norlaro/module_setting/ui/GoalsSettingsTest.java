@@ -26,9 +26,11 @@ public class GoalsSettingsTest {
         phone.command("tap layout_step_goal");
         phone.command("drag wheelview_choices_one -72");
         phone.command("tap iv_finish");
+        assertEquals("10000 steps", ((GoalsActivity) phone.top()).mBinding.tvStepGoal.getText().toString());
         phone.command("tap layout_calorie_goal");
         phone.command("drag wheelview_choices_one -36");
         phone.command("tap iv_finish");
+        assertEquals("350 kcal", ((GoalsActivity) phone.top()).mBinding.tvCalorieGoal.getText().toString());
         phone.command("tap btn_save");
         phone.waitForWatch();
 
