@@ -5,6 +5,7 @@
  *   tap <id-or-text>, type <id> <text>, back, screen, shot <file.png>, wait <ms>,
  *   watch restart, watch push <COMMAND> [args] (what the wearer does on the watch),
  *   drag <id> <dp> (a finger drags the view down, or up when negative: a wheel turns),
+ *   swipe right|left (a finger drags across the screen from its left edge, or back: the side menu),
  *   pick [image file] (the user picks that image, or the newest photo, in the gallery the app opened),
  *   location <latitude> <longitude> (the phone's GPS gets a fix there),
  *   contact <name>: <number> (the user saves a person in the phone's address book, Contacts.java),
@@ -210,6 +211,9 @@ public class Phone {
                 if (list == null) return "no view: " + parts[1] + "\n" + screen();
                 pull(list);
                 break;
+            case "swipe":
+                swipe(top().getWindow().getDecorView(), "right".equals(parts.length > 1 ? parts[1] : ""));
+                break;
             case "drag":
                 View dragged = find(parts[1]);
                 if (dragged == null || parts.length < 3) return "no view: " + parts[1] + "\n" + screen();
@@ -269,7 +273,7 @@ public class Phone {
                 waitFor(500);
                 break;
             default:
-                return "commands: tap <id-or-text>, type <id> <text>, pull <id>, drag <id> <dp>, back, screen, shot <file.png>, wait <ms>,"
+                return "commands: tap <id-or-text>, type <id> <text>, pull <id>, drag <id> <dp>, swipe right|left, back, screen, shot <file.png>, wait <ms>,"
                         + " notify <package> <title>: <text>, call ringing|offhook|idle <number>, action <text>, bluetooth on|off,"
                         + " pick [image file], contact <name>: <number>, route <path>, touch <id> <x%> <y%>, song <title>: <artist>,"
                         + " watch restart, watch push <COMMAND> [args], location <latitude> <longitude>";
@@ -290,6 +294,20 @@ public class Phone {
         }
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
                 android.view.MotionEvent.ACTION_UP, x, y + 400 * view.getResources().getDisplayMetrics().density, 0));
+        waitFor(500);
+    }
+
+    /** A finger drags across the screen from its left edge to the right, or back (a side menu opens or closes). */
+    public void swipe(View screen, boolean right) throws Exception {
+        long down = android.os.SystemClock.uptimeMillis();
+        float y = screen.getHeight() / 2f, from = right ? 10 : screen.getWidth() - 10, to = right ? screen.getWidth() - 10 : 10;
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 20; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                    android.view.MotionEvent.ACTION_MOVE, from + (to - from) * step / 20, y, 0));
+        }
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, to, y, 0));
         waitFor(500);
     }
 

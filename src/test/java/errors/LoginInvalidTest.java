@@ -26,6 +26,7 @@ public class LoginInvalidTest {
         String token = Phone.login(Phone.EMAIL, Phone.PASSWORD);
         assertTrue(Phone.call("user/deleteAccount", token, null).contains("\"status\":0"));
 
+        phone.command("swipe right");
         phone.command("tap ll_userinfo");
         phone.command("tap btn_action_bar_right");
         phone.command("type edit_name Other");

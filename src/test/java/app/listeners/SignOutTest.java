@@ -26,6 +26,7 @@ public class SignOutTest {
         assertTrue(SettingsStore.getInstance().getBoolean("ISLOGIN"));
         assertTrue(phone.services.keySet().toString(), phone.services.containsKey(COMMON));
 
+        phone.command("swipe right");
         phone.command("tap slidingpane_logout");
         phone.command("tap btn_determine");
         phone.waitUntil(() -> phone.top() instanceof LoginActivity);

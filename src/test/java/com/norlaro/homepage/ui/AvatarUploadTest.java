@@ -26,6 +26,7 @@ public class AvatarUploadTest {
     public void aPickedPhotoIsCroppedUploadedAndSaved() throws Exception {
         Phone phone = new Phone();
         phone.bound();
+        phone.command("swipe right");
         phone.command("tap ll_userinfo");
         phone.command("tap btn_action_bar_right");
         phone.command("type edit_name Ava");

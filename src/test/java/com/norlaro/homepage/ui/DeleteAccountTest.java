@@ -17,6 +17,7 @@ public class DeleteAccountTest {
     public void deletedAccountIsGoneAndTheAppCloses() throws Exception {
         Phone phone = new Phone();
         phone.bound();
+        phone.command("swipe right");
         phone.command("tap ll_userinfo");
         String screen = phone.command("wait 500");
         assertEquals(screen, UpdateInfoActivity.class, phone.top().getClass());

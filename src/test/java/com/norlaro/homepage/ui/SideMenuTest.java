@@ -19,13 +19,20 @@ import phone.Phone;
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuTest {
     /**
-     * Each row of the side menu opens its screen; back returns to the main screen (Devices:
+     * Closed, the side menu is hidden behind the tabs; a swipe to the right opens it. Each row
+     * opens its screen; back returns to the main screen with the menu still open (Devices:
      * DevicesSettingsTest). Tools is not there yet; the guide and About's links show the served pages.
      */
     @Test
     public void eachRowOpensItsScreen() throws Exception {
         Phone phone = new Phone();
         assertEquals(MainActivity.class, phone.bound().getClass());
+        // The tabs fill the screen, their bottom navigation from its left edge.
+        int[] at = new int[2];
+        phone.find("nav_view").getLocationOnScreen(at);
+        assertEquals(0, at[0]);
+        assertTrue(phone.command("tap slidingpane_setting").startsWith("no view"));
+        phone.command("swipe right");
         Object[][] rows = {
                 {"slidingpane_setting", SettingActivity.class},
                 {"slidingpane_permission_setting", PermissionSettingActivity.class},

@@ -17,6 +17,7 @@ public class AppInfoSettingsTest {
     public void appInfoScreenShowsTheFirmwareVersionAndSerialReadFromTheWatch() throws Exception {
         Phone phone = new Phone();
         phone.bound();
+        phone.command("swipe right");
         phone.command("tap slidingpane_setting");
         phone.waitFor(1000);
         phone.command("tap App info");

@@ -24,6 +24,7 @@ public class AutoSyncSwitchTest {
         MotionFragment home = (MotionFragment) main.fragments.get(0);
         assertFalse(SettingsStore.getInstance().getBoolean("ISAUTOSYNC"));
 
+        phone.command("swipe right");
         phone.command("tap slidingpane_setting");
         String screen = phone.command("tap settings_switch");
 

@@ -20,6 +20,7 @@ public class ChangePasswordTest {
     public void wrongOldPasswordIsRefusedThenTheNewOneLogsIn() throws Exception {
         Phone phone = new Phone();
         phone.bound();
+        phone.command("swipe right");
         phone.command("tap slidingpane_setting");
         phone.command("wait 500");
         String rows = phone.command("tap Reset password");

@@ -18,6 +18,7 @@ public class DevicesSettingsTest {
     public void deviceScreenWritesTimeFormatWristFlickAndScreenTimeToTheWatch() throws Exception {
         Phone phone = new Phone();
         phone.bound();
+        phone.command("swipe right");
         phone.command("tap slidingpane_devices");
         phone.waitForWatch();
         assertEquals(phone.screen(), DevicesActivity.class, phone.top().getClass());
@@ -32,6 +33,6 @@ public class DevicesSettingsTest {
         assertEquals(NorlaRo$Format.Time.HOUR_24, NorlaRo$Data.parseFrom(phone.watch.setting("FORMAT")).getFormat().getTime());
         assertEquals(NorlaRo$Switches.SwitchState.ON, NorlaRo$Data.parseFrom(phone.watch.setting("SWITCHES")).getSwitches().getWristFlick());
         assertEquals(30, NorlaRo$Data.parseFrom(phone.watch.setting("SCREEN_TIME")).getScreenTime().getValue());
-        assertTrue(phone.screen(), phone.screen().contains("#switch_hourtime [checked]"));
+        assertTrue(phone.screen(), phone.screen().contains("#switch_hourtime \"24-hour time\" [checked]"));
     }
 }

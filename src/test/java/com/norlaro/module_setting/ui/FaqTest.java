@@ -17,6 +17,7 @@ public class FaqTest {
     public void aQuestionOpensAndClosesItsAnswer() throws Exception {
         Phone phone = new Phone();
         phone.bound();
+        phone.command("swipe right");
         phone.command("tap slidingpane_faq");
         assertEquals(FAQActivity.class, phone.top().getClass());
         assertEquals(null, phone.find("tv_faq"));

@@ -22,6 +22,7 @@ public class FeedbackTest {
     public void emptyTextIsRefusedAndAFilledOneIsSent() throws Exception {
         Phone phone = new Phone();
         phone.bound();
+        phone.command("swipe right");
         phone.command("tap slidingpane_setting");
         phone.command("tap Feedback");
         assertEquals(phone.screen(), FeedBackActivity.class, phone.top().getClass());

@@ -19,6 +19,7 @@ public class HeartRateSettingsTest {
     public void heartRateScreenShowsTheWatchAlertsAndSavesTheStressSwitch() throws Exception {
         Phone phone = new Phone();
         phone.bound();
+        phone.command("swipe right");
         phone.command("tap slidingpane_setting");
         phone.waitFor(1000);
         phone.command("tap Heart rate");

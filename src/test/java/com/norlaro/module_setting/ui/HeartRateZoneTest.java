@@ -23,6 +23,7 @@ public class HeartRateZoneTest {
     public void zonesFollowTheWearersAgeAndSex() throws Exception {
         Phone phone = new Phone();
         phone.bound();
+        phone.command("swipe right");
         phone.command("tap slidingpane_setting");
         phone.command("tap Heart rate");
         phone.waitForWatch();

@@ -22,6 +22,7 @@ public class NotificationSwitchesTest {
     public void masterSocialAndOneAppAreWrittenToTheWatch() throws Exception {
         Phone phone = new Phone();
         phone.bound();
+        phone.command("swipe right");
         phone.command("tap slidingpane_setting");
         phone.command("tap Notifications");
         phone.waitForWatch();

@@ -20,6 +20,7 @@ public class PermissionCentreTest {
     public void rowsOpenTheirSettingsScreens() throws Exception {
         Phone phone = new Phone();
         phone.bound();
+        phone.command("swipe right");
         String screen = phone.command("tap slidingpane_permission_setting");
         assertEquals(screen, PermissionSettingActivity.class, phone.top().getClass());
 

@@ -19,6 +19,7 @@ public class RemindersTest {
     public void addToggleEditAndDeleteAReminderOnTheWatch() throws Exception {
         Phone phone = new Phone();
         phone.bound();
+        phone.command("swipe right");
         phone.command("tap slidingpane_setting");
         phone.command("tap Reminders");
         phone.waitForWatch();

@@ -41,6 +41,7 @@ public class SedentaryAlertTest {
     static Phone open() throws Exception {
         Phone phone = new Phone();
         phone.bound();
+        phone.command("swipe right");
         phone.command("tap slidingpane_setting");
         phone.command("tap Inactivity alert");
         phone.waitForWatch();

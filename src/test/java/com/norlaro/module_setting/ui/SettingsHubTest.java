@@ -24,6 +24,7 @@ public class SettingsHubTest {
     public void eachRowOpensItsScreen() throws Exception {
         Phone phone = new Phone();
         phone.bound();
+        phone.command("swipe right");
         phone.command("tap slidingpane_setting");
         SettingActivity hub = (SettingActivity) phone.top();
         List<String> wrong = new ArrayList<>();

@@ -19,6 +19,7 @@ public class TemperatureAndMotionTest {
     public void temperatureMonitorAndMotionRecognitionAreWrittenToTheWatch() throws Exception {
         Phone phone = new Phone();
         phone.bound();
+        phone.command("swipe right");
         phone.command("tap slidingpane_setting");
         phone.command("tap Temperature");
         phone.waitForWatch();

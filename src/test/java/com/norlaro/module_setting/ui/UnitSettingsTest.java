@@ -18,6 +18,7 @@ public class UnitSettingsTest {
     public void unitScreenWritesTheChosenDistanceUnitToTheWatch() throws Exception {
         Phone phone = new Phone();
         phone.bound();
+        phone.command("swipe right");
         phone.command("tap slidingpane_setting");
         phone.waitFor(1000);
         phone.command("tap Units");

@@ -26,6 +26,7 @@ public class UnpairTest {
         String token = Phone.login(Phone.EMAIL, Phone.PASSWORD);
         assertTrue(Phone.call("device/queryBindDevice", token, null).contains(Watch.MAC));
 
+        phone.command("swipe right");
         phone.command("tap slidingpane_devices");
         phone.waitForWatch();
         phone.command("tap btn_unpair");

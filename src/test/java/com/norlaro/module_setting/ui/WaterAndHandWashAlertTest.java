@@ -18,6 +18,7 @@ public class WaterAndHandWashAlertTest {
     public void bothAlertsAreWrittenToTheWatch() throws Exception {
         Phone phone = new Phone();
         phone.bound();
+        phone.command("swipe right");
         phone.command("tap slidingpane_setting");
         fill(phone, "Hydration alert", "switch_hydration", "btn_select_time_hydration_alert_", "activity_tb_sun");
         phone.command("back");

@@ -40,6 +40,11 @@ public class PageEnabledSlidingPaneLayout extends SlidingPaneLayout {
         return super.onTouchEvent(ev);
     }
 
+    /** Closes the side menu (MainActivity's back), as SlidingPaneLayout 1.1 names closePane(). */
+    public void close() {
+        closePane();
+    }
+
     public void setProhibitSideslip(boolean prohibitSideslip) {
         this.prohibitSideslip = prohibitSideslip;
     }

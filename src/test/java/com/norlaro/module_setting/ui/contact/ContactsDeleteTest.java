@@ -39,7 +39,7 @@ public class ContactsDeleteTest {
         screen = phone.command("tap Delete");
         assertTrue(screen, screen.contains("\"Delete this contact?\""));
         screen = phone.command("tap btn_determine");
-        assertTrue(screen, !screen.contains("\"Walter White\"") && screen.contains("layout contacts no data"));
+        assertTrue(screen, !screen.contains("\"Walter White\"") && screen.contains("\"No data yet\""));
         assertEquals(0, contacts.getAll().size());
     }
 }
