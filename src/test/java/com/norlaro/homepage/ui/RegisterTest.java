@@ -28,6 +28,7 @@ public class RegisterTest {
             phone.command(line);
         }
         assertEquals(phone.screen(), ChooseProductsActivity.class, phone.top().getClass());
+        assertTrue(phone.screen(), phone.screen().contains("#tv_productsname \"Smart A12\""));
         String user = SPUtils.getInstance().getString("user_info");
         assertTrue(user, user.contains("\"userName\":\"Reg\"") && user.contains("\"userSex\":2"));
         assertTrue(SPUtils.getInstance().getBoolean("ISLOGIN"));
