@@ -284,30 +284,26 @@ public class Phone {
 
     /** A finger drags down from the top of the view and lets go (pull to refresh). */
     public void pull(View view) throws Exception {
-        long down = android.os.SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f, y = 10;
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 20; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
-                    android.view.MotionEvent.ACTION_MOVE, x, y + step * view.getResources().getDisplayMetrics().density * 20, 0));
-        }
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
-                android.view.MotionEvent.ACTION_UP, x, y + 400 * view.getResources().getDisplayMetrics().density, 0));
-        waitFor(500);
+        float x = view.getWidth() / 2f;
+        stroke(view, x, 10, x, 10 + 400 * view.getResources().getDisplayMetrics().density);
     }
 
     /** A finger drags across the screen from its left edge to the right, or back (a side menu opens or closes). */
     public void swipe(View screen, boolean right) throws Exception {
+        float y = screen.getHeight() / 2f, left = 10, rightEdge = screen.getWidth() - 10;
+        stroke(screen, right ? left : rightEdge, y, right ? rightEdge : left, y);
+    }
+
+    /** A finger goes down at (x0, y0), moves to (x1, y1) in 20 frames and lets go. */
+    private void stroke(View view, float x0, float y0, float x1, float y1) throws Exception {
         long down = android.os.SystemClock.uptimeMillis();
-        float y = screen.getHeight() / 2f, from = right ? 10 : screen.getWidth() - 10, to = right ? screen.getWidth() - 10 : 10;
-        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x0, y0, 0));
         for (int step = 1; step <= 20; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
-                    android.view.MotionEvent.ACTION_MOVE, from + (to - from) * step / 20, y, 0));
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                    android.view.MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * step / 20, y0 + (y1 - y0) * step / 20, 0));
         }
-        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, to, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x1, y1, 0));
         waitFor(500);
     }
 
