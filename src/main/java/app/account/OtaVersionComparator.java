@@ -18,14 +18,17 @@ public final class OtaVersionComparator implements Comparator<OtaDownloadBean> {
         String url1 = o1.getDownload();
         String url2 = o2.getDownload();
 
-        if (url1.contains("fontlib") || url2.contains("fontlib")) {
+        if (url1.contains("fontlib") && url2.contains("fontlib")) {
             int version1 = Integer.parseInt(o1.getVersions());
             int version2 = Integer.parseInt(o2.getVersions());
 
             if (version1 < version2) return 1;
-            if (version1 >= version2) return -1;
+            if (version1 > version2) return -1;
+            return 0;
         }
+        if (url1.contains("fontlib")) return -1;
+        if (url2.contains("fontlib")) return 1;
 
-        return -1;
+        return 0;
     }
 }
