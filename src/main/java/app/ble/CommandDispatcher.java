@@ -486,6 +486,7 @@ public final class CommandDispatcher {
             final String characteristicUuid = responseCharacteristic.toString();
             GattConnection bluetooth = this.bleManager.connections().getConnection(this.device);
             if (bluetooth == null) {
+                this.notifyUuids.remove(responseCharacteristic);
                 notifyCallback.onNotifyFailure(new BleException("This device not connect!"));
             } else {
                 GattAccessor connector = new GattAccessor(bluetooth);
