@@ -111,7 +111,7 @@ public final class ActionDispatcher implements Function, Consumer, PickOneChoice
         if (agps != null && agps.size() > 0) {
             for (int i = 0; i < agps.size(); i++) {
                 OtaDownloadBean otaDownloadBean = new OtaDownloadBean();
-                otaDownloadBean.download = ((OtaResponsesBean.FirmwareVersionDTO.APOLLO3PDTO) agps.get(0)).getDownloadurl();
+                otaDownloadBean.download = ((OtaResponsesBean.FirmwareVersionDTO.APOLLO3PDTO) agps.get(i)).getDownloadurl();
                 // When no time has been saved, -1 gives an instant just before 1970, so the cached
                 // file is treated as stale.
                 long savedTime = SettingsStore.getInstance().preferences.getLong("OTA_AGPS_TIME", -1L);
@@ -120,22 +120,22 @@ public final class ActionDispatcher implements Function, Consumer, PickOneChoice
                 // A cached AGPS file that was not stored today is stale
                 if (!(((SimpleDateFormat) OtaViewModel.DATE_FORMAT.get()).format(date2)).equals(((SimpleDateFormat) OtaViewModel.DATE_FORMAT.get()).format(date))) {
                     StoragePaths storagePaths = StoragePaths.INSTANCE;
-                    File file = new File(storagePaths.getOtaCacheDir() + FileUtils.getFileName(((OtaResponsesBean.FirmwareVersionDTO.APOLLO3PDTO) agps.get(0)).getDownloadurl()));
+                    File file = new File(storagePaths.getOtaCacheDir() + FileUtils.getFileName(((OtaResponsesBean.FirmwareVersionDTO.APOLLO3PDTO) agps.get(i)).getDownloadurl()));
                     if (file.exists()) {
                         Log.e("AAAAA", "onNext: agps exists delete");
                         file.delete();
                     }
                 }
                 StoragePaths storagePaths2 = StoragePaths.INSTANCE;
-                otaDownloadBean.localPath = storagePaths2.getOtaCacheDir() + FileUtils.getFileName(((OtaResponsesBean.FirmwareVersionDTO.APOLLO3PDTO) agps.get(0)).getDownloadurl());
-                otaDownloadBean.md5 = ((OtaResponsesBean.FirmwareVersionDTO.APOLLO3PDTO) agps.get(0)).getMd5();
+                otaDownloadBean.localPath = storagePaths2.getOtaCacheDir() + FileUtils.getFileName(((OtaResponsesBean.FirmwareVersionDTO.APOLLO3PDTO) agps.get(i)).getDownloadurl());
+                otaDownloadBean.md5 = ((OtaResponsesBean.FirmwareVersionDTO.APOLLO3PDTO) agps.get(i)).getMd5();
                 otaDownloadBean.type = NorlaRo$OtaInfo.DeviceType.AGPS;
                 // Type number 1 marks AGPS beans, 2 marks picture beans.
                 otaDownloadBean.setTypeNumber(1);
-                otaDownloadBean.versions = "" + ((OtaResponsesBean.FirmwareVersionDTO.APOLLO3PDTO) agps.get(0)).getVersion();
+                otaDownloadBean.versions = "" + ((OtaResponsesBean.FirmwareVersionDTO.APOLLO3PDTO) agps.get(i)).getVersion();
                 otaDownloadBean.setAGPS(true);
                 arrayList.add(otaDownloadBean);
-                downloadList.addAll(arrayList);
+                downloadList.add(otaDownloadBean);
             }
         }
         if (picture != null && picture.size() > 0) {
@@ -150,8 +150,8 @@ public final class ActionDispatcher implements Function, Consumer, PickOneChoice
                 pictureBean.setTypeNumber(2);
                 pictureBean.versions = "" + apollo3pdto.getVersion();
                 arrayList.add(pictureBean);
+                downloadList.add(pictureBean);
             }
-            downloadList.addAll(arrayList);
         }
         if (apollo3p != null && apollo3p.size() > 0) {
             // Picks the first firmware whose byforce is non-zero, or the last entry if none is;
@@ -163,7 +163,7 @@ public final class ActionDispatcher implements Function, Consumer, PickOneChoice
                     if (index == apollo3p.size()) {
                         OtaResponsesBean.FirmwareVersionDTO.APOLLO3PDTO lastFirmware = apollo3p.get(apollo3p.size() - 1);
                         arrayList.add(otaViewModel.toOtaBean(lastFirmware));
-                        downloadList.addAll(arrayList);
+                        downloadList.add(arrayList.get(arrayList.size() - 1));
                         break;
                     }
                     break;
@@ -172,7 +172,7 @@ public final class ActionDispatcher implements Function, Consumer, PickOneChoice
                     // A null byforce throws here through auto-unboxing.
                     if (firmware.getByforce().intValue() != 0) {
                         arrayList.add(otaViewModel.toOtaBean(firmware));
-                        downloadList.addAll(arrayList);
+                        downloadList.add(arrayList.get(arrayList.size() - 1));
                         break;
                     }
                     index++;
