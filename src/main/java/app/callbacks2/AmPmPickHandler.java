@@ -14,6 +14,8 @@ import com.norlaro.module_setting.ui.SedentaryActivity;
 import com.norlaro.youngfit.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import app.binding.HeartRateAndPressureBinding;
 import app.databinding.RegisterInformationBinding;
@@ -72,7 +74,7 @@ public final class AmPmPickHandler implements PickTwoChoicesPopupWindow.OnTwoCho
                     registerActivity.weight = Float.parseFloat(weightValue);
                 } else {
                     float weightInKg = Float.parseFloat(weightValue) * 0.4535924F;
-                    registerActivity.weight = Float.parseFloat(new DecimalFormat(".0").format(weightInKg));
+                    registerActivity.weight = Float.parseFloat(new DecimalFormat(".0", DecimalFormatSymbols.getInstance(Locale.US)).format(weightInKg));
                 }
                 ((RegisterInformationBinding) registerActivity.mBinding).weightText.setText(weightValue + " " + three);
                 ((BasePopupView) this.popup).dismiss();
