@@ -20,14 +20,14 @@ public final class CameraRequestHelper implements CaptureConfig.OptionUnpacker {
 
     @Override
     public void unpack(UseCaseConfig<?> useCaseParameters, CaptureConfig.Builder containerStorebuilder) {
-        // Base options are applied first. The flash setting then goes into its own options block.
+        // Base options are applied first. The capture mode setting then goes into its own options block.
         CameraInternals.invoke(CameraInternals.newInstance("androidx.camera.camera2.internal.Camera2CaptureOptionUnpacker"), "unpack", useCaseParameters, containerStorebuilder);
         ImageCaptureConfig config = (ImageCaptureConfig) useCaseParameters;
         Camera2ImplConfig.Builder builder = new Camera2ImplConfig.Builder();
-        // If no flash mode option is present, the delegate is skipped.
-        if (((Config) config.getConfig()).containsOption(ImageCaptureConfig.OPTION_FLASH_MODE)) {
-            Integer flashMode = (Integer) ((Config) config.getConfig()).retrieveOption(ImageCaptureConfig.OPTION_FLASH_MODE);
-            delegate.toggleHDRPlus(flashMode, builder);
+        // If no capture mode option is present, the delegate is skipped.
+        if (((Config) config.getConfig()).containsOption(ImageCaptureConfig.OPTION_IMAGE_CAPTURE_MODE)) {
+            Integer captureMode = (Integer) ((Config) config.getConfig()).retrieveOption(ImageCaptureConfig.OPTION_IMAGE_CAPTURE_MODE);
+            delegate.toggleHDRPlus(captureMode, builder);
         }
         // The block is always added, even when it is empty.
         containerStorebuilder.addImplementationOptions(builder.build());
