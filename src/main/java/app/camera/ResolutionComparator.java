@@ -42,7 +42,7 @@ public final class ResolutionComparator implements Comparator {
                 int type1 = Integer.parseInt(item1.getType());
                 int type2 = Integer.parseInt(item2.getType());
 
-                return type1 <= type2 ? -1 : 1;
+                return Integer.compare(type1, type2);
             }
             case NAME_ORDER:
             default: {
