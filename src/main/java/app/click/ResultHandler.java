@@ -176,9 +176,9 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
                 ((ActivityDetailBinding) instance.mBinding).tvTotal.setText(strTotal);
                 ((ActivityDetailBinding) instance.mBinding).tvCompany.setText(R.string.temperature_company);
                 float min = instance.convertTemperature(data.minValue);
-                ((ActivityDetailBinding) instance.mBinding).tvMax.setText(instance.getString(headerFormat, min));
+                ((ActivityDetailBinding) instance.mBinding).tvMin.setText(instance.getString(headerFormat, min));
                 float max = instance.convertTemperature(data.maxValue);
-                ((ActivityDetailBinding) instance.mBinding).tvMin.setText(instance.getString(headerFormat, max));
+                ((ActivityDetailBinding) instance.mBinding).tvMax.setText(instance.getString(headerFormat, max));
                 instance.setBarChartData((List) data.entries, data.colors);
                 return;
             }

@@ -1253,7 +1253,7 @@ public class DetailActivity
         public final int minValue;
         public final int maxValue;
 
-        public ChartData(List entries, List colors, int minValue, int maxValue) {
+        public ChartData(List entries, List colors, int maxValue, int minValue) {
             this.entries = entries;
             this.colors = colors;
             this.minValue = minValue;
