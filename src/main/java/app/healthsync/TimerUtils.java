@@ -45,8 +45,11 @@ public final class TimerUtils {
         Observable timerObservable = Observable.timer(Math.max(delay, 0L), unit, scheduler);
         timerObservable.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
+                    private Disposable ownDisposable;
+
                     @Override
                     public void onSubscribe(Disposable disposable) {
+                        ownDisposable = disposable;
                         timerDisposable = disposable;
                         // A null callback still lets the timer run. The handle is then reachable
                         // only through timerDisposable.
@@ -64,14 +67,18 @@ public final class TimerUtils {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // An error or completion disposes whatever handle is stored at that
-                        // moment, which may belong to a timer started later.
-                        cancelTimer();
+                        // An error or completion disposes the stored handle only while it still
+                        // belongs to this timer.
+                        if (timerDisposable == ownDisposable) {
+                            cancelTimer();
+                        }
                     }
 
                     @Override
                     public void onComplete() {
-                        cancelTimer();
+                        if (timerDisposable == ownDisposable) {
+                            cancelTimer();
+                        }
                     }
                 });
     }
