@@ -15,6 +15,8 @@ import app.databinding.ActivityUpdateInfoBinding;
 import base.TitleBarActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * type only selects the branch of the two-value callback. The three-value callback ignores type
@@ -46,7 +48,7 @@ public final class PickerResultHandler implements
         } else {
             // lbs转kg
             float weightInKg = Float.parseFloat(weightValue) * 0.4535924F;
-            String convertedWeight = new DecimalFormat(".0")
+            String convertedWeight = new DecimalFormat(".0", DecimalFormatSymbols.getInstance(Locale.US))
                     .format(weightInKg);
             updateActivity.userWeight = Float.parseFloat(convertedWeight);
         }
