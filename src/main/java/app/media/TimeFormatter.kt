@@ -498,9 +498,10 @@ class TimeFormatter : com.bumptech.glide.load.Encoder<Any>, com.google.gson.inte
 
             /*12小时制*/
             if (!is24HourFormat()){
-                // 13..23 become 1..11; 12 stays 12. For example, 49500 s is 13 h 45 m and shows as
-                // 1:45 with the PM string.
+                // 13..23 become 1..11, 0 becomes 12; 12 stays 12. For example, 49500 s is 13 h 45 m
+                // and shows as 1:45 with the PM string.
                 if (hour_>12) hour_-=12
+                if (hour_==0) hour_=12
             }
 
             val min_ = times[1]
