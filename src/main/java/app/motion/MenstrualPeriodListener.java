@@ -23,7 +23,7 @@ public final class MenstrualPeriodListener extends RxBus.Callback<String> {
         fragment.loadUserAvatar();
         // While the adapter is missing, the card is left alone, but the avatar is still reloaded.
         if (fragment.adapter != null) {
-            // Sex 1 removes the card. Any other value appends one as item type 5.
+            // Sex 1 removes the card. Any other value appends one as item type 5 if none is present.
             if (fragment.userInfo.getUserSex() == 1) {
                 List<MotionBean> motionBeans = fragment.adapter.getData();
                 // The scan runs from the end, and the break removes only the last matching card.
@@ -34,10 +34,19 @@ public final class MenstrualPeriodListener extends RxBus.Callback<String> {
                     }
                 }
             } else {
-                MotionBean bean = new MotionBean();
-                bean.itemType = 5;
-                bean.dataType = "MenstrualPeriod";
-                fragment.adapter.addData(bean);
+                boolean present = false;
+                for (MotionBean existing : fragment.adapter.getData()) {
+                    if (Objects.equals(existing.dataType, "MenstrualPeriod")) {
+                        present = true;
+                        break;
+                    }
+                }
+                if (!present) {
+                    MotionBean bean = new MotionBean();
+                    bean.itemType = 5;
+                    bean.dataType = "MenstrualPeriod";
+                    fragment.adapter.addData(bean);
+                }
             }
         }
     }
