@@ -208,10 +208,12 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
 
     @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        // A null key throws here. Only the two format keys refresh anything. The probe bean
+        // A null key is ignored here. Only the two format keys refresh anything. The probe bean
         // carries only dataType, so finding the row depends on MotionBean.equals. An index of -1
         // means the row is not in the list, and nothing is refreshed.
-        Objects.requireNonNull(key);
+        if (key == null) {
+            return;
+        }
         if (!key.equals("TEMPERATURE_FORMAT")) {
             if (key.equals("DISTANCE_FORMAT")) {
                 MotionBean motionBean2 = new MotionBean();
@@ -480,6 +482,10 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
         requireContext().getSharedPreferences("spUtils", 0).unregisterOnSharedPreferenceChangeListener(this);
         // 重置 NEW_FIRMWARE_VERSION 粘性事件
         postNewFirmwareFlag(false);
+        if (locationClient != null) {
+            locationClient.stop();
+            locationClient = null;
+        }
     }
 
     @Override
@@ -577,6 +583,9 @@ public class MotionFragment extends LazyFragment<FragmentMotionBinding> implemen
             Objects.requireNonNull(MainApplication.instance);
             Context context = getContext();
             if (context != null) {
+                if (locationClient != null) {
+                    locationClient.stop();
+                }
                 locationClient = new LocationClient(context);
                 locationClient.registerLocationListener(new LocationReceiver(this));
                 // bd09ll coordinates, a fix every 1000 ms, GPS on, and a Wi-Fi cache timeout of 5
