@@ -54,7 +54,7 @@ public final class ApiClient {
         RetrofitUrlManager retrofitUrlManager = RetrofitUrlManager.getInstance();
         okClientBuilder = retrofitUrlManager.with(okClientBuilder);
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         okClientBuilder.addInterceptor(loggingInterceptor);
         okClientBuilder.addInterceptor(TokenInterceptor.INSTANCE);
 
