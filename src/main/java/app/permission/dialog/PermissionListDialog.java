@@ -80,6 +80,7 @@ public final class PermissionListDialog extends AlertDialog {
             View view = View.inflate(this.context, R.layout.permission_dialog_item, null);
             ((TextView) view.findViewById(R.id.item_title)).setText(name);
             ((TextView) view.findViewById(R.id.item_info)).setText(tips);
+            linearlayout.addView(view);
             ++i;
         }
         DisplayMetrics displaymetrics = new DisplayMetrics();
