@@ -81,8 +81,10 @@ public abstract class BaseActivity<VB extends ViewBinding> extends BaseViewBindi
      * Clearing the field makes a later dismissLoading do nothing.
      */
     private void doDismissLoading() {
-        loadingPopup.dismiss();
-        loadingPopup = null;
+        if (loadingPopup != null) {
+            loadingPopup.dismiss();
+            loadingPopup = null;
+        }
     }
 
     /**
