@@ -61,6 +61,25 @@ public class PhotoShadowActivity extends Activity {
         if (null == savedInstanceState) {
             dispatchIntent(getIntent());
         }
+        else {
+            originalPhotoPath = savedInstanceState.getString("originalPhotoPath", originalPhotoPath);
+            cropOutputPath = savedInstanceState.getString("cropOutputPath", cropOutputPath);
+            selectedPhotoPath = savedInstanceState.getString("selectedPhotoPath", selectedPhotoPath);
+            captureUri = savedInstanceState.getParcelable("captureUri");
+            sourceMode = savedInstanceState.getInt("sourceMode", 0);
+            needCrop = savedInstanceState.getBoolean("needCrop", false);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("originalPhotoPath", originalPhotoPath);
+        outState.putString("cropOutputPath", cropOutputPath);
+        outState.putString("selectedPhotoPath", selectedPhotoPath);
+        outState.putParcelable("captureUri", captureUri);
+        outState.putInt("sourceMode", sourceMode);
+        outState.putBoolean("needCrop", needCrop);
     }
 
     @Override
