@@ -93,7 +93,11 @@ public class MotionAdapter extends BaseMultiItemQuickAdapter<MotionBean, BaseVie
                     typeRes = -1;
                     break;
             }
-            textView.setText(typeRes);
+            if (typeRes != -1) {
+                textView.setText(typeRes);
+            } else {
+                textView.setText("");
+            }
         }
         // Branches key on itemType, not dataType. A dataType the inner switch does not list gets
         // only the label and background.
@@ -379,6 +383,7 @@ public class MotionAdapter extends BaseMultiItemQuickAdapter<MotionBean, BaseVie
                 // Otherwise a zero hour or minute part shows "--".
                 if (min1 == 0 && hour1 == 0) {
                     tv_actual_value.setText(String.valueOf((double) hour1));
+                    tv2_actual_value.setText("--");
                     tv_actual_value_unit.setVisibility(View.GONE);
                 } else {
                     tv_actual_value.setText(hour1 == 0 ? "--" : String.valueOf(hour1));
