@@ -81,7 +81,8 @@ public class CheckPermissionsActivity extends BaseActivity<CheckPermissionsBindi
             PrivacyLinkSpan privacyLinkSpan = new PrivacyLinkSpan(this, url);
             int flags = spannable.getSpanFlags(url);
             // Each PrivacyLinkSpan covers the same range with the same flags as its URLSpan; the
-            // URLSpan stays attached.
+            // URLSpan is removed so taps reach only the PrivacyLinkSpan.
+            spannable.removeSpan(url);
             spannable.setSpan(privacyLinkSpan, start, end, flags);
         }
         textView.setText(spannable);
