@@ -453,6 +453,8 @@ public class CustomWatchFaceActivity extends TitleBarActivity<CustomWatchFaceBin
                 fileInputStream.write(data);
             } catch (IOException e) {
                 e.printStackTrace();
+                dismissLoading();
+                return;
             } finally {
                 if (fileInputStream != null) {
                     try {
