@@ -104,7 +104,7 @@ public class LoginSmsActivity extends TitleBarActivity<LoginSmsBinding> implemen
         // Needs at least 6 characters after trimming and the agreement box checked. For example, "
         // 12345 " trims to 5 characters, which is not enough.
         boolean activated = text.toString().trim().length() >= 6 && check;
-        mBinding.done.setActivated(!activated);
+        mBinding.done.setActivated(activated);
     }
 
     @Override
