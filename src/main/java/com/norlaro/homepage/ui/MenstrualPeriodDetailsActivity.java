@@ -132,7 +132,7 @@ public class MenstrualPeriodDetailsActivity extends TitleBarActivity<ActivityMen
         if (selectedDay == null) {
             return;
         }
-        long timestamp = selectedDay.getTimeInMillis();
+        long timestamp = startOfDay(selectedDay.getTimeInMillis()).getTimeInMillis();
         if (isChecked) {
             dao.insert(new MenstrualPeriodBean(timestamp, selectedDay.getYear(), selectedDay.getMonth(),
                     selectedDay.getDay(), null, null, null, true, false, false));
