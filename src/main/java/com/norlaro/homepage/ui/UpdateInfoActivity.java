@@ -33,6 +33,8 @@ import helper.KeyboardUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import app.click.ClickAction;
 import app.click.ClickHandler2;
@@ -114,10 +116,12 @@ public class UpdateInfoActivity extends TitleBarActivity<ActivityUpdateInfoBindi
         initPoundAndFtin();
         // Only "1" selects metric. Any other stored unit is shown in imperial.
         if (userInfo.getUserUnit().equals("1")) {
+            userUnit = 1;
             mBinding.unitText.setText(getString(R.string.loginregister_information_unit_metricsystem));
             mBinding.heightText.setText(getString(R.string.user_cm_height, userHeight));
             mBinding.weightText.setText(getString(R.string.user_kg_weight, userWeight));
         } else {
+            userUnit = 2;
             mBinding.unitText.setText(getString(R.string.loginregister_information_unit_britishsystem));
             mBinding.heightText.setText(userHeightFtIn);
             mBinding.weightText.setText(getString(R.string.user_pound_weight, userWeightPound));
@@ -149,7 +153,7 @@ public class UpdateInfoActivity extends TitleBarActivity<ActivityUpdateInfoBindi
         float v = userWeight * 2.2046225f;
         // One decimal is kept. For 50 kg: 50 × 2.2046225 = 110.23, formatted as ".0" it becomes
         // 110.2.
-        userWeightPound = Float.parseFloat(new DecimalFormat(".0").format(v));
+        userWeightPound = Float.parseFloat(new DecimalFormat(".0", DecimalFormatSymbols.getInstance(Locale.US)).format(v));
     }
 
     /**
