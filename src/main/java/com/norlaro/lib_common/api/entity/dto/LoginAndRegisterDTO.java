@@ -13,7 +13,7 @@ public class LoginAndRegisterDTO {
     public String toString() {
         return "LoginAndRegisterDTO{" +
                 "userEmail='" + userEmail + '\'' +
-                ", userPassword='" + userPassword + '\'' +
+                ", userPassword='***'" +
                 '}';
     }
 
