@@ -85,7 +85,7 @@ public class CommonService extends Service {
                     if (Build.VERSION.SDK_INT >= 23) {
                         smsMessage = SmsMessage.createFromPdu((byte[]) next, stringExtra);
                     } else {
-                        smsMessage = null;
+                        smsMessage = SmsMessage.createFromPdu((byte[]) next);
                     }
                     smsMessage.getOriginatingAddress();
                     smsMessage.getMessageBody();
