@@ -441,8 +441,14 @@ public class NotificationReceiveService extends NotificationListenerService {
             duration = SettingsStore.getInstance().preferences.getLong("MUSIC_DURATION", -1);
         } else {
             artist = metadata.getString(MediaMetadata.METADATA_KEY_ARTIST);
+            if (artist == null) {
+                artist = "";
+            }
             album = metadata.getString(MediaMetadata.METADATA_KEY_ALBUM);
             title = metadata.getString(MediaMetadata.METADATA_KEY_TITLE);
+            if (title == null) {
+                title = "";
+            }
             duration = metadata.getLong(MediaMetadata.METADATA_KEY_DURATION);
             SettingsStore.getInstance().putString("MUSIC_ARTIST", artist, false);
             SettingsStore.getInstance().putString("MUSIC_ALBUM", album, false);
