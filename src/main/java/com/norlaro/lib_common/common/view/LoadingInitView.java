@@ -17,5 +17,6 @@ public class LoadingInitView extends RelativeLayout {
         // The layout's image must hold an AnimationDrawable, otherwise this cast throws
         // ClassCastException.
         AnimationDrawable animationDrawable = (AnimationDrawable) loadingImg.getDrawable();
+        animationDrawable.start();
     }
 }
