@@ -16,6 +16,7 @@ public class LoadingTransView extends RelativeLayout {
         // The layout's image must hold an AnimationDrawable, otherwise this cast throws
         // ClassCastException.
         AnimationDrawable animationDrawable = (AnimationDrawable) loadingImg.getDrawable();
+        animationDrawable.start();
 
     }
 }
