@@ -30,6 +30,8 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
     public int itemSize;
     /** The item nearest to the middle, or -1 while the list is empty. */
     public int centerItemPosition = -1;
+    /** A position asked for by scrollToPosition before itemSize was known, applied at the next layout. */
+    private int pendingScrollPosition = RecyclerView.NO_POSITION;
 
     /** How many items are laid out on each side of the middle one. */
     public static final class LayoutHelper {
@@ -78,6 +80,10 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
             itemSize = orientation == HORIZONTAL ? getDecoratedMeasuredWidth(first) : getDecoratedMeasuredHeight(first);
             removeAndRecycleView(first, recycler);
         }
+        if (pendingScrollPosition != RecyclerView.NO_POSITION) {
+            scrollOffset = pendingScrollPosition * itemSize;
+            pendingScrollPosition = RecyclerView.NO_POSITION;
+        }
         scrollOffset = Math.max(0, Math.min(scrollOffset, maxScrollOffset(state.getItemCount())));
         fill(recycler, state);
     }
@@ -94,6 +100,9 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public void scrollToPosition(int position) {
+        if (itemSize == 0) {
+            pendingScrollPosition = position;
+        }
         scrollOffset = position * itemSize;
         requestLayout();
     }
