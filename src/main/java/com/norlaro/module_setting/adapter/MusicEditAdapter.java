@@ -33,6 +33,8 @@ public class MusicEditAdapter extends BaseQuickAdapter<DeviceMusicBean, BaseView
             // The whole-row tap is added only for enabled items.
             if (item.isEnabled()) {
                 helper.addOnClickListener(R.id.constraint_layout);
+            } else {
+                helper.getView(R.id.constraint_layout).setOnClickListener(null);
             }
         }
     }
