@@ -26,10 +26,12 @@ public class CameraActivity extends TitleBarActivity<CameraBinding> {
         // 加载相机预览 Fragment
         CameraPreviewFragment cameraFragment = new CameraPreviewFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        // A new preview fragment and transaction are built on every onCreate, including when the
-        // activity is recreated with saved state.
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.camera_preview, cameraFragment);
-        fragmentTransaction.commit();
+        // A new preview fragment is built on every onCreate, but it is only added when there is
+        // no saved state; on recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.camera_preview, cameraFragment);
+            fragmentTransaction.commit();
+        }
     }
 }
