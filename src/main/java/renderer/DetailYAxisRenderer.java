@@ -36,6 +36,7 @@ public class DetailYAxisRenderer extends YAxisRenderer {
         double range = Math.abs(max - min);
         if (labelCount <= 0 || range <= 0 || Double.isInfinite(range)) {
             mAxis.mEntries = new float[0];
+            mAxis.mEntryCount = 0;
             return;
         }
         double interval = range / labelCount;
@@ -49,6 +50,7 @@ public class DetailYAxisRenderer extends YAxisRenderer {
             n++;
         }
         mAxis.mEntries = new float[n];
+        mAxis.mEntryCount = n;
         for (int i = 0; i < n; i++) {
             mAxis.mEntries[i] = (float) (first + i * interval);
         }

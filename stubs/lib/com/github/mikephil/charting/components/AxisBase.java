@@ -28,6 +28,8 @@ public abstract class AxisBase extends ComponentBase {
     public float mAxisRange;
     /** The values that get a label, computed by the axis renderer. */
     public float[] mEntries = new float[0];
+    /** How many of mEntries get a label. */
+    public int mEntryCount;
 
     public void setValueFormatter(ValueFormatter formatter) {
         mAxisValueFormatter = formatter;

@@ -47,11 +47,13 @@ public abstract class AxisRenderer extends Renderer {
         double range = Math.abs(max - min);
         if (labelCount <= 0 || range <= 0 || Double.isInfinite(range)) {
             mAxis.mEntries = new float[0];
+            mAxis.mEntryCount = 0;
             return;
         }
         if (mAxis.isForceLabelsEnabled()) {
             float step = (float) range / (labelCount - 1);
             mAxis.mEntries = new float[labelCount];
+            mAxis.mEntryCount = labelCount;
             for (int i = 0; i < labelCount; i++) {
                 mAxis.mEntries[i] = min + step * i;
             }
@@ -73,6 +75,7 @@ public abstract class AxisRenderer extends Renderer {
             n++;
         }
         mAxis.mEntries = new float[n];
+        mAxis.mEntryCount = n;
         for (int i = 0; i < n; i++) {
             mAxis.mEntries[i] = (float) (first + i * interval);
         }

@@ -39,8 +39,8 @@ public class YAxisRenderer extends AxisRenderer {
             mAxisLabelPaint.setTextAlign(Paint.Align.LEFT);
             xPos = (left() ? mViewPortHandler.contentLeft() : mViewPortHandler.contentRight()) + mYAxis.getXOffset();
         }
-        float[] positions = new float[mYAxis.mEntries.length * 2];
-        for (int i = 0; i < mYAxis.mEntries.length; i++) {
+        float[] positions = new float[mYAxis.mEntryCount * 2];
+        for (int i = 0; i < mYAxis.mEntryCount; i++) {
             positions[i * 2 + 1] = mYAxis.mEntries[i];
         }
         mTrans.pointValuesToPixel(positions);
@@ -49,7 +49,7 @@ public class YAxisRenderer extends AxisRenderer {
     }
 
     protected void drawYLabels(Canvas c, float fixedPosition, float[] positions, float offset) {
-        for (int i = 0; i < mYAxis.mEntries.length; i++) {
+        for (int i = 0; i < mYAxis.mEntryCount; i++) {
             float y = positions[i * 2 + 1];
             if (y < mViewPortHandler.contentTop() - 1f || y > mViewPortHandler.contentBottom() + 1f) {
                 continue;
