@@ -7,7 +7,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Process;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.core.MainApplication;
 
@@ -30,6 +32,9 @@ public final class BackgroundDetector implements Application.ActivityLifecycleCa
     public static int instanceCount;
 
     public volatile AppState state;
+
+    /** Activities counted in {@link #instanceCount}. */
+    private final Set<Activity> startedActivities = new HashSet<>();
 
     private BackgroundDetector(Application application) {
         // Activities started before this detector existed are not counted, so the first state is
@@ -60,13 +65,14 @@ public final class BackgroundDetector implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityStarted(Activity activity) {
+        startedActivities.add(activity);
         instanceCount++;
         state = AppState.IN_FOREGROUND;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (instanceCount > 0) {
+        if (instanceCount > 0 && startedActivities.remove(activity)) {
             instanceCount--;
         }
         if (instanceCount == 0) {
