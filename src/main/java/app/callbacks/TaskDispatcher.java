@@ -197,12 +197,12 @@ public final class TaskDispatcher implements Function, Consumer, BaseQuickAdapte
 				// kind 14 expects a FeedBackActivity.
 				if (viewId == R.id.iv_del) {
 					feedBackActivity.feedBackAdapter.remove(index);
-					// Deleting while isSubmitting is set clears the flag, turns showAddButton off
+					// Deleting while picturesFull is set clears the flag, turns hideAddButton off
 					// and redraws the list.
-					if (feedBackActivity.isSubmitting) {
-						feedBackActivity.isSubmitting = false;
+					if (feedBackActivity.picturesFull) {
+						feedBackActivity.picturesFull = false;
 						FeedBackAdapter feedBackAdapter = feedBackActivity.feedBackAdapter;
-						feedBackAdapter.showAddButton = false;
+						feedBackAdapter.hideAddButton = false;
 						feedBackAdapter.notifyDataSetChanged();
 					}
 				} else if (viewId == R.id.iv_pic) {
@@ -210,9 +210,9 @@ public final class TaskDispatcher implements Function, Consumer, BaseQuickAdapte
 					intent.putExtra("path", (String) feedBackActivity.feedBackAdapter.getItem(index));
 					intent.putExtra("isGallery", false);
 					feedBackActivity.startActivity(intent);
-				} else if (viewId == R.id.btn_addpic && !feedBackActivity.isSubmitting
+				} else if (viewId == R.id.btn_addpic && !feedBackActivity.picturesFull
 						&& index == feedBackActivity.feedBackAdapter.getData().size() - 1) {
-					// Reached only when not submitting and only from the last position in the
+					// Reached only while the list is not full and only from the last position in the
 					// list.
 					ImageCropDialog avatarDialog = ImageCropDialog.newInstance(false);
 					avatarDialog.resultCallback = new ResultHandler(feedBackActivity, 11);

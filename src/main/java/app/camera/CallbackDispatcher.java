@@ -202,15 +202,15 @@ public final class CallbackDispatcher implements
                 final UploadProgress uploadProgress = (UploadProgress)p0;
                 final String text = uploadProgress.text;
                 // Only a non-empty text hides the loading and is inserted at index 0, so the
-                // newest item comes first. With 5 or more items, isSubmitting and showAddButton
+                // newest item comes first. With 5 or more items, picturesFull and hideAddButton
                 // are set and the whole list is redrawn. An empty text leaves the loading shown.
                 if (!TextUtils.isEmpty(text)) {
                     feedBackActivity.dismissLoading();
                     feedBackActivity.feedBackAdapter.addData(0, text);
                     if (feedBackActivity.feedBackAdapter.getData().size() >= 5) {
-                        feedBackActivity.isSubmitting = true;
+                        feedBackActivity.picturesFull = true;
                         final FeedBackAdapter feedBackAdapter = feedBackActivity.feedBackAdapter;
-                        feedBackAdapter.showAddButton = true;
+                        feedBackAdapter.hideAddButton = true;
                         feedBackAdapter.notifyDataSetChanged();
                     }
                     return;

@@ -22,7 +22,7 @@ public class FeedBackAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     /**
      * When true, the last tile's add button is hidden.
      */
-    public boolean showAddButton = false;
+    public boolean hideAddButton = false;
 
     public FeedBackAdapter(List<String> data) {
     super(R.layout.item_feekback, data);
@@ -38,7 +38,7 @@ public class FeedBackAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         View rl_content = helper.getView(R.id.rl_content);
         // The last item is the add-picture button.
         if (helper.getLayoutPosition() == mData.size() - 1) {
-            btn_addpic.setVisibility(showAddButton ? View.GONE : View.VISIBLE);
+            btn_addpic.setVisibility(hideAddButton ? View.GONE : View.VISIBLE);
             rl_content.setVisibility(View.GONE);
             iv_pic.setVisibility(View.GONE);
         }else{

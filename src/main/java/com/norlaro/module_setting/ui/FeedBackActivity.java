@@ -21,7 +21,7 @@ import settings.SettingsStore;
 public class FeedBackActivity extends TitleBarActivity<ActivityFeedbackBinding> {
     public static final int DEFAULT_VALUE = 0;
     public FeedBackAdapter feedBackAdapter;
-    public boolean isSubmitting = false;
+    public boolean picturesFull = false;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
