@@ -356,9 +356,9 @@ public final class ActionClickListener implements View.OnClickListener {
         UUID characteristic = BleUuids.UUID_1001;
         CameraStrings.execute(c_2.i(characteristic, "characteristicUuid should not be null!", command,
             "protobufCommand should not be null!", service, characteristic, command, true), true, true);
-        // The stress switch goes as a second write only when monitorEnabled is set. The heart-rate
+        // The stress switch goes as a second write only when stressSwitchTouched is set. The heart-rate
         // write above is always sent.
-        if (activity3.monitorEnabled) {
+        if (activity3.stressSwitchTouched) {
           NorlaRo$Switches.Builder switches;
           if (((HeartRateAndPressureBinding) activity3.mBinding).stressSwitch.isChecked()) {
             switches = NorlaRo$Switches.newBuilder();

@@ -28,7 +28,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 // isPressed is false for programmatic setChecked calls, so only a user touch has
                 // an effect.
                 if (buttonView.isPressed()) {
-                    activity.monitorEnabled = buttonView.isPressed();
+                    activity.stressSwitchTouched = buttonView.isPressed();
                 }
                 break;
             }

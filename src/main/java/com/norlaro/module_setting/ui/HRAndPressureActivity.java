@@ -48,8 +48,8 @@ public class HRAndPressureActivity extends TitleBarActivity<HeartRateAndPressure
     /** 心率间隔 */
     public int heartRateInterval = 10;
 
-    /** 心率开关 */
-    public boolean monitorEnabled = false;
+    /** Set once the user touches the stress switch; only then does saving send it. */
+    public boolean stressSwitchTouched = false;
 
     /**
      * Reads two settings from the device: heart-rate monitoring, and the "SWITCHES" block used for
