@@ -15,10 +15,10 @@ public interface MenstrualPeriodDao {
     void insert(MenstrualPeriodBean... beans);
 
     // 删除指定时间戳及之后的数据（包括该时间点）
-    void deleteBefore(long sTimestamp);
+    void deleteFrom(long sTimestamp);
 
     // 删除指定时间戳的数据
-    void deleteAfter(long eTimestamp);
+    void deleteAt(long eTimestamp);
 
     /**
      * There is no ORDER BY, so callers must not rely on row order.

@@ -21,8 +21,8 @@ public final class MenstrualPeriodDaoImpl implements MenstrualPeriodDao {
 
     public final MenstrualPeriodInsertAdapter __insertionAdapterOfMenstrualPeriodBean;
 
-    // Holds "timestamp = ?" and is used by deleteAfter; DeleteFromTimestamp holds "timestamp >= ?"
-    // and is used by deleteBefore.
+    // Holds "timestamp = ?" and is used by deleteAt; DeleteFromTimestamp holds "timestamp >= ?"
+    // and is used by deleteFrom.
     public final MenstrualPeriodDeleteByTimestamp __preparedStmtOfDeleteByTimestamp;
 
     public final MenstrualPeriodDeleteAll __preparedStmtOfDeleteAll;
@@ -65,7 +65,7 @@ public final class MenstrualPeriodDaoImpl implements MenstrualPeriodDao {
     }
 
     @Override
-    public void deleteBefore(final long sTimestamp) {
+    public void deleteFrom(final long sTimestamp) {
         __db.assertNotSuspendingTransaction();
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFromTimestamp.acquire();
         // The statement has a single placeholder, so index 1 is the only binding.
@@ -84,7 +84,7 @@ public final class MenstrualPeriodDaoImpl implements MenstrualPeriodDao {
     }
 
     @Override
-    public void deleteAfter(final long eTimestamp) {
+    public void deleteAt(final long eTimestamp) {
         __db.assertNotSuspendingTransaction();
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByTimestamp.acquire();
         int _argIndex = 1;

@@ -10,7 +10,7 @@ public final class MenstrualPeriodDeleteByTimestamp extends SharedSQLiteStatemen
 
     @Override
     public final String createQuery() {
-        // Exact match only; deleteAfter binds its one timestamp here.
+        // Exact match only; deleteAt binds its one timestamp here.
         return "DELETE FROM MenstrualPeriodBean WHERE timestamp = ?";
     }
 }

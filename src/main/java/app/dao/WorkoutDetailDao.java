@@ -18,8 +18,9 @@ public interface WorkoutDetailDao {
     int update(List<WorkoutDetailBean> userDeviceSportList);
 
     /**
+     * Counts the workout's detail rows that hold a position.
      * @param userId   用户ID
      * @param deviceId 设备ID
      */
-    int deleteByUser(String userId, String deviceId, int id);
+    int countGpsPoints(String userId, String deviceId, int id);
 }

@@ -73,7 +73,7 @@ public final class WorkoutDetailDaoImpl implements WorkoutDetailDao {
   }
 
   @Override
-  public int deleteByUser(final String userId,final String deviceId, final int workoutRefId) {
+  public int countGpsPoints(final String userId,final String deviceId, final int workoutRefId) {
     // This counts rows and deletes nothing. It only counts rows whose longitude and latitude are
     // both nonzero, so a point lying on either zero axis is not counted.
     final String _sql = "SELECT COUNT(*) FROM WorkoutDetailBean WHERE userId = ? AND deviceId = ? AND workoutRefId = ? AND longitude != 0 AND latitude != 0";

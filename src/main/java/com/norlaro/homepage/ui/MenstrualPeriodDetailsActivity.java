@@ -137,8 +137,7 @@ public class MenstrualPeriodDetailsActivity extends TitleBarActivity<ActivityMen
             dao.insert(new MenstrualPeriodBean(timestamp, selectedDay.getYear(), selectedDay.getMonth(),
                     selectedDay.getDay(), null, null, null, true, false, false));
         } else {
-            // deleteAfter removes the row of exactly this timestamp.
-            dao.deleteAfter(timestamp);
+            dao.deleteAt(timestamp);
         }
         loadMarks();
     }
@@ -184,7 +183,7 @@ public class MenstrualPeriodDetailsActivity extends TitleBarActivity<ActivityMen
             return;
         }
         java.util.Calendar cycle = startOfDay(last);
-        dao.deleteBefore(cycle.getTimeInMillis());
+        dao.deleteFrom(cycle.getTimeInMillis());
 
         java.util.Calendar end = java.util.Calendar.getInstance();
         end.add(java.util.Calendar.YEAR, 1);
