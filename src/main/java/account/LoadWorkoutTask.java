@@ -26,7 +26,7 @@ public final class LoadWorkoutTask implements Callable<List<WorkoutDetailBean>> 
     @Override
     public List<WorkoutDetailBean> call() {
         String userId = LoginDTO.getLoginDTO().getUser().getUserId();
-        return NorlaRoDB.getInstance(viewModel.getApplication()).getSleepDao()
+        return NorlaRoDB.getInstance(viewModel.getApplication()).getWorkoutDetailDao()
                 .queryWorkouts(userId, UserManager.getDeviceKey(), workoutRefId);
     }
 }

@@ -29,7 +29,7 @@ public final class ContactDeleteListener implements View.OnClickListener {
         Objects.requireNonNull(contactsActivity);
         // The delete runs before refreshContacts so the reloaded list no longer contains the
         // removed entry.
-        NorlaRoDB.getInstance(contactsActivity).getWorkoutDao().delete(item);
+        NorlaRoDB.getInstance(contactsActivity).getContactDao().delete(item);
         contactsActivity.refreshContacts();
         List<DeviceContactBean> data = contactsActivity.adapter.getData();
         if (data != null) {

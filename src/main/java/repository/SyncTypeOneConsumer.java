@@ -28,7 +28,7 @@ public final class SyncTypeOneConsumer implements Consumer {
         List records = (List) obj;
         Collections.sort(records);
         NorlaRoDB db = NorlaRoDB.getInstance(viewModel.getApplication());
-        db.getUserDao().insertAndReturnIds(records);
+        db.getSportDao().insertAndReturnIds(records);
         viewModel.saveSyncLog(1, start, end);
     }
 }

@@ -28,7 +28,7 @@ public final class SyncTypeSixConsumer implements Consumer {
         List records = (List) obj;
         Collections.sort(records);
         NorlaRoDB db = NorlaRoDB.getInstance(viewModel.getApplication());
-        db.getRecordDao().insertAndReturnIds(records);
+        db.getTemperatureDao().insertAndReturnIds(records);
         viewModel.saveSyncLog(6, start, end);
     }
 }

@@ -28,7 +28,7 @@ public final class SyncTypeTwoConsumer implements Consumer {
         List records = (List) obj;
         Collections.sort(records);
         NorlaRoDB db = NorlaRoDB.getInstance(viewModel.getApplication());
-        db.getSportDao().insert(records);
+        db.getHeartrateDao().insert(records);
         viewModel.saveSyncLog(2, start, end);
     }
 }

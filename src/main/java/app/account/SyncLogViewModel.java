@@ -26,13 +26,13 @@ public final class SyncLogViewModel extends androidx.lifecycle.AndroidViewModel 
         SyncLogBean syncLogBean = new SyncLogBean(w0_2.d(),
                 UserManager.getDeviceMac(), type, start, end);
         NorlaRoDB db = NorlaRoDB.getInstance(getApplication());
-        db.getOtaDao().insertAndReturnIds(syncLogBean);
+        db.getSyncLogDao().insertAndReturnIds(syncLogBean);
     }
 
     public final List<SyncLogBean> querySyncLogs(int type, long start, long end) {
         String userId = w0_2.d();
         String deviceMac = UserManager.getDeviceMac();
         NorlaRoDB db = NorlaRoDB.getInstance(getApplication());
-        return db.getOtaDao().findSyncLog(userId, deviceMac, type, start, end);
+        return db.getSyncLogDao().findSyncLog(userId, deviceMac, type, start, end);
     }
 }

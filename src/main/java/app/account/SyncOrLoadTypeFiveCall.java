@@ -36,7 +36,7 @@ public final class SyncOrLoadTypeFiveCall implements Supplier {
         } else {
             NorlaRoDB db = NorlaRoDB.getInstance(viewModel.getApplication());
             String userId = w0_2.d();
-            flowable = Observable.just(db.getStepDao().getPressuresInRange(userId, start, end));
+            flowable = Observable.just(db.getPressureDao().getPressuresInRange(userId, start, end));
         }
         return flowable;
     }

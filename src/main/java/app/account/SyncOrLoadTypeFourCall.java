@@ -36,7 +36,7 @@ public final class SyncOrLoadTypeFourCall implements Supplier {
         } else {
             NorlaRoDB db = NorlaRoDB.getInstance(viewModel.getApplication());
             String userId = w0_2.d();
-            flowable = Observable.just(db.getDeviceDao().getSpo2sInRange(userId, start, end));
+            flowable = Observable.just(db.getSpo2Dao().getSpo2sInRange(userId, start, end));
         }
         return flowable;
     }

@@ -37,7 +37,7 @@ public final class SyncOrLoadTypeSixCall implements Supplier {
         } else {
             NorlaRoDB db = NorlaRoDB.getInstance(viewModel.getApplication());
             String userId = w0_2.d();
-            flowable = Observable.just(db.getRecordDao().queryBetween(userId, start, end));
+            flowable = Observable.just(db.getTemperatureDao().queryBetween(userId, start, end));
         }
         return flowable;
     }

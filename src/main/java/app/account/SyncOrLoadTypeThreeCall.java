@@ -36,7 +36,7 @@ public final class SyncOrLoadTypeThreeCall implements Supplier {
         } else {
             NorlaRoDB db = NorlaRoDB.getInstance(viewModel.getApplication());
             String userId = w0_2.d();
-            flowable = Observable.just(db.getSettingDao().getSleepsInRange(userId, start, end));
+            flowable = Observable.just(db.getSleepDao().getSleepsInRange(userId, start, end));
         }
         return flowable;
     }

@@ -37,7 +37,7 @@ public final class SyncOrLoadTypeTwoCall implements Supplier {
         } else {
             NorlaRoDB db = NorlaRoDB.getInstance(viewModel.getApplication());
             String userId = w0_2.d();
-            flowable = Observable.just(db.getSportDao().queryBetween(userId, start, end));
+            flowable = Observable.just(db.getHeartrateDao().queryBetween(userId, start, end));
         }
         return flowable;
     }

@@ -17,7 +17,7 @@ public final class SyncTypeFiveConsumer implements Consumer {
         List stepInfoList = (List) obj;
         Collections.sort(stepInfoList);
         NorlaRoDB db = NorlaRoDB.getInstance(viewModel.getApplication());
-        db.getStepDao().insertPressures(stepInfoList);
+        db.getPressureDao().insertPressures(stepInfoList);
         viewModel.saveSyncLog(5, start, end);
     }
 

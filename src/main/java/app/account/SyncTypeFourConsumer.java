@@ -17,7 +17,7 @@ public final class SyncTypeFourConsumer implements Consumer {
         List healthDataList = (List) obj;
         Collections.sort(healthDataList);
         NorlaRoDB db = NorlaRoDB.getInstance(viewModel.getApplication());
-        db.getDeviceDao().insertSpo2s(healthDataList);
+        db.getSpo2Dao().insertSpo2s(healthDataList);
         viewModel.saveSyncLog(4, start, end);
     }
 

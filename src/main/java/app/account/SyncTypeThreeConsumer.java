@@ -17,7 +17,7 @@ public final class SyncTypeThreeConsumer implements Consumer {
         List settingInfoBeanList = (List) obj;
         Collections.sort(settingInfoBeanList);
         NorlaRoDB db = NorlaRoDB.getInstance(viewModel.getApplication());
-        db.getSettingDao().insertSleeps(settingInfoBeanList);
+        db.getSleepDao().insertSleeps(settingInfoBeanList);
         viewModel.saveSyncLog(3, start, end);
     }
 

@@ -16,7 +16,7 @@ public final class WorkoutRangeQuery implements Supplier {
     public final Object get() {
         String userId = LoginDTO.getLoginDTO().getUser().getUserId();
         String deviceMac = UserManager.getDeviceMac();
-        return Observable.just(NorlaRoDB.getInstance(viewModel.getApplication()).getPressureDao()
+        return Observable.just(NorlaRoDB.getInstance(viewModel.getApplication()).getWorkoutResultDao()
                 .getResultsInRange(userId, deviceMac, start, end));
     }
 

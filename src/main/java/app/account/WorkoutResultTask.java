@@ -23,7 +23,7 @@ public final class WorkoutResultTask implements Supplier {
     public final Object get() {
         String userId = LoginDTO.getLoginDTO().getUser().getUserId();
         String deviceMac = UserManager.getDeviceMac();
-        return Observable.fromIterable(NorlaRoDB.getInstance(viewModel.getApplication()).getPressureDao()
+        return Observable.fromIterable(NorlaRoDB.getInstance(viewModel.getApplication()).getWorkoutResultDao()
                 .getResultsByRefId(userId, deviceMac, workResultId));
     }
 }

@@ -202,7 +202,7 @@ public final class ActionDispatcher implements Function, Consumer, PickOneChoice
                 // the bean unchanged.
                 if (resultDTO.status == 0) {
                     workoutResultBean.setHasUpload(true);
-                    NorlaRoDB.getInstance(workoutViewModel.getApplication()).getPressureDao().updateResults(workoutResultBean);
+                    NorlaRoDB.getInstance(workoutViewModel.getApplication()).getWorkoutResultDao().updateResults(workoutResultBean);
                     break;
                 }
                 break;

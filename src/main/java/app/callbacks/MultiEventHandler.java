@@ -125,7 +125,7 @@ public final class MultiEventHandler implements androidx.concurrent.futures.Call
                     for (WorkoutDetailBean bean : (ArrayList<WorkoutDetailBean>) details) {
                         bean.setHasUpload(true);
                     }
-                    NorlaRoDB.getInstance(MainApplication.instance).getSleepDao().update(details);
+                    NorlaRoDB.getInstance(MainApplication.instance).getWorkoutDetailDao().update(details);
                 }
                 return;
             }

@@ -355,7 +355,7 @@ public final class TaskDispatcher implements Function, Consumer, BaseQuickAdapte
 					for (HeartrateBean heartrate : (List<HeartrateBean>) heartrates) {
 						heartrate.setHasUpload(true);
 					}
-					NorlaRoDB.getInstance(MainApplication.instance).getSportDao().update(heartrates);
+					NorlaRoDB.getInstance(MainApplication.instance).getHeartrateDao().update(heartrates);
 				}
 				break;
 		}

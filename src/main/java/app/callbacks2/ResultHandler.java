@@ -178,7 +178,7 @@ public final class ResultHandler
       while (iterator.hasNext()) {
         iterator.next().setHasUpload(true);
       }
-      NorlaRoDB.getInstance(MainApplication.instance).getStepDao().updatePressures(list);
+      NorlaRoDB.getInstance(MainApplication.instance).getPressureDao().updatePressures(list);
     }
   }
 
@@ -203,7 +203,7 @@ public final class ResultHandler
           workoutDetailBean.setHasUpload(true);
           workoutDetailBean.setUserId(userId);
         }
-        NorlaRoDB.getInstance(workoutViewModel.getApplication()).getSleepDao().insertAndReturnIds(uploadData);
+        NorlaRoDB.getInstance(workoutViewModel.getApplication()).getWorkoutDetailDao().insertAndReturnIds(uploadData);
         return Boolean.TRUE;
       }
       return Boolean.FALSE;

@@ -86,7 +86,7 @@ public final class ActivityEventDispatcher implements androidx.concurrent.future
                     while (it.hasNext()) {
                         ((SleepBean) it.next()).setHasUpload(true);
                     }
-                    NorlaRoDB.getInstance(MainApplication.instance).getSettingDao().updateSleeps(list);
+                    NorlaRoDB.getInstance(MainApplication.instance).getSleepDao().updateSleeps(list);
                     return;
                 }
                 return;
@@ -132,7 +132,7 @@ public final class ActivityEventDispatcher implements androidx.concurrent.future
                 workoutResultBean.setHasUpload(true);
                 workoutResultBean.setUserId(userId);
             }
-            NorlaRoDB.getInstance(workoutViewModel.getApplication()).getPressureDao().insertResults(uploadData);
+            NorlaRoDB.getInstance(workoutViewModel.getApplication()).getWorkoutResultDao().insertResults(uploadData);
         }
         return uploadData;
     }
@@ -191,7 +191,7 @@ public final class ActivityEventDispatcher implements androidx.concurrent.future
             int workoutRefId = ((WorkoutResultBean) recordFragment.adapter.getItem(position)).getWorkoutRefId();
             String userId = androidx.fragment.app.w0_2.d();
             String account = UserManager.getAccount();
-            if (NorlaRoDB.getInstance(MainApplication.instance).getSleepDao().queryWorkoutsByDevice(userId, account, workoutRefId).size() > 0) {
+            if (NorlaRoDB.getInstance(MainApplication.instance).getWorkoutDetailDao().queryWorkoutsByDevice(userId, account, workoutRefId).size() > 0) {
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/main/RecordDetailsActivity").withInt("extras", workoutRefId).navigation();
                 return;
             } else {

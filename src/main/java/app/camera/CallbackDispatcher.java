@@ -285,7 +285,7 @@ public final class CallbackDispatcher implements
                 // The query is scoped to the logged-in user id, the device key and recordExtras.
                 // get(0) needs at least one matching row; an empty result throws before any
                 // section is filled, after the loading has already been dismissed.
-                final WorkoutResultBean workoutResultBean = (WorkoutResultBean) NorlaRoDB.getInstance((Context)recordDetailsActivity.getApplicationContext()).getPressureDao().getResultsByRefId(LoginDTO.getLoginDTO().getUser().getUserId(), UserManager.getDeviceKey(), recordDetailsActivity.recordExtras).get(0);
+                final WorkoutResultBean workoutResultBean = (WorkoutResultBean) NorlaRoDB.getInstance((Context)recordDetailsActivity.getApplicationContext()).getWorkoutResultDao().getResultsByRefId(LoginDTO.getLoginDTO().getUser().getUserId(), UserManager.getDeviceKey(), recordDetailsActivity.recordExtras).get(0);
 
                 int i = workoutResultBean.getWorkoutType();
                 // Indoor running, walking and cycling, elliptical, rowing machine and yoga collect

@@ -118,7 +118,7 @@ public final class ContactItemChildClickListener
         deviceContact.setPhone(contact.getPhone());
         deviceContact.setTimestamp(System.currentTimeMillis());
         deviceContact.setHasUpload(false);
-        NorlaRoDB.getInstance(fragment.requireContext()).getWorkoutDao().insert(deviceContact);
+        NorlaRoDB.getInstance(fragment.requireContext()).getContactDao().insert(deviceContact);
         if (fragment.getActivity() != null) {
             fragment.getActivity().finish();
         }

@@ -205,7 +205,7 @@ public final class SwitchCallbackDispatcher implements androidx.concurrent.futur
                     while (it.hasNext()) {
                         ((SportBean) it.next()).setHasUpload(true);
                     }
-                    NorlaRoDB.getInstance(MainApplication.instance).getUserDao().update(list);
+                    NorlaRoDB.getInstance(MainApplication.instance).getSportDao().update(list);
                     return;
                 }
                 return;
@@ -420,7 +420,7 @@ public final class SwitchCallbackDispatcher implements androidx.concurrent.futur
             if (data.size() > 0) {
                 DeviceMusicBean deviceMusicBean = data.get(position);
                 musicListActivity.adapter.remove(position);
-                NorlaRoDB.getInstance(musicListActivity).getHeartrateDao().delete(deviceMusicBean);
+                NorlaRoDB.getInstance(musicListActivity).getDeviceMusicDao().delete(deviceMusicBean);
             }
         }
     }

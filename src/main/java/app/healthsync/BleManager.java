@@ -59,7 +59,7 @@ public final class BleManager implements Supplier<Observable<?>> {
             bean.setProductCode("A12");
             beans.add(bean);
         }
-        NorlaRoDB.getInstance(MainApplication.instance).getSleepDao().insertAndReturnIds(beans);
+        NorlaRoDB.getInstance(MainApplication.instance).getWorkoutDetailDao().insertAndReturnIds(beans);
         return Observable.just(beans);
     }
 }

@@ -60,7 +60,7 @@ public final class ListMapper implements Supplier<Observable<?>>, Function<Objec
                     bean.setProductCode("A12");
                     beans.add(bean);
                 }
-                db.getSportDao().insert(beans);
+                db.getHeartrateDao().insert(beans);
                 return Observable.just(beans);
             }
             default: {
@@ -105,7 +105,7 @@ public final class ListMapper implements Supplier<Observable<?>>, Function<Objec
                     bean.setProductCode("A12");
                     beans.add(bean);
                 }
-                db.getPressureDao().insertResults(beans);
+                db.getWorkoutResultDao().insertResults(beans);
                 if ("YoungFit".equals("YoungFit")) {
                     RetrofitUrlManager.getInstance().putDomain("YoungFit", DomainConfig.apiBaseUrl);
                 }
@@ -115,7 +115,7 @@ public final class ListMapper implements Supplier<Observable<?>>, Function<Objec
                                 for (WorkoutResultBean bean : beans) {
                                     bean.setHasUpload(true);
                                 }
-                                db.getPressureDao().updateResults(beans.toArray(new WorkoutResultBean[0]));
+                                db.getWorkoutResultDao().updateResults(beans.toArray(new WorkoutResultBean[0]));
                             }
                         });
             }
@@ -134,13 +134,13 @@ public final class ListMapper implements Supplier<Observable<?>>, Function<Objec
             for (TemperatureBean bean : beans) {
                 bean.setHasUpload(true);
             }
-            db.getRecordDao().update(beans);
+            db.getTemperatureDao().update(beans);
         } else {
             List<PressureBean> beans = (List<PressureBean>) this.list;
             for (PressureBean bean : beans) {
                 bean.setHasUpload(true);
             }
-            db.getStepDao().updatePressures(beans);
+            db.getPressureDao().updatePressures(beans);
         }
         return answer;
     }

@@ -52,7 +52,7 @@ public final class ListSupplier implements Supplier<Observable<?>> {
                     bean.setProductCode("A12");
                     beans.add(bean);
                 }
-                db.getUserDao().insertAndReturnIds(beans);
+                db.getSportDao().insertAndReturnIds(beans);
                 return Observable.just(beans);
             }
             default: {
@@ -67,7 +67,7 @@ public final class ListSupplier implements Supplier<Observable<?>> {
                     bean.setProductCode("A12");
                     beans.add(bean);
                 }
-                db.getSettingDao().insertSleeps(beans);
+                db.getSleepDao().insertSleeps(beans);
                 return Observable.just(beans);
             }
         }

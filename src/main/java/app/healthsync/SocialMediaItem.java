@@ -41,7 +41,7 @@ public final class SocialMediaItem implements Supplier<Observable<?>> {
             bean.setProductCode("A12");
             beans.add(bean);
         }
-        NorlaRoDB.getInstance(MainApplication.instance).getRecordDao().insertAndReturnIds(beans);
+        NorlaRoDB.getInstance(MainApplication.instance).getTemperatureDao().insertAndReturnIds(beans);
         return Observable.just(beans);
     }
 }

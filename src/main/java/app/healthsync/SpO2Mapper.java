@@ -41,7 +41,7 @@ public final class SpO2Mapper implements Supplier<Observable<?>> {
             bean.setProductCode("A12");
             beans.add(bean);
         }
-        NorlaRoDB.getInstance(MainApplication.instance).getDeviceDao().insertSpo2s(beans);
+        NorlaRoDB.getInstance(MainApplication.instance).getSpo2Dao().insertSpo2s(beans);
         return Observable.just(beans);
     }
 }

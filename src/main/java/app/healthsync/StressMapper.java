@@ -41,7 +41,7 @@ public final class StressMapper implements Supplier<Observable<?>> {
             bean.setProductCode("A12");
             beans.add(bean);
         }
-        NorlaRoDB.getInstance(MainApplication.instance).getStepDao().insertPressures(beans);
+        NorlaRoDB.getInstance(MainApplication.instance).getPressureDao().insertPressures(beans);
         return Observable.just(beans);
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun getAllWorkoutResult(filter: String, job: Job, listener: TaskDispatcher) {
     // The query runs on the caller's dispatcher; only the UI update below switches to Main.
     val allWorkoutResult = NorlaRoDB.getInstance(NorlaRoApp.instance.applicationContext)
-        .getPressureDao().getResultsByUserAndDevice(filter, UserManager.getDeviceMac())
+        .getWorkoutResultDao().getResultsByUserAndDevice(filter, UserManager.getDeviceMac())
     withContext(Dispatchers.Main) {
         // The listener must be a FragmentCallback whose target is a RecordFragment, or this throws
         // ClassCastException.

@@ -33,7 +33,7 @@ public final class ListTask implements Consumer<Object> {
                     for (Spo2Bean bean : list) {
                         bean.setHasUpload(true);
                     }
-                    NorlaRoDB.getInstance(MainApplication.instance).getDeviceDao().updateSpo2s(list);
+                    NorlaRoDB.getInstance(MainApplication.instance).getSpo2Dao().updateSpo2s(list);
                 }
                 return;
             }

@@ -40,8 +40,8 @@ public class HistoryFromServerTest {
         phone.bound();
 
         NorlaRoDB db = NorlaRoDB.getInstance(RuntimeEnvironment.getApplication());
-        List<Spo2Bean> rows = db.getDeviceDao().getSpo2sInRange(w0_2.d(), start, end);
+        List<Spo2Bean> rows = db.getSpo2Dao().getSpo2sInRange(w0_2.d(), start, end);
         assertTrue(rows.stream().anyMatch(row -> row.getSpo2Value() == 77 && row.getTimestamp() == start + 3600));
-        assertFalse(db.getOtaDao().findSyncLog(w0_2.d(), UserManager.getDeviceMac(), 4, start, end).isEmpty());
+        assertFalse(db.getSyncLogDao().findSyncLog(w0_2.d(), UserManager.getDeviceMac(), 4, start, end).isEmpty());
     }
 }

@@ -34,7 +34,7 @@ public class DailySyncTest {
         assertTrue(held > 0);
         assertEquals(0, phone.watch.records("ACTIVITY_COUNT"));
         assertEquals(0, phone.watch.records("STRESS_COUNT"));
-        List<SportBean> rows = NorlaRoDB.getInstance(RuntimeEnvironment.getApplication()).getUserDao()
+        List<SportBean> rows = NorlaRoDB.getInstance(RuntimeEnvironment.getApplication()).getSportDao()
                 .queryBetween(w0_2.d(), 0, Long.MAX_VALUE);
         assertEquals(held, rows.size());
         for (SportBean row : rows) assertTrue(row.isHasUpload());

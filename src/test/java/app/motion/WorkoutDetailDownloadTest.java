@@ -32,13 +32,13 @@ public class WorkoutDetailDownloadTest {
         RecordFragment records = (RecordFragment) ((MainActivity) phone.top()).fragments.get(1);
         int workout = records.adapter.getData().get(0).getWorkoutRefId();
         NorlaRoDB db = NorlaRoDB.getInstance(RuntimeEnvironment.getApplication());
-        assertTrue(db.getSleepDao().queryWorkoutsByDevice(w0_2.d(), UserManager.getAccount(), workout).isEmpty());
+        assertTrue(db.getWorkoutDetailDao().queryWorkoutsByDevice(w0_2.d(), UserManager.getAccount(), workout).isEmpty());
 
         phone.command("tap btn_download");
-        phone.waitUntil(() -> !db.getSleepDao().queryWorkoutsByDevice(w0_2.d(), UserManager.getAccount(), workout).isEmpty() && !phone.screen().contains("[dialog]"));
+        phone.waitUntil(() -> !db.getWorkoutDetailDao().queryWorkoutsByDevice(w0_2.d(), UserManager.getAccount(), workout).isEmpty() && !phone.screen().contains("[dialog]"));
         String screen = phone.command("wait 1000");
 
-        List<WorkoutDetailBean> rows = db.getSleepDao().queryWorkoutsByDevice(w0_2.d(), UserManager.getAccount(), workout);
+        List<WorkoutDetailBean> rows = db.getWorkoutDetailDao().queryWorkoutsByDevice(w0_2.d(), UserManager.getAccount(), workout);
         assertFalse(rows.isEmpty());
         for (WorkoutDetailBean row : rows) assertTrue(row.isHasUpload());
         assertEquals(0, records.selectedPosition);

@@ -34,7 +34,7 @@ public class WorkoutSyncTest {
 
         assertTrue(held > 0);
         assertEquals(0, phone.watch.records("WORKOUT_COUNT"));
-        List<WorkoutResultBean> rows = NorlaRoDB.getInstance(RuntimeEnvironment.getApplication()).getPressureDao()
+        List<WorkoutResultBean> rows = NorlaRoDB.getInstance(RuntimeEnvironment.getApplication()).getWorkoutResultDao()
                 .getResultsByUserAndDevice(w0_2.d(), Watch.MAC);
         assertEquals(held, rows.size());
         assertTrue(screen, screen.contains("#record_card_view"));

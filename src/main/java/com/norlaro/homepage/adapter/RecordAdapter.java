@@ -197,8 +197,8 @@ public class RecordAdapter extends BaseQuickAdapter<WorkoutResultBean, BaseViewH
         NorlaRoDB norlaRoDB = NorlaRoDB.getInstance(mContext);
         // Both database calls run every time a card is bound. A positive count means the workout
         // has detail records with a position.
-        List<WorkoutDetailBean> workoutDetailAllWorkoutResult = norlaRoDB.getSleepDao().queryWorkoutsByDevice(userId, deviceId, workoutRefId);
-        long count = norlaRoDB.getSleepDao().countGpsPoints(userId, deviceId, workoutRefId);
+        List<WorkoutDetailBean> workoutDetailAllWorkoutResult = norlaRoDB.getWorkoutDetailDao().queryWorkoutsByDevice(userId, deviceId, workoutRefId);
+        long count = norlaRoDB.getWorkoutDetailDao().countGpsPoints(userId, deviceId, workoutRefId);
         // The GPS badge needs detail records and a type outside 8, 9, 11, 12, 13 and 14.
         if (count > 0) {
             if (type == 9 || type == 8 || type == 11 || type == 12 || type == 13 || type == 14) {

@@ -63,7 +63,7 @@ public class MenstrualPeriodDetailsActivity extends TitleBarActivity<ActivityMen
         setActionBarTitle(R.string.motion_menstrualperiod);
         setActionBarRightButtonImage(R.mipmap.head_icon_setting);
         setActionBarRightButtonVisibility(View.VISIBLE);
-        dao = NorlaRoDB.getInstance(MainApplication.instance).getConverterDao();
+        dao = NorlaRoDB.getInstance(MainApplication.instance).getMenstrualPeriodDao();
 
         mBinding.calendarView.setMonthView(new ColorfulMonthView(this));
         mBinding.calendarView.setOnCalendarSelectListener(this);

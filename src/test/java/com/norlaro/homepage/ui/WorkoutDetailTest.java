@@ -31,7 +31,7 @@ public class WorkoutDetailTest {
     public void aWorkoutShowsItsTrackHeartRateAndPace() throws Exception {
         Phone phone = new Phone();
         RecordDetailsActivity details = openFirstWorkout(phone);
-        List<WorkoutDetailBean> rows = NorlaRoDB.getInstance(RuntimeEnvironment.getApplication()).getSleepDao()
+        List<WorkoutDetailBean> rows = NorlaRoDB.getInstance(RuntimeEnvironment.getApplication()).getWorkoutDetailDao()
                 .queryWorkouts(w0_2.d(), UserManager.getDeviceKey(), details.recordExtras);
         RecordDetailsBinding binding = (RecordDetailsBinding) details.mBinding;
 

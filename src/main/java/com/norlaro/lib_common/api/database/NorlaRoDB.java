@@ -37,29 +37,29 @@ public abstract class NorlaRoDB extends RoomDatabase {
         return instance;
     }
 
-    public abstract DeviceMusicDao getHeartrateDao();
+    public abstract DeviceMusicDao getDeviceMusicDao();
 
-    public abstract SleepDao getSettingDao();
+    public abstract SleepDao getSleepDao();
 
-    public abstract PressureDao getStepDao();
+    public abstract PressureDao getPressureDao();
 
-    public abstract HeartrateDao getSportDao();
+    public abstract HeartrateDao getHeartrateDao();
 
-    public abstract SportDao getUserDao();
+    public abstract SportDao getSportDao();
 
-    public abstract Spo2Dao getDeviceDao();
+    public abstract Spo2Dao getSpo2Dao();
 
-    public abstract TemperatureDao getRecordDao();
+    public abstract TemperatureDao getTemperatureDao();
 
-    public abstract SyncLogDao getOtaDao();
+    public abstract SyncLogDao getSyncLogDao();
 
-    public abstract ContactDao getWorkoutDao();
+    public abstract ContactDao getContactDao();
 
-    public abstract MenstrualPeriodDao getConverterDao();
+    public abstract MenstrualPeriodDao getMenstrualPeriodDao();
 
-    public abstract WorkoutResultDao getPressureDao();
+    public abstract WorkoutResultDao getWorkoutResultDao();
 
-    public abstract WorkoutDetailDao getSleepDao();
+    public abstract WorkoutDetailDao getWorkoutDetailDao();
 
     public static NorlaRoDB buildDatabase(Context context) {
         // Changing the file name opens a separate, empty database.

@@ -52,62 +52,62 @@ public final class NorlaRoDB_Impl extends NorlaRoDB {
      * Every DAO field is volatile, so the unlocked read in its getter sees either null or a fully
      * constructed instance. Without volatile, a thread could observe the reference before the
      * constructor's writes are visible. Fields are paired with their getters by type, not by name:
-     * this one holds the SportDaoImpl that getUserDao returns.
+     * this one holds the SportDaoImpl that getSportDao returns.
      */
     public volatile SportDaoImpl sleepDao;
 
     /**
-     * Holds the SleepDaoImpl that getSettingDao returns.
+     * Holds the SleepDaoImpl that getSleepDao returns.
      */
     public volatile SleepDaoImpl heartrateDao;
 
     /**
-     * Holds the HeartrateDaoImpl that getSportDao returns.
+     * Holds the HeartrateDaoImpl that getHeartrateDao returns.
      */
     public volatile HeartrateDaoImpl sportDao;
 
     /**
-     * Holds the TemperatureDaoImpl that getRecordDao returns.
+     * Holds the TemperatureDaoImpl that getTemperatureDao returns.
      */
     public volatile TemperatureDaoImpl workoutDetailDao;
 
     /**
-     * Holds the Spo2DaoImpl that getDeviceDao returns.
+     * Holds the Spo2DaoImpl that getSpo2Dao returns.
      */
     public volatile Spo2DaoImpl menstrualDao;
 
     /**
-     * Holds the PressureDaoImpl that getStepDao returns.
+     * Holds the PressureDaoImpl that getPressureDao returns.
      */
     public volatile PressureDaoImpl deviceMusicDao;
 
     /**
-     * Holds the SyncLogDaoImpl that getOtaDao returns.
+     * Holds the SyncLogDaoImpl that getSyncLogDao returns.
      */
     public volatile SyncLogDaoImpl contactDao;
 
     /**
-     * Holds the WorkoutResultDao2 that getPressureDao returns.
+     * Holds the WorkoutResultDao2 that getWorkoutResultDao returns.
      */
     public volatile WorkoutResultDao2 workoutDao;
 
     /**
-     * Holds the WorkoutDetailDaoImpl that getSleepDao returns.
+     * Holds the WorkoutDetailDaoImpl that getWorkoutDetailDao returns.
      */
     public volatile WorkoutDetailDaoImpl workoutSummaryDao;
 
     /**
-     * Holds the MenstrualPeriodDaoImpl that getConverterDao returns.
+     * Holds the MenstrualPeriodDaoImpl that getMenstrualPeriodDao returns.
      */
     public volatile MenstrualPeriodDaoImpl settingsDao;
 
     /**
-     * Holds the ContactDaoImpl that getWorkoutDao returns.
+     * Holds the ContactDaoImpl that getContactDao returns.
      */
     public volatile ContactDaoImpl healthDao;
 
     /**
-     * Holds the DeviceMusicDaoImpl that getHeartrateDao returns.
+     * Holds the DeviceMusicDaoImpl that getDeviceMusicDao returns.
      */
     public volatile DeviceMusicDaoImpl statsDao;
 
@@ -118,7 +118,7 @@ public final class NorlaRoDB_Impl extends NorlaRoDB {
      * other getters below follow the same pattern.
      */
     @Override
-    public final TemperatureDao getRecordDao() {
+    public final TemperatureDao getTemperatureDao() {
         if (workoutDetailDao != null) {
             return workoutDetailDao;
         } else {
@@ -135,10 +135,10 @@ public final class NorlaRoDB_Impl extends NorlaRoDB {
 
     /**
      * Lazily creates the WorkoutDetailDaoImpl stored in workoutSummaryDao and reuses it, with the
-     * same locking as getRecordDao.
+     * same locking as getTemperatureDao.
      */
     @Override
-    public final WorkoutDetailDao getSleepDao() {
+    public final WorkoutDetailDao getWorkoutDetailDao() {
         if (workoutSummaryDao != null) {
             return workoutSummaryDao;
         } else {
@@ -153,10 +153,10 @@ public final class NorlaRoDB_Impl extends NorlaRoDB {
 
     /**
      * Lazily creates the WorkoutResultDao2 stored in workoutDao and returns it as a
-     * WorkoutResultDao, with the same locking as getRecordDao.
+     * WorkoutResultDao, with the same locking as getTemperatureDao.
      */
     @Override
-    public final WorkoutResultDao getPressureDao() {
+    public final WorkoutResultDao getWorkoutResultDao() {
         if (workoutDao != null) {
             return workoutDao;
         } else {
@@ -587,10 +587,10 @@ public final class NorlaRoDB_Impl extends NorlaRoDB {
 
     /**
      * Lazily creates the ContactDaoImpl stored in healthDao and reuses it, with the same locking
-     * as getRecordDao.
+     * as getTemperatureDao.
      */
     @Override
-    public final ContactDao getWorkoutDao() {
+    public final ContactDao getContactDao() {
         if (healthDao != null) {
             return healthDao;
         } else {
@@ -605,10 +605,10 @@ public final class NorlaRoDB_Impl extends NorlaRoDB {
 
     /**
      * Lazily creates the DeviceMusicDaoImpl stored in statsDao and reuses it, with the same
-     * locking as getRecordDao.
+     * locking as getTemperatureDao.
      */
     @Override
-    public final DeviceMusicDao getHeartrateDao() {
+    public final DeviceMusicDao getDeviceMusicDao() {
         if (statsDao != null) {
             return statsDao;
         } else {
@@ -623,10 +623,10 @@ public final class NorlaRoDB_Impl extends NorlaRoDB {
 
     /**
      * Lazily creates the HeartrateDaoImpl stored in sportDao and reuses it, with the same locking
-     * as getRecordDao.
+     * as getTemperatureDao.
      */
     @Override
-    public final HeartrateDao getSportDao() {
+    public final HeartrateDao getHeartrateDao() {
         if (sportDao != null) {
             return sportDao;
         } else {
@@ -641,10 +641,10 @@ public final class NorlaRoDB_Impl extends NorlaRoDB {
 
     /**
      * Lazily creates the MenstrualPeriodDaoImpl stored in settingsDao and reuses it, with the same
-     * locking as getRecordDao.
+     * locking as getTemperatureDao.
      */
     @Override
-    public final MenstrualPeriodDao getConverterDao() {
+    public final MenstrualPeriodDao getMenstrualPeriodDao() {
         if (settingsDao != null) {
             return settingsDao;
         } else {
@@ -659,10 +659,10 @@ public final class NorlaRoDB_Impl extends NorlaRoDB {
 
     /**
      * Lazily creates the PressureDaoImpl stored in deviceMusicDao and reuses it, with the same
-     * locking as getRecordDao.
+     * locking as getTemperatureDao.
      */
     @Override
-    public final PressureDao getStepDao() {
+    public final PressureDao getPressureDao() {
         if (deviceMusicDao != null) {
             return deviceMusicDao;
         } else {
@@ -677,10 +677,10 @@ public final class NorlaRoDB_Impl extends NorlaRoDB {
 
     /**
      * Lazily creates the SleepDaoImpl stored in heartrateDao and reuses it, with the same locking
-     * as getRecordDao.
+     * as getTemperatureDao.
      */
     @Override
-    public final SleepDao getSettingDao() {
+    public final SleepDao getSleepDao() {
         if (heartrateDao != null) {
             return heartrateDao;
         } else {
@@ -695,10 +695,10 @@ public final class NorlaRoDB_Impl extends NorlaRoDB {
 
     /**
      * Lazily creates the Spo2DaoImpl stored in menstrualDao and reuses it, with the same locking
-     * as getRecordDao.
+     * as getTemperatureDao.
      */
     @Override
-    public final Spo2Dao getDeviceDao() {
+    public final Spo2Dao getSpo2Dao() {
         if (menstrualDao != null) {
             return menstrualDao;
         } else {
@@ -713,10 +713,10 @@ public final class NorlaRoDB_Impl extends NorlaRoDB {
 
     /**
      * Lazily creates the SportDaoImpl stored in sleepDao and reuses it, with the same locking as
-     * getRecordDao.
+     * getTemperatureDao.
      */
     @Override
-    public final SportDao getUserDao() {
+    public final SportDao getSportDao() {
         if (sleepDao != null) {
             return sleepDao;
         } else {
@@ -731,10 +731,10 @@ public final class NorlaRoDB_Impl extends NorlaRoDB {
 
     /**
      * Lazily creates the SyncLogDaoImpl stored in contactDao and reuses it, with the same locking
-     * as getRecordDao.
+     * as getTemperatureDao.
      */
     @Override
-    public final SyncLogDao getOtaDao() {
+    public final SyncLogDao getSyncLogDao() {
         if (contactDao != null) {
             return contactDao;
         } else {

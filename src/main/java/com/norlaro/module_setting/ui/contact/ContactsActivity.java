@@ -48,7 +48,7 @@ public class ContactsActivity extends TitleBarActivity<ContactsBinding> {
      * adapter, so stale rows never stay visible.
      */
     public final void refreshContacts() {
-        List<DeviceContactBean> contacts = NorlaRoDB.getInstance(this).getWorkoutDao().getAll();
+        List<DeviceContactBean> contacts = NorlaRoDB.getInstance(this).getContactDao().getAll();
         if (contacts != null && contacts.size() > 0) {
             mBinding.tipsText.setVisibility(View.VISIBLE);
             adapter.setNewData(contacts);

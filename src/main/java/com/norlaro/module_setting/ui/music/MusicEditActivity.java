@@ -122,7 +122,7 @@ public class MusicEditActivity extends TitleBarActivity<MusicEditBinding> {
 
         cursor.close();
 
-        List<DeviceMusicBean> list = NorlaRoDB.getInstance(this).getHeartrateDao().getAll();
+        List<DeviceMusicBean> list = NorlaRoDB.getInstance(this).getDeviceMusicDao().getAll();
         ArrayList<DeviceMusicBean> deviceMusicList = null;
 
         if (songs != null && songs.size() > 0) {

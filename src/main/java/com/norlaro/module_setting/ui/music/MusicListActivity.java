@@ -44,9 +44,9 @@ public class MusicListActivity extends TitleBarActivity<MusicListBinding> {
     public final void onResume() {
         super.onResume();
 
-        // Reads through getHeartrateDao, the same store MusicEditActivity checks to mark songs as
+        // Reads through getDeviceMusicDao, the same store MusicEditActivity checks to mark songs as
         // already stored.
-        List<DeviceMusicBean> list = NorlaRoDB.getInstance(this).getHeartrateDao().getAll();
+        List<DeviceMusicBean> list = NorlaRoDB.getInstance(this).getDeviceMusicDao().getAll();
         // Only a non-empty result updates the adapter. A null or empty result leaves the earlier
         // rows shown.
         if (list != null && list.size() > 0) {

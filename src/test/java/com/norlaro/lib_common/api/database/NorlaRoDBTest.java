@@ -37,7 +37,7 @@ public class NorlaRoDBTest {
 
     @Test
     public void storedActivityIsReadBackByUserAndTimeRangeAndMarkedUploaded() {
-        SportDao dao = NorlaRoDB.getInstance(RuntimeEnvironment.getApplication()).getUserDao();
+        SportDao dao = NorlaRoDB.getInstance(RuntimeEnvironment.getApplication()).getSportDao();
         dao.insertAndReturnIds(Arrays.asList(sport("u1", 1000, 10), sport("u1", 5000, 50), sport("u2", 2000, 20)));
 
         List<SportBean> found = dao.queryBetween("u1", 0, 3000);
@@ -51,7 +51,7 @@ public class NorlaRoDBTest {
 
     @Test
     public void sameKeyReplacesTheEarlierRecord() {
-        SportDao dao = NorlaRoDB.getInstance(RuntimeEnvironment.getApplication()).getUserDao();
+        SportDao dao = NorlaRoDB.getInstance(RuntimeEnvironment.getApplication()).getSportDao();
         dao.insertAndReturnIds(Arrays.asList(sport("u1", 1000, 10)));
         dao.insertAndReturnIds(Arrays.asList(sport("u1", 1000, 99)));
         List<SportBean> found = dao.queryBetween("u1", 0, 3000);

@@ -26,7 +26,7 @@ public class ContactsDeleteTest {
         walter.setName("Walter White");
         walter.setPhone("+15550123");
         walter.setTimestamp(System.currentTimeMillis());
-        ContactDao contacts = NorlaRoDB.getInstance(phone.top()).getWorkoutDao();
+        ContactDao contacts = NorlaRoDB.getInstance(phone.top()).getContactDao();
         contacts.insert(walter);
         ARouter.getInstance().build("/setting/main/ContactsActivity").navigation();
         phone.waitFor(500);

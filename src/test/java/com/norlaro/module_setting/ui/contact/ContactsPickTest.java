@@ -42,7 +42,7 @@ public class ContactsPickTest {
 
         screen = phone.command("tap Walter White");
         assertTrue(screen, screen.startsWith("[activity " + ContactsActivity.class.getName()) && screen.contains("\"+15550123\""));
-        List<DeviceContactBean> kept = NorlaRoDB.getInstance(phone.top()).getWorkoutDao().getAll();
+        List<DeviceContactBean> kept = NorlaRoDB.getInstance(phone.top()).getContactDao().getAll();
         assertEquals(1, kept.size());
         assertEquals("Walter White", kept.get(0).getName());
         assertEquals("+15550123", kept.get(0).getPhone());
