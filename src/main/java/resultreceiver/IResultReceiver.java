@@ -58,8 +58,8 @@ public interface IResultReceiver extends IInterface
                     // The sender writes an int flag before the bundle. Zero means it sent a null
                     // Bundle, so nothing more is read.
                     Bundle resultData = data.readInt() != 0 ? (Bundle)Bundle.CREATOR.createFromParcel(data) : null;
-                    RemoteResultReceiver.SocialMediaType socialMediaType = (RemoteResultReceiver.SocialMediaType)this;
-                    socialMediaType.outer.onResult(resultCode, resultData);
+                    RemoteResultReceiver.ResultBinder binder = (RemoteResultReceiver.ResultBinder)this;
+                    binder.outer.onResult(resultCode, resultData);
                     return true;
                 // IBinder.INTERFACE_TRANSACTION: report the interface descriptor
                 case 1598968902:
