@@ -55,7 +55,7 @@ public final class HealthDataUploader {
                 .flatMap(SmsQuickyReplyBinding.HEARTRATE_MAPPER)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MotionFragment(callback, 0),
+                .subscribe(new UploadResultConsumer(callback, 0),
                         new LoadErrorHandler(callback, 11), Functions.EMPTY_ACTION);
     }
 
@@ -196,6 +196,6 @@ public final class HealthDataUploader {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandler(callback, 1),
-                        new MotionFragment(callback, 1), Functions.EMPTY_ACTION);
+                        new UploadResultConsumer(callback, 1), Functions.EMPTY_ACTION);
     }
 }

@@ -9,11 +9,11 @@ import io.reactivex.rxjava3.functions.Consumer;
  * outcome. A result reports true when the server answered status 0, a failure is printed and
  * reports false. Kind 0 is the heart-rate upload's result, kind 1 a failed workout-result upload.
  */
-public final class MotionFragment implements Consumer<Object> {
+public final class UploadResultConsumer implements Consumer<Object> {
     public final int kind;
     public final Object callback;
 
-    public MotionFragment(Object callback, int kind) {
+    public UploadResultConsumer(Object callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
