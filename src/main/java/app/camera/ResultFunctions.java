@@ -56,7 +56,6 @@ public final class ResultFunctions implements androidx.arch.core.util.Function, 
       // Every kind from 3 up casts the value to ResultDTO.
       default: 
          ResultDTO resultDTO = (ResultDTO)value;
-         int ignored = g9.j_2.c;
          // Only status 0 counts as success. Any other status becomes an error carrying the DTO's
          // message.
          if(resultDTO.status == 0) {

@@ -8,7 +8,6 @@ import android.os.Build
 import android.provider.MediaStore
 import android.util.Log
 import android.view.View
-import androidx.appcompat.widget.b0_2
 import app.ble.BleEventManager
 import app.config.DomainConfig
 import app.databinding.WatchFaceDetailsBinding
@@ -205,15 +204,15 @@ class ClickHandler2(val target: Any, val action: Int) : View.OnClickListener  {
                 val time = AppUtils.splitHms(activity.selectedTime)
                 val hourValue = time[0]
                 val hourText = if (hourValue < 10) {
-                    b0_2.a("0", hourValue)
+                    "0" + hourValue
                 } else {
-                    b0_2.a("", hourValue)
+                    "" + hourValue
                 }
                 val minuteValue = time[1]
                 val minuteText = if (minuteValue < 10) {
-                    b0_2.a("0", minuteValue)
+                    "0" + minuteValue
                 } else {
-                    b0_2.a("", minuteValue)
+                    "" + minuteValue
                 }
                 if (UserConfig.instance.timeFormat != 1) {
                     Collections.singletonList(":")

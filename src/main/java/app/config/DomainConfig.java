@@ -2,11 +2,9 @@ package app.config;
 
 import android.text.TextUtils;
 
-import androidx.fragment.app.w0_2;
 
 import com.norlaro.youngfit.R;
 
-import camerautil.j_2;
 
 import app.core.MainApplication;
 import logging.AppLogger;
@@ -47,28 +45,28 @@ public final class DomainConfig {
         }
 
         String appDomainConfig = SettingsStore.getInstance().preferences.getString("app_domain", "");
-        AppLogger.log(w0_2.e("启动app查询：", appDomainConfig));
+        AppLogger.log("启动app查询：" + appDomainConfig);
         // An empty stored value falls back to app_release.
         if (TextUtils.isEmpty(appDomainConfig)) {
             SettingsStore.getInstance().put("app_domain", "app_release", false);
             appDomainConfig = SettingsStore.getInstance().preferences.getString("app_domain", "");
-            AppLogger.log(j_2.e("启动app时为空，直接设置默认的：")
+            AppLogger.log(new StringBuilder("启动app时为空，直接设置默认的：")
                     .append(SettingsStore.getInstance().preferences.getString("app_domain", "")).toString());
         }
 
         //Вызов хоста запроса API：
         if(appDomainConfig.equals("app_dev")){
             domain = domain_dev;
-            apiBaseUrl = w0_2.e(domain_dev, "YoungFit/YoungFit/");
+            apiBaseUrl = domain_dev + "YoungFit/YoungFit/";
             fileBaseUrl = "https://dev-pub.example/YoungFit/";
         }else if(appDomainConfig.equals("app_test")){
             domain = domain_test_beta;
-            apiBaseUrl = w0_2.e(domain_test_beta, "YoungFit/YoungFit/");
+            apiBaseUrl = domain_test_beta + "YoungFit/YoungFit/";
             fileBaseUrl = "https://dev-pub.example/YoungFit/YoungFit/";
         }else{
             // Any value other than app_dev and app_test selects the release host.
             domain = domain_release;
-            apiBaseUrl = w0_2.e(domain_release, "YoungFit/YoungFit/");
+            apiBaseUrl = domain_release + "YoungFit/YoungFit/";
             fileBaseUrl = "https://dev-pub.example/YoungFit/";
         }
         ///////////////////////////////////////////////////Конец переключения хоста для продакшена:///////////////////////////////////////////////////

@@ -247,16 +247,16 @@ implements View.OnClickListener {
                 int hourValue = hms[0];
                 String hour;
                 if (hourValue < 10) {
-                    hour = androidx.appcompat.widget.b0_2.a("0", hourValue);
+                    hour = "0" + hourValue;
                 } else {
-                    hour = androidx.appcompat.widget.b0_2.a("", hourValue);
+                    hour = "" + hourValue;
                 }
                 int minuteValue = hms[1];
                 String minute;
                 if (minuteValue < 10) {
-                    minute = androidx.appcompat.widget.b0_2.a("0", minuteValue);
+                    minute = "0" + minuteValue;
                 } else {
-                    minute = androidx.appcompat.widget.b0_2.a("", minuteValue);
+                    minute = "" + minuteValue;
                 }
                 // timeFormat 1 selects the three-column picker with AM/PM. Any other value uses
                 // the two-column picker. indexOf gives -1 when the padded string is absent from
@@ -326,16 +326,16 @@ implements View.OnClickListener {
                 int hourValue = hms[0];
                 String hour;
                 if (hourValue < 10) {
-                    hour = androidx.appcompat.widget.b0_2.a("0", hourValue);
+                    hour = "0" + hourValue;
                 } else {
-                    hour = androidx.appcompat.widget.b0_2.a("", hourValue);
+                    hour = "" + hourValue;
                 }
                 int minuteValue = hms[1];
                 String minute;
                 if (minuteValue < 10) {
-                    minute = androidx.appcompat.widget.b0_2.a("0", minuteValue);
+                    minute = "0" + minuteValue;
                 } else {
-                    minute = androidx.appcompat.widget.b0_2.a("", minuteValue);
+                    minute = "" + minuteValue;
                 }
                 // Same picker choice and padding rules as the hand-wash branch, but applied to
                 // this activity's start time.

@@ -83,7 +83,7 @@ public final class HeartRateUploadFunction implements androidx.arch.core.util.Fu
                                 .append(otaDownloadBean.getMd5()).append("\n   net MD5 : ").append(md5).toString());
                         if (!md5.equalsIgnoreCase(otaDownloadBean.getMd5())) {
                             Log.e("AAAAA", "MD5 mismatch! file: " + filePath + ", otaDownloadBean: " + otaDownloadBean);
-                            return Observable.error(new Exception(w0_2.e("MD5 mismatch! file: ", filePath)));
+                            return Observable.error(new Exception("MD5 mismatch! file: " + filePath));
                         }
                     }
                 }

@@ -2,7 +2,6 @@ package app.sync;
 
 import android.view.View;
 
-import androidx.appcompat.widget.b0_2;
 import androidx.fragment.app.w0_2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -88,7 +87,7 @@ public final class SleepUploadFunction implements androidx.arch.core.util.Functi
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         int flag = SmsQuickyReplyActivity.flag;
-        String text = b0_2.a("", i);
+        String text = "" + i;
         String reply = text == null ? "null" : text;
         Events.post(new QuickReplyEvent(reply));
     }

@@ -2,7 +2,6 @@ package solver.linear;
 
 import camerautil.StringBuilderUtils;
 
-import androidx.fragment.app.w0_2;
 
 import java.util.Arrays;
 
@@ -457,7 +456,7 @@ public final class ArrayLinkedVariables implements LinearRow.RowVariables {
 
     while (current != -1 && count < size) {
       // Each entry is rendered as " -> coefficient : variable", in list order.
-      result = StringBuilderUtils.builder(StringBuilderUtils.builder(w0_2.e(result, " -> ")).append(values[current]).append(" : ").toString()).append(cache.variables[variableIds[current]]).toString();
+      result = StringBuilderUtils.builder(StringBuilderUtils.builder(result + " -> ").append(values[current]).append(" : ").toString()).append(cache.variables[variableIds[current]]).toString();
       current = nextIndices[current];
       ++count;
     }

@@ -3,8 +3,8 @@ package androidx.fragment.app;
 import com.norlaro.lib_common.api.entity.dto.LoginDTO;
 
 /**
- * App helpers that the shrinker merged into one class and filed under this library package; the
- * app's files call them by this name.
+ * App helper that the shrinker filed under this library package; the app's files call it by this
+ * name.
  */
 public final class w0_2 {
 
@@ -17,12 +17,5 @@ public final class w0_2 {
      */
     public static String d() {
         return LoginDTO.getLoginDTO().getUser().getUserId();
-    }
-
-    /**
-     * The two strings joined.
-     */
-    public static String e(String first, String second) {
-        return first + second;
     }
 }
