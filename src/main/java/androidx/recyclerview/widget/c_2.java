@@ -47,19 +47,4 @@ public final class c_2 {
     public static void l(String message, int value, String tag) {
         Log.d(tag, message + value);
     }
-
-    /**
-     * Name of a camera capture failure reason. The reasons are CameraX's CameraCaptureFailure
-     * reasons numbered from 1 in their declared order (1 is ERROR); 0 stands for no reason.
-     */
-    public static String m(int reason) {
-        switch (reason) {
-            case 0:
-                return "null";
-            case 1:
-                return "ERROR";
-            default:
-                throw new IllegalArgumentException("Unknown capture failure reason " + reason);
-        }
-    }
 }
