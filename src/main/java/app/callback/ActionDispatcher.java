@@ -95,7 +95,7 @@ public final class ActionDispatcher implements Function, Consumer, PickOneChoice
         pickTwoChoicesPopupWindow.dismiss();
     }
 
-    @Override // functions.MappingFunction
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         OtaViewModel otaViewModel = (OtaViewModel) this.target;
         ArrayList arrayList = (ArrayList) this.arg;
@@ -189,7 +189,7 @@ public final class ActionDispatcher implements Function, Consumer, PickOneChoice
         return Observable.fromIterable(downloadList).concatMap(new ResultHandler(runner, 2)).concatMap(HeartRateUploadFunction.SYNC_DATA);
     }
 
-    @Override // functions.ValueConsumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         // Kind 2 handles a workout upload result; every other kind handles a weather result.
         switch (this.kind) {

@@ -60,7 +60,7 @@ public final class ActionHandler implements BaseQuickAdapter.OnItemChildClickLis
         observable.removeObserver((Observable.Observer) stateObserver);
     }
 
-    @Override // vb.j_2
+    @Override // io.reactivex.rxjava3.core.ObservableOnSubscribe
     public final void subscribe(ObservableEmitter observableEmitter) {
         OssDownloader downloader = (OssDownloader) this.context;
         String objectKey = (String) this.holder;

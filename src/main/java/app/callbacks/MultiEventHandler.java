@@ -79,7 +79,7 @@ public final class MultiEventHandler implements androidx.concurrent.futures.Call
         }
     }
 
-    @Override // zb.b_2
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         // Only types 3, 7, 8 and 9 have their own branch. Every other value falls into the OTA
         // branch, which casts owner to OtaResultCallback; any other owner there fails with

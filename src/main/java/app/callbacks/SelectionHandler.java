@@ -43,7 +43,7 @@ public final class SelectionHandler implements CallbackToFutureAdapter.Resolver,
         pickHeight.dismiss();
     }
 
-    @Override // zb.b_2
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         BleEventManager detailSync = (BleEventManager) this.owner;
         NorlaRo$WorkoutDetail workoutDetailItem = (NorlaRo$WorkoutDetail) this.item;

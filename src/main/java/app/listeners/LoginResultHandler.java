@@ -42,11 +42,11 @@ public final class LoginResultHandler implements ResultCallback {
     @Override
     public final void onSuccess() {
         AppBaseDelegate.getBindDevice(new HashMap()).subscribe(new DisposableObserver() {
-            @Override // rx.observer.DisposableObserverBase
+            @Override // io.reactivex.rxjava3.core.Observer
             public final void onComplete() {
             }
 
-            @Override // rx.observer.DisposableObserverBase
+            @Override // io.reactivex.rxjava3.core.Observer
             public final void onError(Throwable th) {
                 BaseActivity baseActivity = LoginResultHandler.this.activity;
                 int i = LoginActivity.placeholderCode;
@@ -56,7 +56,7 @@ public final class LoginResultHandler implements ResultCallback {
                 Log.e("xxxx", "onError===" + th);
             }
 
-            @Override // rx.observer.DisposableObserverBase
+            @Override // io.reactivex.rxjava3.core.Observer
             public final void onNext(Object obj) {
                 ResultDTO resultDTO = (ResultDTO) obj;
                 BaseActivity baseActivity = LoginResultHandler.this.activity;

@@ -39,11 +39,11 @@ public final class WechatLoginListener implements PlatformActionListener {
         this.activity.viewModel.oauthLogin(Wechat.NAME, str, new ResultCallback() {
             // Success is left empty here, so this listener neither navigates nor finishes the
             // screen; only errors are reported, as a toast.
-            @Override // callback.ResultCallback
+            @Override // app.callback.ResultCallback
             public final void onSuccess() {
             }
 
-            @Override // callback.ResultCallback
+            @Override // app.callback.ResultCallback
             public final void onFailure(int i, String str2) {
                 BaseActivity baseActivity = WechatLoginListener.this.activity;
                 String d = ContactConstants.getErrorMessage(i, str2);
