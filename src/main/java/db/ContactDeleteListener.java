@@ -25,7 +25,6 @@ public final class ContactDeleteListener implements View.OnClickListener {
         ContactsActivity contactsActivity = this.activity;
         DeviceContactBean item = this.contact;
         BasePopupView popup = this.popWindow;
-        int i = ContactsActivity.defaultValue;
         Objects.requireNonNull(contactsActivity);
         // The delete runs before refreshContacts so the reloaded list no longer contains the
         // removed entry.

@@ -17,7 +17,6 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     @Override
     public final void onGlobalLayout() {
         ContactsFragment contactsFragment = this.fragment;
-        int i = ContactsFragment.DEFAULT_INDEX;
         Objects.requireNonNull(contactsFragment);
         Rect rect = new Rect();
         contactsFragment.getActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);

@@ -15,7 +15,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         ContactsFragment contactsFragment = this.fragment;
-        int i2 = ContactsFragment.DEFAULT_INDEX;
         Objects.requireNonNull(contactsFragment);
         // 3 is EditorInfo.IME_ACTION_SEARCH. The search key only closes the keyboard, because
         // filtering already runs on each keystroke. Returning true consumes the action.

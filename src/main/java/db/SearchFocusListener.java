@@ -16,7 +16,6 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         ContactsFragment contactsFragment = this.fragment;
-        int i = ContactsFragment.DEFAULT_INDEX;
 
         if (hasFocus) {
             ((FragmentContactsEditBinding) contactsFragment.binding).searchEditText.setHint("");

@@ -17,7 +17,6 @@ import app.permission.dialog.PermissionMultiDialog;
 import app.listeners.ActionHandler;
 import app.motion.RecordFragment;
 import app.motion.WatchfaceFragment;
-import app.permission.PermissionGuide;
 import app.setting.OtaResultCallback;
 import setting.item.SettingItem;
 
@@ -61,7 +60,6 @@ public final class MultiEventHandler implements androidx.concurrent.futures.Call
     public final void onActivityResult(Object obj) {
         RecordFragment fragment = (RecordFragment) this.owner;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
-        int i = RecordFragment.DUMMY_INDEX;
         fragment.getClass();
         Intent data = result.getData();
         // -1 is Activity.RESULT_OK. Cancelled results, missing data or a missing date leave the
@@ -88,7 +86,6 @@ public final class MultiEventHandler implements androidx.concurrent.futures.Call
             case 3: {
                 DetailActivity activity = (DetailActivity) this.owner;
                 DetailActivity.ChartData chartData = (DetailActivity.ChartData) obj;
-                int i = DetailActivity.FIRST_DAY_OF_WEEK;
                 activity.dismissLoading();
                 ((ActivityDetailBinding) activity.mBinding).tvTotal.setText(activity.getString(R.string.integer_percent_format, Integer.valueOf(activity.spo2Value)));
                 ((ActivityDetailBinding) activity.mBinding).tvCompany.setText(R.string.spo2_company);
@@ -110,7 +107,6 @@ public final class MultiEventHandler implements androidx.concurrent.futures.Call
             case 7: {
                 WatchfaceFragment fragment = (WatchfaceFragment) this.owner;
                 ResultDTO resultDto = (ResultDTO) obj;
-                int i = WatchfaceFragment.DEFAULT_WATCHFACE_INDEX;
                 ((FragmentWatchfaceBinding) fragment.binding).swipeRefreshLayout.finishRefresh();
                 Object apiWatchFaceBean = resultDto.data;
                 // A null data field is treated as an empty watchface list.
@@ -132,7 +128,6 @@ public final class MultiEventHandler implements androidx.concurrent.futures.Call
             case 9: {
                 ChooseProductsActivity activity = (ChooseProductsActivity) this.owner;
                 Boolean granted = (Boolean) obj;
-                int i = ChooseProductsActivity.DEFAULT_POSITION;
                 activity.getClass();
                 if (granted) {
                     androidx.recyclerview.widget.c_2.k("/bind/main/QRCodeScanActivity");
@@ -154,12 +149,10 @@ public final class MultiEventHandler implements androidx.concurrent.futures.Call
                 // starts.
                 if (list.isEmpty()) {
                     OtaActivity activity = callback.activity;
-                    int i = OtaActivity.defaultMode;
                     activity.toast(R.string.no_ota_file);
                 } else {
                     RxBus.getDefault().post(list, "SEND_COMMAND_OTALIST");
                     OtaActivity activity = callback.activity;
-                    int i = OtaActivity.defaultMode;
                     activity.startWaveAnimation();
                 }
                 return;
@@ -178,14 +171,12 @@ public final class MultiEventHandler implements androidx.concurrent.futures.Call
     @Override
     public final float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
         RecordDetailsActivity activity = (RecordDetailsActivity) this.owner;
-        int i = RecordDetailsActivity.defaultCode;
         return ((RecordDetailsBinding) activity.mBinding).speedChart.getAxisLeft().getAxisMinimum();
     }
 
     @Override
     public final void onConfirm() {
         Context context = (Context) this.owner;
-        int i = PermissionGuide.DEFAULT_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Opens this app's system details page through a package URI built from the app's own
         // package name. If the page cannot be started, the exception is only printed.
@@ -202,7 +193,6 @@ public final class MultiEventHandler implements androidx.concurrent.futures.Call
     @Override
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         RemindersActivity activity = (RemindersActivity) this.owner;
-        int i = RemindersActivity.DEFAULT_VALUE;
         activity.requestReminders();
     }
 
@@ -215,7 +205,6 @@ public final class MultiEventHandler implements androidx.concurrent.futures.Call
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         ContactsActivity activity = (ContactsActivity) this.owner;
-        int i = ContactsActivity.defaultValue;
         activity.getClass();
         int childClickViewId = view.getId();
         if (childClickViewId == R.id.btn_delete) {

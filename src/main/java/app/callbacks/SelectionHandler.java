@@ -33,7 +33,6 @@ public final class SelectionHandler implements CallbackToFutureAdapter.Resolver,
     public final void onChoicesSelected(String choicesResult, String params) {
         RegisterInformationActivity activity = (RegisterInformationActivity) this.owner;
         BottomPopupView pickHeight = (PickTwoChoicesPopupWindow) this.item;
-        int i = RegisterInformationActivity.DEFAULT_VALUE;
         activity.getClass();
         // Long.parseLong throws NumberFormatException if choicesResult is not a plain integer. The
         // height is stored before the label is built from it.

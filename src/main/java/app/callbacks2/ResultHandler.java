@@ -260,7 +260,6 @@ public final class ResultHandler
     int i = this.kind;
     if (i == 1) {
       ImageCropDialog imageCropDialog = (ImageCropDialog) this.target;
-      int i2 = ImageCropDialog.REQUEST_CODE;
       Objects.requireNonNull(imageCropDialog);
       // On 96 an error may come back in the crop extra; the toast shows even when no Intent is
       // attached.
@@ -346,7 +345,6 @@ public final class ResultHandler
       case 10:
         QRCodeScanActivity qRCodeScanActivity = (QRCodeScanActivity) this.target;
         CameraState scanCameraStatus = (CameraState) obj;
-        int i2 = QRCodeScanActivity.lensFacing;
         Objects.requireNonNull(qRCodeScanActivity);
         int scanStage = scanCameraStatus.getType().ordinal();
         if (scanStage == 0) {
@@ -394,7 +392,6 @@ public final class ResultHandler
       default:
         CameraPreviewFragment cameraPreviewFragment = (CameraPreviewFragment) this.target;
         CameraState cameraStatus = (CameraState) obj;
-        int i = CameraPreviewFragment.REQUEST_CODE;
         Objects.requireNonNull(cameraPreviewFragment);
         int stage = cameraStatus.getType().ordinal();
         if (stage == 0) {
@@ -446,7 +443,6 @@ public final class ResultHandler
   @Override
   public final float getFillLinePosition(ILineDataSet lineSet, LineDataProvider lineSource) {
     DetailActivity detailActivity = (DetailActivity) this.target;
-    int i = DetailActivity.FIRST_DAY_OF_WEEK;
     return ((ActivityDetailBinding) detailActivity.mBinding).lineChart.getAxisLeft().getAxisMinimum();
   }
 
@@ -459,7 +455,6 @@ public final class ResultHandler
     switch (this.kind) {
       case 7:
         WatchFaceDetailsActivity watchFaceDetailsActivity = (WatchFaceDetailsActivity) this.target;
-        int i2 = WatchFaceDetailsActivity.DEFAULT_CODE;
         Objects.requireNonNull(watchFaceDetailsActivity);
         Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent2.setData(Uri.fromParts("package", watchFaceDetailsActivity.getPackageName(), null));
@@ -473,7 +468,6 @@ public final class ResultHandler
         }
       default:
         SettingActivity settingActivity = (SettingActivity) this.target;
-        int i = SettingActivity.DEFAULT_VALUE;
         Objects.requireNonNull(settingActivity);
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", settingActivity.getPackageName(), null));

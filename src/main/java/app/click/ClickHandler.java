@@ -80,7 +80,6 @@ public final class ClickHandler implements android.view.View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 ImageCropDialog instance = (ImageCropDialog) this.target;
-                int i = ImageCropDialog.REQUEST_CODE;
                 RxPermissions permissions = new RxPermissions(instance);
                 ResultHandler callback = new ResultHandler(instance, 0);
                 // Both storage permissions are requested together. ResultHandler kind 0 gets the
@@ -90,7 +89,6 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             case 1: {
                 CheckPermissionsActivity activity = (CheckPermissionsActivity) this.target;
-                int i = CheckPermissionsActivity.defaultFlag;
                 CheckPermissionsBinding bind = (CheckPermissionsBinding) activity.mBinding;
                 boolean flag = bind.checkIagree.isChecked();
                 // Without the agreement box ticked, only a toast is shown and the screen stays
@@ -130,7 +128,6 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             case 2: {
                 LoginActivity activity = (LoginActivity) this.target;
-                int i = LoginActivity.placeholderCode;
                 LoginBinding bind = (LoginBinding) activity.mBinding;
                 // Checks run in order and stop at the first failure, each with its own toast. The
                 // password needs at least 6 characters.
@@ -179,7 +176,6 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             case 3: {
                 RegisterActivity activity = (RegisterActivity) this.target;
-                int i = RegisterActivity.DEFAULT_CODE;
                 RegisterBinding bind = (RegisterBinding) activity.mBinding;
                 // etPassword is checked as an e-mail address. etCode and etPhone are checked as
                 // the password and its confirmation: both filled, equal, at least 6 characters,
@@ -234,7 +230,6 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             case 4: {
                 UpdateInfoActivity activity = (UpdateInfoActivity) this.target;
-                int i = UpdateInfoActivity.DEFAULT_CODE;
                 ActivityUpdateInfoBinding bind = (ActivityUpdateInfoBinding) activity.mBinding;
                 // A blank name stops here. Nothing is uploaded or saved.
                 if (TextUtils.isEmpty(bind.nameEdit.getText().toString())) {
@@ -296,7 +291,6 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             case 9: {
                 ResetPasswordActivity activity = (ResetPasswordActivity) this.target;
-                int i = ResetPasswordActivity.DEFAULT_VALUE;
                 ResetPasswordBinding bind = activity.mBinding;
                 // Only the first field and its icon are toggled.
                 activity.togglePasswordVisibility(bind.firstEdit, bind.firstImage);
@@ -310,7 +304,6 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             default: {
                 CameraPreviewFragment cameraPreview = (CameraPreviewFragment) this.target;
-                int i = CameraPreviewFragment.defaultMode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraPreview, "this$0");
                 // Flips between 0 and 1. Any other value becomes 1 only if it was 0, otherwise 0.
                 // applyMode must follow for the change to show.

@@ -75,7 +75,6 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
             case 4: {
                 SleepDetailsActivity activity = (SleepDetailsActivity) this.target;
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) object;
-                int i = SleepDetailsActivity.weekStartDay;
                 // Only a result carrying an Intent with SELECTED_DATE changes anything. Any other
                 // result is ignored.
                 if (activityResult.getResultCode() == -1 && activityResult.getData() != null) {
@@ -99,7 +98,6 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
             }
             default: {
                 SearchActivity activity = (SearchActivity) this.target;
-                int i = SearchActivity.DEFAULT_MODE;
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) object;
                 LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
                 // A missing LocationManager counts as GPS off. Permission is requested only while
@@ -143,7 +141,6 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
             case 0: {
                 ImageCropDialog activity = (ImageCropDialog) this.target;
                 Boolean isGot = (Boolean) object;
-                int i = ImageCropDialog.REQUEST_CODE;
                 Context context = activity.requireContext();
                 // isGot is the storage-permission result. When granted, the picker opens with
                 // permissions=0 and this dialog's crop setting. When refused, a permission dialog
@@ -166,7 +163,6 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
             case 2: {
                 DetailActivity instance = (DetailActivity) this.target;
                 DetailActivity.ChartData data = (DetailActivity.ChartData) object;
-                int i = DetailActivity.FIRST_DAY_OF_WEEK;
                 instance.dismissLoading();
                 // One format resource serves the total and both bounds, so all three show the same
                 // unit.
@@ -185,7 +181,6 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
             case 3: {
                 RecordDetailsActivity instance = (RecordDetailsActivity) this.target;
                 Throwable throwable = (Throwable) object;
-                int i = RecordDetailsActivity.defaultCode;
                 throwable.printStackTrace();
                 // Errors only dismiss loading here. No message is shown.
                 instance.dismissLoading();
@@ -194,7 +189,6 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
             case 5: {
                 UpdateInfoActivity activity = (UpdateInfoActivity) this.target;
                 UploadResult result = (UploadResult) object;
-                int i = UpdateInfoActivity.DEFAULT_CODE;
                 String url = result.url;
                 boolean isEmpty = TextUtils.isEmpty(url);
                 // Loading is dismissed and the profile saved only for a non-empty url. An empty
@@ -250,7 +244,6 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
             default: {
                 FeedBackActivity instance = (FeedBackActivity) this.target;
                 Throwable throwable = (Throwable) object;
-                int i = FeedBackActivity.DEFAULT_VALUE;
                 throwable.printStackTrace();
                 // On failure, loading is dismissed before the fail toast, so the spinner does not
                 // stay.

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import com.norlaro.homepage.ui.CountryCodeActivity;
 import com.norlaro.lib_common.api.entity.otp.CountryCodeBean;
 
 import java.util.Comparator;
@@ -22,7 +21,6 @@ public final class CountryCodeComparator implements Comparator {
         CountryCodeBean countryCodeBean = (CountryCodeBean) obj;
         CountryCodeBean countryCodeBean2 = (CountryCodeBean) obj2;
         boolean equalsIgnoreCase = "zh".equalsIgnoreCase(this.locale.getLanguage());
-        int i = CountryCodeActivity.defaultFlag;
         return equalsIgnoreCase ? countryCodeBean.getPinyin().compareTo(countryCodeBean2.getPinyin()) : countryCodeBean.getEn().compareTo(countryCodeBean2.getEn());
     }
 }

@@ -17,7 +17,6 @@ public final class GenderRadioListener implements RadioGroup.OnCheckedChangeList
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         UpdateInfoActivity updateInfoActivity = this.activity;
-        int i2 = UpdateInfoActivity.DEFAULT_CODE;
         Objects.requireNonNull(updateInfoActivity);
         // Male is stored as 1 and female as 2. Any other checked id leaves the previous value in
         // userSex.

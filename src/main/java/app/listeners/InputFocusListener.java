@@ -28,7 +28,6 @@ public final class InputFocusListener implements View.OnFocusChangeListener {
         switch (this.mode) {
             default:
                 RegisterActivity registerActivity = (RegisterActivity) this.target;
-                int i = RegisterActivity.DEFAULT_CODE;
                 // Gaining focus puts the highlight backgrounds on the code field and its
                 // container. Losing focus clears the container background and restores the plain
                 // field background.
@@ -43,7 +42,6 @@ public final class InputFocusListener implements View.OnFocusChangeListener {
                 }
             case 0:
                 LoginActivity loginActivity = (LoginActivity) this.target;
-                int i2 = LoginActivity.placeholderCode;
                 // Same highlight swap as the register screen, applied here to the password field
                 // and its container.
                 if (z) {

@@ -34,7 +34,6 @@ public final class LoginResultHandler implements ResultCallback {
     @Override
     public final void onFailure(int i, String str) {
         LoginActivity loginActivity = this.activity;
-        int i2 = LoginActivity.placeholderCode;
         loginActivity.dismissLoading();
         this.activity.toast(ContactConstants.getErrorMessage(i, str));
     }
@@ -49,7 +48,6 @@ public final class LoginResultHandler implements ResultCallback {
             @Override // io.reactivex.rxjava3.core.Observer
             public final void onError(Throwable th) {
                 BaseActivity baseActivity = LoginResultHandler.this.activity;
-                int i = LoginActivity.placeholderCode;
                 baseActivity.dismissLoading();
                 // On a failed device lookup, only the loading view is dismissed. The login screen
                 // stays open and nothing is navigated.
@@ -60,7 +58,6 @@ public final class LoginResultHandler implements ResultCallback {
             public final void onNext(Object obj) {
                 ResultDTO resultDTO = (ResultDTO) obj;
                 BaseActivity baseActivity = LoginResultHandler.this.activity;
-                int i = LoginActivity.placeholderCode;
                 baseActivity.dismissLoading();
                 if (resultDTO.data != null) {
                     String deviceMac = ((BindDeviceBean) resultDTO.data).getDeviceMac();

@@ -33,7 +33,6 @@ public final class SleepSegmentMapper implements Function {
         int i = this.dayOffset;
         long j = this.startTime;
         List list = (List) obj;
-        int i2 = SleepDetailsActivity.weekStartDay;
         Objects.requireNonNull(sleepDetailsActivity);
         // The returned periods are also handed back unchanged as the third part of the result, in
         // the same order as the chart item indexes.

@@ -39,7 +39,6 @@ public final class UpdateInfoClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 UpdateInfoActivity updateInfoActivity = this.activity;
-                int i = UpdateInfoActivity.DEFAULT_CODE;
                 Objects.requireNonNull(updateInfoActivity);
                 PickTimePopupWindow pickTimePopupWindow = new PickTimePopupWindow(updateInfoActivity, ((ActivityUpdateInfoBinding) updateInfoActivity.mBinding).birthdayText, updateInfoActivity.userBirthday);
                 pickTimePopupWindow.listener = new SwitchCallbackDispatcher(updateInfoActivity, 6);
@@ -51,7 +50,6 @@ public final class UpdateInfoClickListener implements View.OnClickListener {
                 return;
             default:
                 UpdateInfoActivity updateInfoActivity2 = this.activity;
-                int i2 = UpdateInfoActivity.DEFAULT_CODE;
                 updateInfoActivity2.showLoading(R.string.tips_pleasewait);
                 ApiService api = AppBaseDelegate.apiService;
                 // Registers the base URL of the configured domain before the request

@@ -47,7 +47,6 @@ public final class WechatLoginListener implements PlatformActionListener {
             public final void onFailure(int i, String str2) {
                 BaseActivity baseActivity = WechatLoginListener.this.activity;
                 String d = ContactConstants.getErrorMessage(i, str2);
-                int i2 = LoginActivity.placeholderCode;
                 baseActivity.toast(d);
             }
         });

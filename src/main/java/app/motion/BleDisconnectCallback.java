@@ -18,7 +18,6 @@ public final class BleDisconnectCallback extends RxBus.Callback {
         // Only a disconnect closes the loading popup. Other connection states leave it as it is.
         if (event.equals("BLE_CONNECT_DISCONNECTED")) {
             RecordFragment recordFragment2 = this.recordFragment;
-            int i2 = RecordFragment.DUMMY_INDEX;
             recordFragment2.dismissLoading();
         }
     }

@@ -25,7 +25,6 @@ public final class RecordItemClickHandler implements BaseQuickAdapter.OnItemClic
     public final void accept(Object o) {
         MotionFragment fragment = this.fragment;
         Boolean granted = (Boolean) o;
-        int i = MotionFragment.defaultPosition;
         Objects.requireNonNull(fragment);
         if (granted) {
             RxBus.getDefault().postSticky(true, "BLUETOOTH_PERMISSION");

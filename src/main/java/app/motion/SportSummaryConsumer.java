@@ -25,7 +25,6 @@ public final class SportSummaryConsumer implements androidx.lifecycle.Observer, 
     public final void accept(Object obj) {
         MotionFragment fragment = this.fragment;
         List items = (List) obj;
-        int i = MotionFragment.defaultPosition;
         Objects.requireNonNull(fragment);
 
         int step = 0;
@@ -96,7 +95,6 @@ public final class SportSummaryConsumer implements androidx.lifecycle.Observer, 
     public final void onChanged(Object obj) {
         LazyFragment fragment = this.fragment;
         Float offset = (Float) obj;
-        int i = MotionFragment.defaultPosition;
         // Header fades as the offset grows. An offset of 0 keeps alpha at 1, and 0.25 gives alpha
         // 0.75.
         fragment.binding2.actionBarBg.setAlpha(1.0f - offset);

@@ -28,7 +28,6 @@ public final class VitalDataConsumer implements Consumer {
             case 0: {
                 MotionFragment fragment = this.fragment;
                 List items = (List) obj;
-                int i = MotionFragment.defaultPosition;
                 Objects.requireNonNull(fragment);
                 int lastValue = 0;
                 int max;
@@ -86,7 +85,6 @@ public final class VitalDataConsumer implements Consumer {
             default: {
                 MotionFragment fragment = this.fragment;
                 List items = (List) obj;
-                int i = MotionFragment.defaultPosition;
                 Objects.requireNonNull(fragment);
                 int stage0 = 0;
                 int stage1 = 0;

@@ -42,7 +42,6 @@ public final class WorkProgressCallback extends RxBus.Callback {
             return;
         }
         RecordFragment recordFragment3 = this.recordFragment;
-        int i2 = RecordFragment.DUMMY_INDEX;
         // Percentage is truncated, not rounded. For example, 37 of 120 gives 30.83, which is shown
         // as 30.
         int netProgress = (int) ((((float) current) * 1.0f) / ((float) total) * 100.0f);

@@ -22,12 +22,10 @@ public final class WorkoutCountCallback extends RxBus.Callback {
         if (response.resultCode == 1) {
             if (response.response.getResponse().getData().getWorkoutDatCnt().getDatCnt() <= 0) {
                 RecordFragment recordFragment2 = this.recordFragment;
-                int i2 = RecordFragment.DUMMY_INDEX;
                 recordFragment2.loadWorkouts();
             }
             return;
         }
-        int i2 = RecordFragment.DUMMY_INDEX;
         this.recordFragment.onLoadingState(R.string.synchronize_workout_list_fail, false);
         this.recordFragment.loadWorkouts();
     }

@@ -16,7 +16,6 @@ public final class WorkoutResultCompleteCallback extends RxBus.Callback {
     public final void onEvent(Object o) {
         String s = (String) o;
         RecordFragment recordFragment2 = this.recordFragment;
-        int i2 = RecordFragment.DUMMY_INDEX;
         recordFragment2.loadWorkouts();
     }
 }

@@ -24,7 +24,6 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
         switch (kind) {
             case 0: {
                 HandWashAlertActivity activity = (HandWashAlertActivity) owner;
-                final int timerange = HandWashAlertActivity.DEFAULT_HOUR;
                 // There is no isPressed check, so a programmatic setChecked after a device read
                 // also enables or disables the controls.
                 activity.setControlsEnabled(flag);
@@ -32,7 +31,6 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
             }
             default: {
                 HydrationAlertActivity activity = (HydrationAlertActivity) owner;
-                final int timerange = HydrationAlertActivity.DEFAULT_HOUR;
                 activity.setControlsEnabled(flag);
             }
         }

@@ -24,7 +24,6 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
         switch (kind) {
             case 0: {
                 HRAndPressureActivity activity = (HRAndPressureActivity) owner;
-                final int timerange = HRAndPressureActivity.ZERO;
                 // isPressed is false for programmatic setChecked calls, so only a user touch has
                 // an effect.
                 if (buttonView.isPressed()) {
@@ -34,7 +33,6 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
             }
             default: {
                 NotificationActivity activity = (NotificationActivity) owner;
-                final int timerange = NotificationActivity.defaultFlag;
                 if (buttonView.isPressed()) {
                     activity.sendNotificationSwitch(isChecked, NotificationApp.MISSED_CALL);
                 }

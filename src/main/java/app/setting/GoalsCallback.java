@@ -23,7 +23,6 @@ public final class GoalsCallback extends RxBus.Callback {
     public final void onEvent(Object obj) {
         BleResult bleresult = (BleResult)obj;
         GoalsActivity goalsactivity = activity;
-        int i = GoalsActivity.MILE_FACTOR;
         // The loading dialog is closed before any branch, so it closes on success, on failure and
         // on unknown response types alike.
         goalsactivity.dismissLoading();

@@ -22,7 +22,6 @@ public final class HeartRateCallback extends RxBus.Callback {
     public final void onEvent(Object obj) {
         BleResult bleresult = (BleResult)obj;
         HRAndPressureActivity hrandpressureactivity = activity;
-        int i = HRAndPressureActivity.ZERO;
         hrandpressureactivity.dismissLoading();
         int j = bleresult.responseType;
         if (bleresult.resultCode == 1) {

@@ -22,7 +22,6 @@ public final class MotionCallback extends RxBus.Callback {
     public final void onEvent(Object obj) {
         BleResult bleresult = (BleResult)obj;
         MotionRecognitionActivity motionrecognitionactivity = activity;
-        int i = MotionRecognitionActivity.DEFAULT_VALUE;
         motionrecognitionactivity.dismissLoading();
         int j = bleresult.resultCode;
         boolean flag = false;

@@ -22,7 +22,6 @@ public final class NotificationCallback extends RxBus.Callback {
     public final void onEvent(Object obj) {
         BleResult bleresult = (BleResult)obj;
         NotificationActivity notificationactivity = activity;
-        int i = NotificationActivity.defaultFlag;
         notificationactivity.dismissLoading();
         int j = bleresult.responseType;
         if (bleresult.resultCode == 1) {

@@ -28,7 +28,6 @@ public final class NotificationSwitchListener2 implements CompoundButton.OnCheck
     }
 
     public final void onCheckedChanged(CompoundButton compoundButton, boolean flag) {
-        int i = NotificationActivity.defaultFlag;
         // The divider is GONE (8) when the switch is on and VISIBLE (0) when it is off.
         // NotificationCallback applies the same rule after a read.
         if (flag) {

@@ -27,7 +27,6 @@ public final class ReminderToggleListener implements CompoundButton.OnCheckedCha
         switch(kind) {
             case 0: {
                 NotificationActivity activity = (NotificationActivity) owner;
-                final int timerange = NotificationActivity.defaultFlag;
                 ((NotificationBinding)activity.mBinding).container.setClickable(bool);
                 if (bool) {
                     ((NotificationBinding)activity.mBinding).imageView.setVisibility(0);
@@ -46,7 +45,6 @@ public final class ReminderToggleListener implements CompoundButton.OnCheckedCha
             }
             default: {
                 SedentaryActivity activity = (SedentaryActivity) owner;
-                final int timerange = SedentaryActivity.DEFAULT_VALUE;
                 // The sedentary controls follow the switch whatever triggered the change.
                 activity.setControlsEnabled(bool);
             }

@@ -21,7 +21,6 @@ public final class StressCallback extends RxBus.Callback {
     public final void onEvent(Object obj) {
         BleResult bleresult = (BleResult)obj;
         HRAndPressureActivity hrandpressureactivity = activity;
-        int i = HRAndPressureActivity.ZERO;
         hrandpressureactivity.dismissLoading();
         int j = bleresult.responseType;
         int k = bleresult.resultCode;

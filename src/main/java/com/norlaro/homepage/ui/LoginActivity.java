@@ -27,7 +27,6 @@ import base.BaseActivity;
  */
 @Route(path = "/main/main/LoginActivity")
 public class LoginActivity extends BaseActivity<LoginBinding> {
-    public static final int placeholderCode = 0;
 
     public LoginViewModel viewModel;
     public final SpaceBlockingFilter inputFilter = SpaceBlockingFilter.LOGIN_FILTER;
