@@ -76,8 +76,8 @@ public final class HealthDataUploader {
                 .flatMap(TemperatureUploadFunction.COUNT_DATA)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BooleanConsumer(callback, 1),
-                        new ErrorConsumer(callback, 1), Functions.EMPTY_ACTION);
+                .subscribe(new UploadResultConsumer(callback, 0),
+                        new UploadResultConsumer(callback, 1), Functions.EMPTY_ACTION);
     }
 
     /**
@@ -98,7 +98,7 @@ public final class HealthDataUploader {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackDispatcher(callback, 12),
-                        new CompletionAction(callback, 0), Functions.EMPTY_ACTION);
+                        new UploadResultConsumer(callback, 1), Functions.EMPTY_ACTION);
     }
 
     /**
@@ -117,8 +117,8 @@ public final class HealthDataUploader {
                 .flatMap(TemperatureUploadFunction.CLEAR_DATA)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BooleanConsumer(callback, 0),
-                        new ErrorConsumer(callback, 0), Functions.EMPTY_ACTION);
+                .subscribe(new UploadResultConsumer(callback, 0),
+                        new UploadResultConsumer(callback, 1), Functions.EMPTY_ACTION);
     }
 
     /**
@@ -137,8 +137,8 @@ public final class HealthDataUploader {
                 .flatMap(ActionDispatcher.SURFACE_CLEANUP)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CompletionAction(callback, 1),
-                        new ResponseParser(callback, 1), Functions.EMPTY_ACTION);
+                .subscribe(new UploadResultConsumer(callback, 0),
+                        new UploadResultConsumer(callback, 1), Functions.EMPTY_ACTION);
     }
 
     /**
@@ -157,7 +157,7 @@ public final class HealthDataUploader {
                 .flatMap(ResultMapper.ERROR_LOGGER)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResponseParser(callback, 0),
+                .subscribe(new UploadResultConsumer(callback, 0),
                         new SwitchCallbackDispatcher(callback, 15), Functions.EMPTY_ACTION);
     }
 
@@ -177,7 +177,7 @@ public final class HealthDataUploader {
                 .flatMap(WorkoutMapper.DETAIL_MAPPER)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ActivityEventDispatcher(callback, 6), new ErrorHandler(callback, 0), Functions.EMPTY_ACTION);
+                .subscribe(new ActivityEventDispatcher(callback, 6), new UploadResultConsumer(callback, 1), Functions.EMPTY_ACTION);
     }
 
     /**
@@ -195,7 +195,7 @@ public final class HealthDataUploader {
         Observable.defer(new ListMapper(rateList, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ErrorHandler(callback, 1),
+                .subscribe(new UploadResultConsumer(callback, 0),
                         new UploadResultConsumer(callback, 1), Functions.EMPTY_ACTION);
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Ends a health-data upload of HealthDataUploader; callback is the caller's Consumer of the
  * outcome. A result reports true when the server answered status 0, a failure is printed and
- * reports false. Kind 0 is the heart-rate upload's result, kind 1 a failed workout-result upload.
+ * reports false. Kind 0 is an upload's result, kind 1 its failure.
  */
 public final class UploadResultConsumer implements Consumer<Object> {
     public final int kind;
