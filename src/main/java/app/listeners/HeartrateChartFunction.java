@@ -97,8 +97,7 @@ public final class HeartrateChartFunction implements Function {
             }
         }
         detailActivity.heartRateValue = count == 0 ? 0 : sum / count;
-        // With no positive reading, max stays Integer.MIN_VALUE and min Integer.MAX_VALUE; both
-        // are then shown as 0.
-        return new DetailActivity.ChartData(chartItemList, chartItemColorList, max < min ? 0 : max, max < min ? 0 : min);
+        // With no positive reading, max stays Integer.MIN_VALUE and min stays Integer.MAX_VALUE.
+        return new DetailActivity.ChartData(chartItemList, chartItemColorList, max, min);
     }
 }

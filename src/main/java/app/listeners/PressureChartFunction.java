@@ -84,6 +84,6 @@ public final class PressureChartFunction implements Function {
         }
         // Mean of bucket averages with integer division, e.g. 30 and 45 give 37.
         detailActivity.stressValue = count == 0 ? 0 : sum / count;
-        return new DetailActivity.ChartData(chartItemList, chartItemColorList, count == 0 ? 0 : max, count == 0 ? 0 : min);
+        return new DetailActivity.ChartData(chartItemList, chartItemColorList, max, min);
     }
 }

@@ -86,9 +86,8 @@ public final class Spo2ChartMapper implements Function {
     } else {
       detailActivity.spo2Value = sum / count;
     }
-    // With no positive value, max stays Integer.MIN_VALUE and min Integer.MAX_VALUE; both are
-    // then shown as 0.
-    return new DetailActivity.ChartData(entries, colors, max < min ? 0 : max, max < min ? 0 : min);
+    // With no positive value, max stays Integer.MIN_VALUE and min Integer.MAX_VALUE.
+    return new DetailActivity.ChartData(entries, colors, max, min);
   }
 
   public Spo2ChartMapper(DetailActivity detailActivity, int type, long startDate, long endDate) {

@@ -99,9 +99,8 @@ public final class TemperatureChartMapper implements Function {
     } else {
       detailActivity.temperatureValue = sum / count;
     }
-    // With no positive value, max stays Integer.MIN_VALUE and min Integer.MAX_VALUE; both are
-    // then shown as 0.
-    return new DetailActivity.ChartData(entries, colors, count == 0 ? 0 : max, count == 0 ? 0 : min);
+    // With no positive value, max stays Integer.MIN_VALUE and min Integer.MAX_VALUE.
+    return new DetailActivity.ChartData(entries, colors, max, min);
   }
 
   public TemperatureChartMapper(DetailActivity detailActivity, int type, long startDate, long endDate, long interval) {

@@ -1256,8 +1256,10 @@ public class DetailActivity
         public ChartData(List entries, List colors, int maxValue, int minValue) {
             this.entries = entries;
             this.colors = colors;
-            this.minValue = minValue;
-            this.maxValue = maxValue;
+            // A period without readings leaves max at Integer.MIN_VALUE and min at
+            // Integer.MAX_VALUE; both are then shown as 0.
+            this.minValue = maxValue < minValue ? 0 : minValue;
+            this.maxValue = maxValue < minValue ? 0 : maxValue;
         }
     }
 
