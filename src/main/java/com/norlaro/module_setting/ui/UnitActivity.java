@@ -160,10 +160,10 @@ public class UnitActivity extends TitleBarActivity<UnitBinding> implements Radio
     public final void setDistanceImage(int distanceFormat) {
         switch (distanceFormat) {
             case 1:
-                mBinding.imageView.setImageResource(R.mipmap.setting_unit_image_miles);
+                mBinding.imageView.setImageResource(R.mipmap.setting_unit_image_kilometers);
                 break;
             case 2:
-                mBinding.imageView.setImageResource(R.mipmap.setting_unit_image_kilometers);
+                mBinding.imageView.setImageResource(R.mipmap.setting_unit_image_miles);
                 break;
         }
     }

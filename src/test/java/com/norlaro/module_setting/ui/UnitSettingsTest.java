@@ -1,6 +1,9 @@
 package com.norlaro.module_setting.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.norlaro.youngfit.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +27,13 @@ public class UnitSettingsTest {
         phone.command("tap Units");
         phone.waitForWatch();
         assertEquals(phone.screen(), UnitActivity.class, phone.top().getClass());
+        UnitActivity units = (UnitActivity) phone.top();
+        assertEquals(R.mipmap.setting_unit_image_kilometers, shadowOf(units.mBinding.imageView.getDrawable()).getCreatedFromResId());
 
         phone.command("tap check_poundsmiles");
         phone.waitForWatch();
 
         assertEquals(NorlaRo$Format.Distance.IMPERIAL, NorlaRo$Data.parseFrom(phone.watch.setting("FORMAT")).getFormat().getDistance());
+        assertEquals(R.mipmap.setting_unit_image_miles, shadowOf(units.mBinding.imageView.getDrawable()).getCreatedFromResId());
     }
 }
