@@ -52,16 +52,16 @@ public final class HeartrateChartFunction implements Function {
                 if (dataList.size() > 0) {
                     for (HeartrateBean heartrateBean : dataList) {
                         int heartrate = heartrateBean.getHeartrate();
-                        // Readings of 0 or below are still plotted but kept out of sum, max and
-                        // min.
+                        // Readings of 0 or below are still plotted but kept out of sum, count, max
+                        // and min.
                         if (heartrate > 0) {
                             sum += heartrate;
+                            count++;
                             max = Math.max(max, heartrate);
                             min = Math.min(min, heartrate);
                         }
                         chartItemList.add(new Entry(i, heartrate, heartrateBean));
                     }
-                    count++;
                 } else {
                     chartItemList.add(new Entry(i, 0));
                 }
