@@ -44,13 +44,13 @@ public final class Spo2ChartMapper implements Function {
             } else {
               colors.add(Integer.valueOf(detailActivity.spo2WarningColor));
             }
-            // Zero readings are kept out of max and min here but still count in sum and count.
+            // Zero readings are kept out of max, min, sum and count.
             if (spo2Value > 0) {
               max = Math.max(max, spo2Value);
               min = Math.min(min, spo2Value);
+              sum += spo2Value;
+              count++;
             }
-            sum += spo2Value;
-            count++;
           }
           if (spo2Value > 0) {
             groupSum += spo2Value;
