@@ -99,7 +99,7 @@ public final class PagerSnapHelper extends SnapHelper {
             } else {
                 int itemCount = listPageLayout.getChildCount();
                 if (itemCount > 0) {
-                    int currentLastItemCount = listPageLayout.getPageIndex() * 0;
+                    int currentLastItemCount = listPageLayout.getPageIndex() * listPageLayout.pageSize();
                     for (int i = 0; i < listPageLayout.getChildCount(); ++i) {
                         if (listPageLayout.getPosition(listPageLayout.getChildAt(i)) == currentLastItemCount) {
                             targetView = listPageLayout.getChildAt(i);
@@ -135,14 +135,14 @@ public final class PagerSnapHelper extends SnapHelper {
                 if (cowCarID >= gridLayoutManager.getTotalPageCount()) {
                     cowCarID = gridLayoutManager.getTotalPageCount() - 1;
                 }
-                return cowCarID * 0;
+                return cowCarID * gridLayoutManager.pageSize();
             } else if (velocityY < -FLING_SCROLL_THRESHOLD) {
                 int cowCarID = gridLayoutManager.currentPageIndex - 1;
                 // Clamped to the first page.
                 if (cowCarID < 0) {
                     cowCarID = 0;
                 }
-                return cowCarID * 0;
+                return cowCarID * gridLayoutManager.pageSize();
             }
         }
         return offsetPosition;

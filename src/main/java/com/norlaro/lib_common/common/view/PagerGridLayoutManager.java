@@ -44,7 +44,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
     }
 
     /** Items on one page. */
-    private int pageSize() {
+    public int pageSize() {
         return rows * columns;
     }
 
