@@ -1,5 +1,6 @@
 package com.norlaro.lib_common.common.dialog;
 
+import android.content.Context;
 import android.widget.ImageView;
 
 import com.lxj.xpopup.core.CenterPopupView;
@@ -7,11 +8,8 @@ import com.norlaro.youngfit.R;
 
 public class MusicOtaAgainPopWindow extends CenterPopupView {
 
-    /**
-     * Hands the base class a null Context instead of taking one from the caller.
-     */
-    protected MusicOtaAgainPopWindow() {
-        super(null);
+    public MusicOtaAgainPopWindow(Context context) {
+        super(context);
     }
 
     @Override

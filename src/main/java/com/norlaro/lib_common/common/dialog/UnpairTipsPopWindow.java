@@ -1,5 +1,6 @@
 package com.norlaro.lib_common.common.dialog;
 
+import android.content.Context;
 import android.widget.TextView;
 
 import com.lxj.xpopup.core.CenterPopupView;
@@ -8,11 +9,8 @@ import com.norlaro.youngfit.R;
 public class UnpairTipsPopWindow extends CenterPopupView {
 
 
-    /**
-     * Passes a null Context to the base class.
-     */
-    protected UnpairTipsPopWindow() {
-        super(null);
+    public UnpairTipsPopWindow(Context context) {
+        super(context);
     }
 
     @Override
