@@ -31,8 +31,8 @@ public final class CallbackRunnable implements Runnable {
                     sessions.openTasks.remove(openTask);
                     sessions.pendingTasks.remove(openTask);
                 }
-                // The task is told the session opened before the listener hears that it closed.
-                openTask.onSessionOpened(session);
+                // The task finishes the session before the listener hears that it closed.
+                openTask.onSessionFinished(session);
                 openTask.listener.onSessionClosed(session);
                 return;
             }
