@@ -63,5 +63,7 @@ public final class BindDeviceObserver implements Observer {
     @Override
     public final void onError(Throwable e) {
         Log.e("xxxx", "onError===" + e);
+        // Without an answer the stored binding decides, as for an answer without data.
+        onNext(new ResultDTO<BindDeviceBean>());
     }
 }
