@@ -271,19 +271,20 @@ public class ContactsFragment extends BaseViewBindingDialogFragment<FragmentCont
     public void onViewCreated(View v, Bundle state) {
         super.onViewCreated(v, state);
         binding.searchLayout.setOnTouchListener(this);
-        // The adapter and layout manager are created once per fragment instance and reused when
-        // the view is rebuilt. The listeners below are attached to each new binding.
+        // The adapter is created once per fragment instance and reused when the view is rebuilt.
+        // Each new list gets a layout manager and the adapter, and the listeners below are
+        // attached to each new binding.
         if (this.contactAdapter == null) {
             this.contactAdapter = new ContactEditAdapter();
             getActivity();
-            layoutManager = new LinearLayoutManager(getActivity());
-            layoutManager.setOrientation(1);
-            binding.contactsRecyclerView.setLayoutManager(layoutManager);
             View inflate = View.inflate(getActivity(), R.layout.layout_contacts_no_data, null);
             this.contactAdapter.setEmptyView(inflate);
-            binding.contactsRecyclerView.setAdapter(this.contactAdapter);
             this.contactAdapter.setOnItemChildClickListener(new ContactItemChildClickListener(this, 11));
         }
+        layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(1);
+        binding.contactsRecyclerView.setLayoutManager(layoutManager);
+        binding.contactsRecyclerView.setAdapter(this.contactAdapter);
         binding.contactsRecyclerView.setOnTouchListener(this);
         binding.searchEditText.setOnFocusChangeListener(new SearchFocusListener(this));
         binding.searchEditText.addTextChangedListener(new SearchTextWatcher(this));
