@@ -26,6 +26,12 @@ public final class NorlaRo$Vibration extends GeneratedMessageLite<NorlaRo$Vibrat
         public VibrationBuilder() {
             super(NorlaRo$Vibration.DEFAULT_INSTANCE);
         }
+
+        public final VibrationBuilder setPercent(int percent) {
+            copyOnWrite();
+            instance.setPercent(percent);
+            return this;
+        }
     }
 
     private NorlaRo$Vibration() {
